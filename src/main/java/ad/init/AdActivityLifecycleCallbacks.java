@@ -1,0 +1,76 @@
+package ad.init;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import b9.n1_2;
+import b9.w1_2;
+
+import com.ralterix.android.ad.repository.localcache.AdConfigCache;
+
+import app.dialog.BmiLauncher;
+import app.feed.ui.AdLogger;
+
+/**
+ * Watches activities so the businessId is applied once it exists.
+ */
+public final class AdActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+    public w1_2 job;
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        com.bumptech.glide.d.m(activity, "activity");
+        // Collection starts only while the cached id is empty; once set, no job is created.
+        if (AdConfigCache.INSTANCE.getBusinessId().length() == 0) {
+            AdLogger.log("CJAdSdk", "businessId is empty , start to observe flow.");
+            AdManager adManager = AdManager.INSTANCE;
+            // Each qualifying Activity replaces the job reference, so only the most recent job can
+            // be cancelled on destroy.
+            this.job = com.bumptech.glide.c.K((LifecycleCoroutineScope) AdManager.scopeFlow.getValue(), null, 0, new BusinessIdCollector(activity, null), 3);
+        }
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityDestroyed(Activity activity) {
+        com.bumptech.glide.d.m(activity, "activity");
+        // Any Activity's destroy cancels the job, not only the one that started it.
+        if (this.job != null) {
+            AdLogger.log("CJAdSdk", "cancel businessId collect.");
+            n1_2 currentJob = this.job;
+            if (currentJob != null) {
+                currentJob.a(null);
+            }
+        }
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityPaused(Activity activity) {
+        com.bumptech.glide.d.m(activity, "activity");
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityResumed(Activity activity) {
+        com.bumptech.glide.d.m(activity, "activity");
+        // Runs on every resume, including with an empty businessId.
+        BmiLauncher.launch(activity, AdConfigCache.INSTANCE.getBusinessId(), false);
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        com.bumptech.glide.d.m(activity, "activity");
+        com.bumptech.glide.d.m(bundle, "outState");
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityStarted(Activity activity) {
+        com.bumptech.glide.d.m(activity, "activity");
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public final void onActivityStopped(Activity activity) {
+        com.bumptech.glide.d.m(activity, "activity");
+    }
+}

@@ -1,0 +1,10 @@
+package ad.init;
+
+import android.app.Activity;
+
+/**
+ * One init step run against an Activity; returns a result or a suspension marker.
+ */
+public interface InitAction {
+    Object start(Activity activity, j8.e_2 continuation);
+}

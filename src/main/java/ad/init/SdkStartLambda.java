@@ -1,0 +1,40 @@
+package ad.init;
+
+import android.app.Activity;
+
+import app.dialog.BmiLauncher;
+
+/**
+ * Launches the dialog for each businessId value emitted, always with false as the flag.
+ */
+public final class SdkStartLambda extends l8.i_2 implements s8.p_2 {
+    public final Activity activity;
+    public Object value;
+
+    public SdkStartLambda(Activity activity, j8.e_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final j8.e_2 create(Object obj, j8.e_2 continuation) {
+        SdkStartLambda sdkStartLambda = new SdkStartLambda(this.activity, continuation);
+        sdkStartLambda.value = obj;
+        return sdkStartLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SdkStartLambda) create((String) obj, (j8.e_2) obj2)).invokeSuspend(f8.m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        com.bumptech.glide.c.Y(result);
+        String str = (String) this.value;
+        // Runs on whatever dispatcher the collecting scope uses; an Activity must still be valid
+        // at that point.
+        BmiLauncher.launch(this.activity, str, false);
+        return f8.m_2.a;
+    }
+}

@@ -1,0 +1,111 @@
+package app.breath.callback
+
+import app.datetime.DateFormats
+import app.network.Failure
+import app.network.Success
+import app.record.BreatheTrainItem
+import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.databinding.ActivityBreatheTrainDetailBinding
+import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
+import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Calendar
+
+/**
+ * 呼吸训练记录列表加载器。
+ *
+ * 加载指定页的数据，然后刷新界面显示。
+ */
+class BreatheListLoader(
+    private val activity: BreatheTrainDetailActivity,
+    private val page: Int
+) {
+    /**
+     * Fetches one page off the main thread, then rebuilds rows on the caller's thread, so it must
+     * be resumed on the main thread because it touches views and the adapter.
+     */
+    suspend fun load() {
+        val vm = activity.viewModel.value as BreathViewModel
+        val size = activity.pageSize
+        val result = withContext(Dispatchers.IO) {
+            BreathPlanLoader(vm, page, size = size).load()
+        }
+        if (result is Success) {
+            val listResponse = result.data
+            activity.pageNumber = page
+            (activity.binding as ActivityBreatheTrainDetailBinding).refreshLayout.j()
+            val list = mutableListOf<BreatheTrainItem>()
+            // On later pages the month is seeded from the last row already shown, so a month
+            // spanning two pages gets no second header.
+            var previousMonth = if (activity.pageNumber > 1) {
+                activity.adapter.data.lastOrNull()?.month ?: ""
+            } else ""
+            listResponse.list.forEach { item ->
+                if (item.month != previousMonth) {
+                    list.add(
+                        BreatheTrainItem(
+                            1,
+                            month = item.month,
+                            // 解析失败时时间戳为 0
+                            timestamp = try {
+                                DateFormats.dateFormat.parse(item.date)?.let { date ->
+                                    Calendar.getInstance().apply { time = date }.timeInMillis
+                                } ?: 0L
+                            } catch (e: Exception) {
+                                0L
+                            }
+                        )
+                    )
+                    previousMonth = item.month
+                }
+                // Names not listed here, including an empty name, fall back to the first record
+                // icon.
+                val iconRes = when (item.name) {
+                    "放松" -> R.drawable.ic_record_type_2
+                    "平静" -> R.drawable.ic_record_type_3
+                    "能量" -> R.drawable.ic_record_type_4
+                    "和谐" -> R.drawable.ic_record_type_5
+                    "减压" -> R.drawable.ic_record_type_6
+                    "减食欲" -> R.drawable.ic_record_type_7
+                    "戒烟" -> R.drawable.ic_record_type_8
+                    else -> R.drawable.ic_record_type_1
+                }
+                list.add(
+                    BreatheTrainItem(
+                        0,
+                        month = item.month,
+                        name = item.name,
+                        date = item.date,
+                        timestamp = item.curTime.toLong(),
+                        icon = iconRes,
+                        id = item.id
+                    )
+                )
+            }
+            // Page 1 replaces all rows; on an empty first page the list is cleared and the empty
+            // layout is shown.
+            if (activity.pageNumber == 1) {
+                activity.adapter.r(list)
+                if (listResponse.list.isEmpty()) {
+                    activity.adapter.r(null)
+                    activity.adapter.q(R.layout.layout_empty_view)
+                }
+            } else {
+                activity.adapter.c(list)
+                val loadMoreModule = activity.adapter.i()
+                if (loadMoreModule.d()) {
+                    loadMoreModule.d_3 = 1
+                    loadMoreModule.a.notifyItemChanged(loadMoreModule.c())
+                    loadMoreModule.b()
+                }
+                // A page shorter than pageSize is taken as the last page, so loading more is ended
+                // here.
+                if (listResponse.list.size < activity.pageSize) {
+                    z1.c.f(activity.adapter.i())
+                }
+            }
+        } else if (result is Failure) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.callback;
+
+import kotlin.Function;
+
+/**
+ * Declares no methods; it only marks the type as a Kotlin Function.
+ */
+public interface CallbackV extends Function {}

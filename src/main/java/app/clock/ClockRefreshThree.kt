@@ -1,0 +1,22 @@
+package app.clock
+
+import app.network.ApiErrorHandler
+import app.network2.ApiResponseSuspendCount
+import app.network2.CountUnitSuspend
+import app.network2.NonNullIdentity
+import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
+
+/**
+ * 通过 ClockViewModel 的仓库发起一次请求，并返回处理结果。
+ * @param viewModel ClockViewModel 实例
+ */
+internal suspend fun clockRefreshThree(viewModel: ClockViewModel): Any? {
+    // The repository cache is passed together with the call, and each success and error handler is
+    // paired only with its own count call.
+    return ApiErrorHandler.safeApiCall(
+        cache = viewModel.repository.cache,
+        call = CountUnitSuspend(viewModel.repository),
+        successBlock = ApiResponseSuspendCount(null),
+        errorBlock = NonNullIdentity.countIdentity
+    )
+}

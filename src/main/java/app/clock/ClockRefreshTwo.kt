@@ -1,0 +1,22 @@
+package app.clock
+
+import app.network.ApiErrorHandler
+import app.network2.ApiResponseSuspendFetch
+import app.network2.FetchUnitSuspend
+import app.network2.NonNullIdentity
+import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
+
+/**
+ * 通过 ClockViewModel 的仓库发起一次请求，并返回处理结果。
+ * @param viewModel ClockViewModel 实例
+ */
+internal suspend fun clockRefreshTwo(viewModel: ClockViewModel): Any? {
+    // The repository cache is passed together with the call, and each success and error handler is
+    // paired only with its own fetch call.
+    return ApiErrorHandler.safeApiCall(
+        cache = viewModel.repository.cache,
+        call = FetchUnitSuspend(viewModel.repository),
+        successBlock = ApiResponseSuspendFetch(null),
+        errorBlock = NonNullIdentity.fetchIdentity
+    )
+}

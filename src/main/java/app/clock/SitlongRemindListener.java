@@ -1,0 +1,44 @@
+package app.clock;
+
+import android.widget.CompoundButton;
+
+import com.dalbenix.nhealthywalk.ui.clock.SitlongRemindActivity;
+
+/** 久坐提醒开关的状态监听 */
+public final class SitlongRemindListener implements CompoundButton.OnCheckedChangeListener {
+    /**
+     * Index picks the time slot: 0 gives hour 1, 1 gives hour 16, and every other value, negatives
+     * included, gives hour 20.
+     */
+    public final int index;
+    public final SitlongRemindActivity activity;
+
+    public SitlongRemindListener(SitlongRemindActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        // 按开关序号设置对应时段的提醒
+        switch (this.index) {
+            case 0: {
+                int state = SitlongRemindActivity.DEFAULT_STATE;
+                // The last argument is the key for this slot. Changing it means a reminder stored
+                // under the old key is no longer reached.
+                this.activity.syncCalendarEvent(compoundButton, isChecked, 1, "早上", "Medicine_Remind1");
+                return;
+            }
+            case 1: {
+                int state = SitlongRemindActivity.DEFAULT_STATE;
+                this.activity.syncCalendarEvent(compoundButton, isChecked, 16, "中午", "Medicine_Remind2");
+                return;
+            }
+            default: {
+                int state = SitlongRemindActivity.DEFAULT_STATE;
+                this.activity.syncCalendarEvent(compoundButton, isChecked, 20, "晚上", "Medicine_Remind3");
+                return;
+            }
+        }
+    }
+}

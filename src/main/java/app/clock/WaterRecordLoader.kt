@@ -1,0 +1,24 @@
+package app.clock
+
+import com.dalbenix.nhealthywalk.api.model.DrinkWater
+import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
+import com.dalbenix.nhealthywalk.ui.clock.WaterClockActivity
+import app.network.Failure
+import app.network.Success
+
+class WaterRecordLoader(val activity: WaterClockActivity) {
+
+    suspend operator fun invoke() {
+        // 使用 lazyBinding 的方法获取 ViewModel
+        val viewModel = activity.lazyBinding.value as ClockViewModel
+        // Unlike WaterDataLoader, this calls fetchData directly on the caller's context with no
+        // context switch.
+        when (val result = viewModel.fetchData()) {
+            is Success -> {
+                val data = result.value as DrinkWater
+                WaterClockActivity.updateDrinkState(activity, data.userNum, data.status, data.time)
+            }
+            is Failure -> {}
+        }
+    }
+}

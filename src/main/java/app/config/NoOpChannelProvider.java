@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * Empty {@link AdLoadResult} used as the default.
+ */
+public final class NoOpChannelProvider implements AdLoadResult {
+}

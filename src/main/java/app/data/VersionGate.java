@@ -1,0 +1,34 @@
+package app.data;
+
+import app.component.ConfigHolder;
+import app.config.ChannelSource;
+import app.delegates.LazyKt;
+import app.lazy.Lazy;
+import app.lazy.LazyThreadSafetyMode;
+import app.store.ConfigStore;
+import app.util.CollectionUtils;
+import plan.LazyInitializer;
+
+/**
+ * Exposes whether the configured channel equals "004"; the channel source is built once, lazily
+ * and under a lock.
+ */
+public final class VersionGate implements ConfigHolder {
+    public static final Lazy lazyChannel;
+
+    static {
+        VersionGate versionGate = new VersionGate();
+        // Synchronized mode lets concurrent first callers share a single initialisation.
+        lazyChannel = LazyKt.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(versionGate, 11));
+    }
+
+    public static boolean isChannelValid() {
+        // Calling this triggers the lazy channel lookup on first use.
+        return com.bumptech.glide.d.e(((ChannelSource) lazyChannel.getValue()).getChannel(), "004");
+    }
+
+    @Override // app.component.ConfigHolder
+    public final ConfigStore getConfigStore() {
+        return CollectionUtils.getStore();
+    }
+}

@@ -1,0 +1,56 @@
+package app.dialog
+
+import app.network.Failure
+import app.network.Success
+import com.dalbenix.nhealthywalk.databinding.DialogStepDaysLineChatBinding
+import com.dalbenix.nhealthywalk.dialog.StepDaysLineChatDialog
+import java.math.BigDecimal
+import java.math.MathContext
+import java.math.RoundingMode
+import java.util.ArrayList
+
+suspend fun loadChartData(dialog: StepDaysLineChatDialog) {
+    val viewModel = dialog.viewModel
+    val result = viewModel.loadCategories()
+    when (result) {
+        is Success -> {
+            val list = result.value.list.toMutableList()
+            val dates = ArrayList<String>()
+            val msgData = ArrayList<Int>()
+            for (item in list) {
+                dates.add(item.date)
+                msgData.add(item.steps.toInt())
+            }
+            // With an empty list, maxValue is null and "null" reaches BigDecimal, which throws
+            // NumberFormatException.
+            val maxValue = msgData.maxOrNull()
+            val minValue = msgData.minOrNull()
+            val binding = dialog.binding!! as DialogStepDaysLineChatBinding
+            val divisor = 5
+            val valueLabels = arrayOf("0.00", "2", "3", "4", "5", "6")
+            val maxV = BigDecimal(maxValue.toString() + "")
+            // The axis always starts at zero, whatever minValue is.
+            val minV = BigDecimal(0.0)
+            val diff = maxV.subtract(minV)
+            binding.chartView.maxDiffV = diff
+            // The range splits into five equal steps, so a max of 8000 gives 0.00, 1600.00,
+            // 3200.00, 4800.00, 6400.00, and 8000.00 last.
+            val step = diff.divide(BigDecimal(divisor), 5, BigDecimal.ROUND_HALF_UP)
+            for (i in 0 until divisor) {
+                val num = BigDecimal(i.toString() + "")
+                val v = minV.add(step.multiply(num), MathContext(5, RoundingMode.HALF_EVEN))
+                valueLabels[i] = v.setScale(2, BigDecimal.ROUND_HALF_UP).toString()
+            }
+            valueLabels[divisor] = maxV.setScale(2, BigDecimal.ROUND_HALF_UP).toString()
+            val msgs = dates.toTypedArray()
+            binding.chartView.labels = msgs
+            binding.chartView.tips = valueLabels
+            binding.chartView.data = msgData.toIntArray()
+            // ySteps takes the second label, which is one step, such as 1600.00.
+            binding.chartView.ySteps = BigDecimal(binding.chartView.tips[1])
+            binding.chartView.invalidate()
+        }
+        is Failure -> {
+        }
+    }
+}

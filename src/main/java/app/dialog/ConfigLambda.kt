@@ -1,0 +1,44 @@
+package app.dialog
+
+import com.dalbenix.nhealthywalk.views.decoration.DefaultDecoration
+import decoration.DividerLayout
+
+// One class serves several callbacks; index selects which one an instance represents
+class ConfigLambda(private val index: Int) : (Any) -> Unit {
+    companion object {
+        val stringCheckA = ConfigLambda(index = 0)
+        val booleanCheck = ConfigLambda(index = 1)
+        val numberCheckA = ConfigLambda(index = 2)
+        val numberCheckB = ConfigLambda(index = 3)
+        val stringCheckB = ConfigLambda(index = 4)
+        val booleanCheckB = ConfigLambda(index = 5)
+        val decorationDivider = ConfigLambda(index = 6)
+        val stringCheckC = ConfigLambda(index = 7)
+    }
+    /**
+     * Each index expects its own argument type. A mismatched argument throws ClassCastException
+     * from the cast.
+     */
+    override fun invoke(p1: Any) {
+        when (index) {
+            0, 4, 7 -> {
+                p1 as String
+            }
+            1, 5 -> {
+                p1 as Boolean
+            }
+            2, 3 -> {
+                p1 as Number
+                // The converted value is discarded, so this branch only checks the type.
+                p1.toInt()
+            }
+            else -> {
+                // Reached by index 6 and by any index other than 0 to 5 or 7.
+                p1 as DefaultDecoration
+                // Sets 9 dp spacing, centred, and a grid layout on the decoration.
+                p1.setSpacing(spacingDp = 9, alignCenter = true)
+                p1.layout = DividerLayout.GRID
+            }
+        }
+    }
+}

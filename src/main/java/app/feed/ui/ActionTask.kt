@@ -1,0 +1,311 @@
+package app.feed.ui
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.viewbinding.ViewBindings
+import com.allen.library.shape.ShapeTextView
+import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.entity.PlanTimeEntity
+import com.dalbenix.nhealthywalk.entity.PlanTypeEntity
+import com.dalbenix.nhealthywalk.ui.clock.ClockActivity
+import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
+import com.dalbenix.nhealthywalk.ui.knowledge.KnowledgeFragment
+import com.dalbenix.nhealthywalk.ui.main.MainFragment
+import com.dalbenix.nhealthywalk.ui.plan.PlanFragment
+import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel
+import com.permissionx.guolindev.request.InvisibleFragment
+import com.tencent.mmkv.MMKV
+import ad.init.AdLoader
+import ad.workflow.InterstitialNode
+import ad.workflow.WorkFlow
+import app.clock.ReminderItem
+import app.clock.ViewNoOpAction
+import app.data.DialogDismissAction
+import app.data.DialogFactory
+import app.data.MmkvStore
+import app.util.ClickUtils
+import app.widgets.FullWidthDialog
+import plan.PlanCacheStore
+
+/**
+ * One dispatcher for several UI actions; kind selects the branch, and target and payload are cast
+ * to the types that branch expects, so a mismatch throws ClassCastException.
+ */
+class ActionTask(
+    private val kind: Int,
+    private val target: Any?,
+    private val payload: Any?
+) : () -> Any? {
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                @Suppress("UNCHECKED_CAST")
+                val onSubmit = payload as () -> Unit
+                // Kind 1 makes the wrapper discard the submit callback's result.
+                val handler = DelegatingAction(onSubmit, 1)
+                
+                val activity = target as Activity
+                val dialog = Dialog(activity, R.style.FeedSuggestionDialogStyle)
+                val view = LayoutInflater.from(activity).inflate(R.layout.dialog_other_suggestion, null)
+                
+                val tvSubmit = view.findViewById<View>(R.id.tv_submit)
+                val tvTip = view.findViewById<TextView>(R.id.tv_tip)
+                val etInput = view.findViewById<EditText>(R.id.et)
+                val ivClose = view.findViewById<View>(R.id.iv_close)
+
+                // Close and submit use different constructor argument orders, which is how the
+                // listener tells the two actions apart.
+                ivClose.setOnClickListener(DialogClickListener(dialog, view, handler))
+                tvSubmit.setOnClickListener(DialogClickListener(dialog, handler, view))
+
+                etInput.addTextChangedListener(TipTextWatcher(tvTip))
+
+                dialog.setContentView(view)
+                dialog.window?.let { window ->
+                    val params = window.attributes
+                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans the full
+                    // width at its content height.
+                    params.width = -1
+                    params.height = -2
+                    // 80 is Gravity.BOTTOM, which docks the sheet to the bottom edge.
+                    params.gravity = 80
+                    window.attributes = params
+                }
+
+                val viewTreeObserver = view.viewTreeObserver
+                // Re-checks the tip on every layout pass, so it follows changes such as the soft
+                // keyboard opening.
+                viewTreeObserver.addOnGlobalLayoutListener(LayoutTipListener(tvTip, view))
+
+                dialog.setCanceledOnTouchOutside(true)
+                dialog.setCancelable(true)
+                dialog.show()
+            }
+            1 -> {
+                val adNode = target as InterstitialNode
+                val workFlow = payload as WorkFlow
+                // The node cast is never used afterward, yet it still fails fast when target has
+                // the wrong type.
+                com.bumptech.glide.f_2.k(workFlow)
+            }
+            2 -> {
+                val title = DialogFactory.privacyUrl
+                val clockActivity = target as ClockActivity
+                val item = payload as ReminderItem
+                // A null title becomes an empty string, so the message reads only "打卡成功".
+                val clockName = item.title ?: ""
+                val dialog = FullWidthDialog(clockActivity)
+                val rootView = clockActivity.layoutInflater.inflate(R.layout.dialog_clock_succeed, null, false)
+                val adContainer = ViewBindings.findChildViewById<FrameLayout>(rootView, R.id.must_ad_fl)
+                
+                // The nested lookups follow view binding: each required child must be present, or
+                // the else branch throws an NPE naming the missing view ID.
+                if (adContainer != null) {
+                    val counter = ViewBindings.findChildViewById<TextView>(rootView, R.id.must_content_tv)
+                    if (counter != null) {
+                        val okBtn = ViewBindings.findChildViewById<ShapeTextView>(rootView, R.id.must_ok_any)
+                        if (okBtn != null) {
+                            val frameLayout = rootView as FrameLayout
+                            
+                            counter.text = "$clockName打卡成功"
+                            
+                            val action = DialogDismissAction(dialog, 4)
+                            // 200 ms is the click throttle interval that ClickUtils is given.
+                            ClickUtils.setOnClick(200L, okBtn, action)
+                            
+                            // 28 is passed to AdLoader unchanged as its slot argument.
+                            AdLoader.load(clockActivity, adContainer, null, 28)
+                            
+                            dialog.setContentView(frameLayout)
+                            dialog.setCanceledOnTouchOutside(true)
+                            dialog.setCancelable(true)
+                            dialog.show()
+                            
+                            val logEvent = ClockActivity.DEFAULT_TAB
+                            val clockViewModel = clockActivity.viewModel.value as ClockViewModel
+                            val key = item.key ?: ""
+                            // An empty key skips recording, so only keyed reminders store their
+                            // check-in time.
+                            if (key.length != 0) {
+                                val obj = MmkvStore.instanceLazy
+                                MmkvStore.putValue(System.currentTimeMillis(), key)
+                            }
+                            
+                            item.container?.let {
+                                // Puts a no-op click on the container so a checked-in item no
+                                // longer reacts.
+                                ClickUtils.setOnClick(200L, it, ViewNoOpAction.DEFAULT)
+                            }
+                            
+                            item.icon?.let {
+                                ClickUtils.hide(it)
+                            }
+                            
+                            item.label?.let {
+                                it.text = "已打卡"
+                            }
+                        } else {
+                            NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.must_ok_any)}").apply { throw this }
+                        }
+                    } else {
+                        NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.must_content_tv)}").apply { throw this }
+                    }
+                } else {
+                    NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.must_ad_fl)}").apply { throw this }
+                }
+            }
+            3 -> {
+                val tag = DialogFactory.privacyUrl
+                val knowledgeFragment = target as KnowledgeFragment
+                val context = knowledgeFragment.requireContext()
+                val content = payload as String
+                DialogFactory.showTextDialog(context, content)
+            }
+            4 -> {
+                val tag = MainFragment.DEFAULT_STEPS
+                val mainFragment = target as MainFragment
+                mainFragment.checkActivityPermission()
+                val startView = payload as View
+                ClickUtils.hide(startView)
+                com.bumptech.glide.c.b0(mainFragment, "运动已开始")
+            }
+            5 -> {
+                val tag = PlanFragment.DEFAULT_TYPE
+                val planFragment = target as PlanFragment
+                val planViewModel: PlanViewModel = planFragment.planViewModel
+                val item = payload as PlanTypeEntity
+                planViewModel.repository
+
+                // Remove the type from the stored type list
+                val typeList = PlanCacheStore.getTypeList()
+                // A null stored list is left as it is; only the first entry whose text matches is
+                // removed.
+                if (typeList != null) {
+                    val types = typeList.toMutableList()
+                    val found = types.firstOrNull { (it as PlanTypeEntity).text == item.text }
+                    if (found != null) {
+                        types.remove(found)
+                        val mmkv: MMKV = PlanCacheStore.getMmkv()
+                        // If encoding fails or returns null, the list is saved as an empty string.
+                        var json = ""
+                        try {
+                            val encoded = p0.c.c(types)
+                            if (encoded != null) {
+                                json = encoded
+                            }
+                        } catch (e: Exception) {
+                        }
+                        mmkv.l("key_plan_type_list", json)
+                    }
+                }
+
+                // Remove the time plan that belongs to the same sport
+                val repository = planViewModel.repository
+                val text = item.text
+                // Uses the same 6 for reading and saving, so the change stays in the same time
+                // list.
+                val timeList = PlanCacheStore.getTimeList(6)
+                if (timeList != null) {
+                    val times = timeList.toMutableList()
+                    val matched = times.firstOrNull { (it as PlanTimeEntity).sportName == text }
+                    if (matched != null) {
+                        times.remove(matched)
+                        PlanCacheStore.saveTimeList(6, times)
+                    }
+                }
+                
+                // Refreshes after both stores are updated, so the UI reflects both removals.
+                planFragment.refreshTypeList()
+            }
+            7 -> {
+                val invisibleFragment = target as InvisibleFragment
+                @Suppress("UNCHECKED_CAST")
+                val results = payload as Map<String, Boolean>
+                val code = InvisibleFragment.o
+                
+                // Processes results only when j() is true; otherwise the callback does nothing.
+                if (invisibleFragment.j()) {
+                    // The granted set is rebuilt from scratch on every result.
+                    invisibleFragment.pb.k.clear()
+                    val deniedForeverList = ArrayList<String>()
+                    val deniedList = ArrayList<String>()
+                    
+                    // Sort each result into granted, denied with rationale and permanently denied
+                    for ((perm, granted) in results) {
+                        if (granted) {
+                            invisibleFragment.pb.k.add(perm)
+                            invisibleFragment.pb.l.remove(perm)
+                            invisibleFragment.pb.m.remove(perm)
+                        } else {
+                            // Denied with a rationale is retryable; denied without one is treated
+                            // as permanent and moved out of the retryable set.
+                            if (invisibleFragment.shouldShowRequestPermissionRationale(perm)) {
+                                deniedList.add(perm)
+                                invisibleFragment.pb.l.add(perm)
+                            } else {
+                                deniedForeverList.add(perm)
+                                invisibleFragment.pb.m.add(perm)
+                                invisibleFragment.pb.l.remove(perm)
+                            }
+                        }
+                    }
+                    
+                    val notGrantedList = ArrayList<String>()
+                    notGrantedList.addAll(invisibleFragment.pb.l)
+                    notGrantedList.addAll(invisibleFragment.pb.m)
+                    
+                    // Re-checks each not-granted permission against the context, because some can
+                    // report as granted even after being denied in the request.
+                    for (perm in notGrantedList) {
+                        if (com.bumptech.glide.c.I(invisibleFragment.requireContext(), perm)) {
+                            invisibleFragment.pb.l.remove(perm)
+                            invisibleFragment.pb.k.add(perm)
+                        }
+                    }
+                    
+                    // Compares sizes only, so every requested permission is expected to appear in
+                    // k exactly once.
+                    if (invisibleFragment.pb.k.size == invisibleFragment.pb.g.size) {
+                        invisibleFragment.task.a()
+                    } else {
+                        // The callback runs only if one is set and there are new or pending
+                        // permanent denials; n is cleared so they are not reported again.
+                        if (invisibleFragment.pb.q != null && (deniedForeverList.isNotEmpty() || invisibleFragment.pb.n.isNotEmpty())) {
+                            invisibleFragment.pb.n.clear()
+                            val callback = invisibleFragment.pb.q!!
+                            val source = invisibleFragment.task.c_3
+                            // Hands the callback a copy, so later changes to m do not alter the
+                            // list it received.
+                            val deniedForeverListCopy = ArrayList(invisibleFragment.pb.m)
+                            (callback as androidx.constraintlayout.core.state.b).d(source, deniedForeverListCopy)
+                            // If i is false, the task finishes right after the callback; if true,
+                            // it waits for the callback to continue it.
+                            if (!invisibleFragment.pb.i) {
+                                invisibleFragment.task.a()
+                            }
+                        } else {
+                            invisibleFragment.task.a()
+                        }
+                        // Resets i so the next request starts from the default.
+                        invisibleFragment.pb.i = false
+                    }
+                }
+            }
+            8 -> return oa.a_2.c(target as oa.a_2, payload as y8.c)
+            else -> {
+                val holder = target as ua.c
+                // Starts the job only once; later calls leave the existing one running.
+                if (holder.b == null) {
+                    val job = holder.a(payload as o.p_2)
+                    holder.b = job
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,27 @@
+package app.main.tasks
+
+import app.network.Failure
+import app.network.Success
+import app.util.CollectionUtils
+import com.dalbenix.nhealthywalk.ui.main.MainHealthyWalkFragment
+
+/**
+ * Same upload as the main fragment's sync: only the step count varies.
+ */
+suspend fun MainHealthyWalkFragment.healthyWalkSportSyncTask() {
+    val step = CollectionUtils.currentStepCount()
+    val json = this.sportLazy.value.submitMotionLog(
+        mileage = "0",
+        model = "3",
+        step = step.toString(),
+        stepTime = "0",
+        timeMode = "0"
+    )
+    // Both outcomes are ignored, so failures are silent.
+    when (json) {
+        is Success -> {
+        }
+        is Failure -> {
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.main.tasks
+
+import app.network.Failure
+import app.network.Success
+import com.dalbenix.nhealthywalk.api.model.DrinkWater
+import com.dalbenix.nhealthywalk.ui.main.StepBreatheFragment
+
+suspend fun stepBreatheDrinkJob(fragment: StepBreatheFragment) {
+    val viewModel = fragment.stepViewModel
+    // The cast to DrinkWater fails with ClassCastException if the data has another type.
+    val result = viewModel.fetchData()
+    when (result) {
+        is Success -> {
+            // The status is read but not used
+            (result.data as DrinkWater).status
+        }
+        is Failure -> Unit
+    }
+}

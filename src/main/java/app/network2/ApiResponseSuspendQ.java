@@ -1,0 +1,39 @@
+package app.network2;
+
+import com.ralterix.android.repository.network.api.ApiResponse;
+
+import f8.m_2;
+import j8.e_2;
+import l8.i_2;
+import s8.p_2;
+
+/**
+ * Suspend lambda with two parameters that ignores the response. Its body only handles the resumed
+ * result and then returns the unit value.
+ */
+public final class ApiResponseSuspendQ extends i_2 implements p_2 {
+    public ApiResponseSuspendQ(int $arity, e_2 $completion) {
+        super($arity, $completion);
+    }
+
+    @Override
+    public final e_2 create(Object value, e_2 completion) {
+        // Each call builds a new instance, so the lambda keeps no state between invocations.
+        ApiResponseSuspendQ q = new ApiResponseSuspendQ(2, completion);
+        return q;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Arity 2 matches the response and continuation; the argument passed is the unit value,
+        // not the response.
+        return ((ApiResponseSuspendQ) this.create((ApiResponse) p1, (e_2) p2)).invokeSuspend(m_2.a);
+    }
+
+    public final Object invokeSuspend(Object $result) {
+        // This checks the resumed result first, so a failure carried in it surfaces here rather
+        // than being dropped.
+        com.bumptech.glide.c.Y($result);
+        return m_2.a;
+    }
+}

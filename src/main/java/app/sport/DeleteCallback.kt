@@ -1,0 +1,29 @@
+package app.sport
+
+import com.dalbenix.nhealthywalk.entity.BodyDataEntity
+import com.dalbenix.nhealthywalk.ui.sport.BodyDataListActivity
+
+/**
+ * BodyDataListActivity 删除回调。
+ */
+class DeleteCallback(
+    bodyData: BodyDataEntity,
+    activity: BodyDataListActivity,
+    private val kind: Int
+) : Function0<Unit> {
+
+    private val activity: BodyDataListActivity
+    private val bodyData: BodyDataEntity
+
+    init {
+        this.bodyData = bodyData
+        this.activity = activity
+    }
+
+    override fun invoke() {
+        com.bumptech.glide.d.Y("", bodyData.key)
+        // The list reloads after the call with bodyData.key, so it reflects whatever that call
+        // changed.
+        activity.loadBodyDataList()
+    }
+}

@@ -1,0 +1,19 @@
+package app.sport
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+// Supplies either the fragment itself or its host activity, depending on `kind`
+class FragmentActivityProvider(@JvmField val fragment: Fragment, @JvmField val kind: Int) : () -> Any {
+
+    fun requireHostActivity(): FragmentActivity = fragment.requireActivity()
+
+    override fun invoke(): Any {
+        return when (kind) {
+            // These kinds need the host activity; requireActivity throws if the fragment is
+            // detached.
+            1, 5, 6, 7, 8, 9 -> fragment.requireActivity()
+            else -> fragment
+        }
+    }
+}

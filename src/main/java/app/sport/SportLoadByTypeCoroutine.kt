@@ -1,0 +1,27 @@
+package app.sport
+
+import app.motion.request.BeanPassThrough
+import app.motion.request.MotionDetailErrorCallback
+import app.motion.request.MotionDetailFetch
+import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
+import app.network.ApiErrorHandler
+
+/**
+ * Fetches motion detail for one sport type; the type is passed through unchanged to the fetch
+ * call.
+ */
+class SportLoadByTypeCoroutine(
+    private val viewModel: SportViewModel,
+    private val sportType: Int,
+) {
+    suspend fun run(): Any? {
+        val repository = viewModel.repository
+        // Errors reach the detail error callback rather than the caller.
+        return ApiErrorHandler.safeApiCall(
+            repository.requestContext(),
+            execute = MotionDetailFetch(sportType, repository, null),
+            onError = MotionDetailErrorCallback(2, null),
+            endPointTag = BeanPassThrough.MOTION_DETAIL_TAG,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import com.ralterix.android.extrainfo.ExtraInfoLayout
+import com.dalbenix.nhealthywalk.ui.user.AboutActivity
+import app.notification.ClockUtils
+
+internal class ExtraInfoLinkClickListener(
+    private val activity: AboutActivity
+) : (ExtraInfoLayout.ExtraInfo) -> Unit {
+    override fun invoke(info: ExtraInfoLayout.ExtraInfo) {
+        // Extra info without a link does nothing when tapped.
+        info.link?.let { link ->
+            ClockUtils.openLink(activity, link, null)
+        }
+    }
+}

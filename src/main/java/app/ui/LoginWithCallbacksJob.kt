@@ -1,0 +1,20 @@
+package app.ui
+
+import app.login.LoginResponseSaverAlt
+import app.login.ResponsePassthrough
+import app.login.WechatRegister
+import app.network.ApiErrorHandler
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
+
+/**
+ * Registers the phone through safeApiCall; the callback gets the response before the extractor
+ * produces the value returned here.
+ */
+internal suspend fun LoginWithCallbacksJob(model: LoginViewModel, phone: String): Any? {
+    val repository = model.repository
+    val holder = repository.cacheHolder.value as ApiErrorHandler
+    val coroutine = WechatRegister(repository, phone)
+    val callback = LoginResponseSaverAlt(repository)
+    val extractor = ResponsePassthrough.FOUR
+    return holder.safeApiCall(coroutine, callback, extractor)
+}

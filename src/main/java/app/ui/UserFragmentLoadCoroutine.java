@@ -1,0 +1,47 @@
+package app.ui;
+
+import com.bumptech.glide.c;
+import com.dalbenix.nhealthywalk.ui.user.UserFragment;
+
+import base.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import lambdas.SuspendLambda;
+import scope.CoroutineScope;
+
+/**
+ * Launches UserFragmentRefreshCoroutine as a child job of the scope it receives, without waiting.
+ */
+public final class UserFragmentLoadCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final UserFragment fragment;
+
+    public UserFragmentLoadCoroutine(UserFragment userFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = userFragment;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        UserFragmentLoadCoroutine userFragmentLoadCoroutine = (UserFragmentLoadCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        userFragmentLoadCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        UserFragmentLoadCoroutine userFragmentLoadCoroutine = new UserFragmentLoadCoroutine(this.fragment, continuation);
+        userFragmentLoadCoroutine.scope = obj;
+        return userFragmentLoadCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        c.Y(obj);
+        // Defaults are used for context and start (mask 3), so the child inherits the scope's
+        // context.
+        c.K((CoroutineScope) this.scope, null, 0, new UserFragmentRefreshCoroutine(this.fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui
+
+import com.dalbenix.nhealthywalk.ui.main.UserProfileViewModel
+import com.dalbenix.nhealthywalk.ui.user.UserFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+class UserProfileCollector(
+    private val fragment: UserFragment
+) : suspend CoroutineScope.() -> Unit {
+    /**
+     * collectLatest abandons work on an older profile value once a newer one is emitted.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        (fragment.userProfileViewModelLazy.value as UserProfileViewModel)
+            .getUserProfile()
+            .collectLatest(UserFragmentCoroutine(fragment))
+    }
+}

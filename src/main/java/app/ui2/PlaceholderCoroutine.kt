@@ -1,0 +1,10 @@
+package app.ui2
+
+import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
+import com.dalbenix.nhealthywalk.ui.PlaceholderViewModel
+
+suspend fun PlaceholderCoroutine(activity: PlaceholderActivity) {
+    val vm = activity.fragmentLazy.value as PlaceholderViewModel
+    val eventsChannel = vm.eventsChannel
+    eventsChannel.collect(FinishActivityContinuation(activity))
+}

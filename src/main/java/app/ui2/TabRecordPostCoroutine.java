@@ -1,0 +1,58 @@
+package app.ui2;
+
+import androidx.viewbinding.ViewBinding;
+
+import b9.c0_2;
+
+import com.bumptech.glide.c;
+import com.bumptech.glide.d;
+import com.dalbenix.nhealthywalk.databinding.FragmentTabRecordBinding;
+import com.dalbenix.nhealthywalk.ui.TabRecordFragment;
+
+import f8.m_2;
+import j8.e_2;
+import l8.i_2;
+import s8.p_2;
+
+import java.util.List;
+
+/**
+ * Coroutine body that schedules a layout task with the record list on the fragment's content
+ * layout.
+ */
+public final class TabRecordPostCoroutine extends i_2 implements p_2 {
+
+    public final List $bean;
+    public final TabRecordFragment fragment;
+
+    public TabRecordPostCoroutine(TabRecordFragment tabRecordFragment, List list, e_2 continuation) {
+        super(2, continuation);
+        this.fragment = tabRecordFragment;
+        this.$bean = list;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        return new TabRecordPostCoroutine(this.fragment, this.$bean, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((TabRecordPostCoroutine) create((c0_2) obj, (e_2) continuation)).invokeSuspend(m_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resumed value carries a failure before touching the binding.
+        c.Y(obj);
+        TabRecordFragment tabRecordFragment = this.fragment;
+        ViewBinding viewBinding = tabRecordFragment.binding;
+        // Fails if the fragment view binding has already been released.
+        d.j(viewBinding);
+        FragmentTabRecordBinding binding = (FragmentTabRecordBinding) viewBinding;
+        androidx.constraintlayout.motion.widget.a_2 layoutTask = new androidx.constraintlayout.motion.widget.a_2(17, tabRecordFragment, this.$bean);
+        // Returns whether the runnable was queued; it runs 200 ms later on the view's thread,
+        // after the current layout pass.
+        return Boolean.valueOf(binding.contentLayout.postDelayed(layoutTask, 200L));
+    }
+}

@@ -1,0 +1,7 @@
+package com.dalbenix.nhealthywalk;
+
+/**
+ * Holds no members here; font resource ids are referenced through the other R class.
+ */
+public final class R$font {
+}

@@ -1,0 +1,11 @@
+package com.dalbenix.nhealthywalk.api.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class BreatheMusicDataItem(
+    val id: Int,
+    val name: String,
+    val url: String,
+    var isSelect: Boolean
+)

@@ -1,0 +1,25 @@
+package com.dalbenix.nhealthywalk.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding with a LinearLayout root and one ImageView.
+ */
+public final class ActivityKnowledgeRunBinding implements ViewBinding {
+	public final ImageView imageView;
+	public final LinearLayout rootLayout;
+
+	public ActivityKnowledgeRunBinding(LinearLayout rootLayout, ImageView imageView) {
+		this.rootLayout = rootLayout;
+		this.imageView = imageView;
+	}
+
+	@Override
+	public View getRoot() {
+		return this.rootLayout;
+	}
+}

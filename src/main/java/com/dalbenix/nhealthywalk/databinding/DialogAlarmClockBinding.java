@@ -1,0 +1,15 @@
+package com.dalbenix.nhealthywalk.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds no views; getRoot returns null.
+ */
+public final class DialogAlarmClockBinding implements ViewBinding {
+	@Override
+	public View getRoot() {
+		return null;
+	}
+}

@@ -1,0 +1,19 @@
+package com.dalbenix.nhealthywalk.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * 习惯养成 - 计划类型Item。
+ */
+public final class ItemPlanType005Binding implements ViewBinding {
+
+    /**
+     * getRoot always returns null here, so this binding supplies no view.
+     */
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

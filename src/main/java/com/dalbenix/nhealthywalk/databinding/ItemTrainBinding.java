@@ -1,0 +1,13 @@
+package com.dalbenix.nhealthywalk.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemTrainBinding implements ViewBinding {
+
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+}

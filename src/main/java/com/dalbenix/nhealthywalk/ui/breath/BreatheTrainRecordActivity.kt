@@ -1,0 +1,137 @@
+package com.dalbenix.nhealthywalk.ui.breath
+
+import android.view.LayoutInflater
+
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.cshzm.healthywalking.R
+import com.gyf.immersionbar.m_2
+import com.dalbenix.nhealthywalk.api.model.BreatheNumItem
+import com.dalbenix.nhealthywalk.databinding.ActivityBreatheTrainRecordBinding
+import com.dalbenix.nhealthywalk.ui.BaseActivity
+
+import p0.SpanTextBuilder
+import p0.StyledText
+
+import r4.TrainRecordInnerItem
+
+import r5.RecyclerViewHelper
+
+import s4.DurationFormatter
+
+import app.ui2.ViewBindingInitializer
+
+import app.breath.callback.DividerDecorationConfig
+import app.breath.callback.TrainRecordLoadCoroutine
+import app.breath.callback.TrainRecordNavAction
+
+/**
+ * Breathing training record screen: a 4-column grid of totals above a list of expandable
+ * per-record rows.
+ */
+class BreatheTrainRecordActivity : BaseActivity<ActivityBreatheTrainRecordBinding>() {
+
+    /**
+     * NONE mode skips locking, so this lazy value must only be read on the main thread.
+     */
+    private val breathRecordLazy: Lazy<Any?> =
+        lazy(LazyThreadSafetyMode.NONE, ViewBindingInitializer(this, 2))
+    private val allAdapter: AllRecordAdapter by lazy { AllRecordAdapter(this) }
+    private val totalAdapter: TotalRecordAdapter by lazy { TotalRecordAdapter(this) }
+
+    override fun initView() {
+        m_2.a.a(this).apply {
+            k(binding.rlTop)
+            d()
+        }
+        com.bumptech.glide.e_2.H(binding.ivBack, TrainRecordNavAction(this, 0))
+        com.bumptech.glide.e_2.H(binding.btnDetail, TrainRecordNavAction(this, 1))
+        binding.rvTotalList.apply {
+            RecyclerViewHelper.setup(this)
+            layoutManager = GridLayoutManager(this@BreatheTrainRecordActivity, 4)
+            RecyclerViewHelper.addDecoration(this, DividerDecorationConfig.TOTAL_LIST)
+            adapter = totalAdapter
+        }
+        binding.rvAllList.apply {
+            RecyclerViewHelper.setup(this)
+            layoutManager = LinearLayoutManager(this@BreatheTrainRecordActivity)
+            RecyclerViewHelper.addDecoration(this, DividerDecorationConfig.ALL_LIST)
+            adapter = allAdapter
+        }
+    }
+
+    override fun loadData() {
+        // Record loading runs in lifecycleScope, so it is cancelled when the activity is
+        // destroyed.
+        com.bumptech.glide.c.K(lifecycleScope, null, 0, TrainRecordLoadCoroutine(this, null), 3)
+    }
+
+    override fun bindView(inflater: LayoutInflater): ActivityBreatheTrainRecordBinding {
+        return ActivityBreatheTrainRecordBinding.inflate(inflater)
+    }
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+
+        /**
+         * Builds text such as "3分20秒" by splitting the duration into parts, styling each number
+         * with the given size and colour, then appending its unit label.
+         */
+        fun buildTimeText(
+            activity: BreatheTrainRecordActivity,
+            duration: Int,
+            valueSize: Int,
+            valueColor: Int
+        ): StyledText {
+            return SpanTextBuilder().apply {
+                val units = DurationFormatter.toParts(duration)
+                // A duration that yields no parts produces empty text.
+                for (part in units) {
+                    append(part.value.toString())
+                    color = valueColor
+                    bold = true
+                    setFontSize(valueSize)
+                    append(part.text)
+                }
+            }.create()
+        }
+
+        /**
+         * Fixed display order is inhale, exhale, hold, hold; the type values (0, 2, 1, 3) follow
+         * their own separate numbering.
+         */
+        fun buildTrainItems(
+            activity: BreatheTrainRecordActivity,
+            record: BreatheNumItem
+        ): List<TrainRecordInnerItem> {
+            return listOf(
+                TrainRecordInnerItem(
+                    type = 0,
+                    iconRes = R.drawable.ic_breathe_train_record_inhale,
+                    time = record.inhale,
+                    title = "吸气"
+                ),
+                TrainRecordInnerItem(
+                    type = 2,
+                    iconRes = R.drawable.ic_breathe_train_record_exhale,
+                    time = record.exhale,
+                    title = "呼气"
+                ),
+                TrainRecordInnerItem(
+                    type = 1,
+                    iconRes = R.drawable.ic_breathe_train_record_hold_b,
+                    time = record.breath_holding,
+                    title = "闭气"
+                ),
+                TrainRecordInnerItem(
+                    type = 3,
+                    iconRes = R.drawable.ic_breathe_train_record_hold_p,
+                    time = record.hold_breath,
+                    title = "屏气"
+                )
+            )
+        }
+    }
+}

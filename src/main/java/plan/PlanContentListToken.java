@@ -1,0 +1,13 @@
+package plan;
+
+import com.dalbenix.nhealthywalk.entity.PlanContentEntity;
+
+import c3.TypeToken;
+
+import java.util.List;
+
+/**
+ * Carries the generic list type so Gson keeps the element type at runtime.
+ */
+public final class PlanContentListToken extends TypeToken<List<? extends PlanContentEntity>> {
+}
