@@ -1,0 +1,12 @@
+// Stand-in for KsNativeLoader of GroMore's Kuaishou adapter (com.pangle.cn:mediation-ks-adapter, not on Maven
+// Central): loads Kuaishou native ads for the mediation layer; the work is done by the adapter
+// helpers in ad.loader, which report back through notifyAdSuccess / notifyAdFailed.
+package com.bytedance.msdk.adapter.ks;
+
+import com.bytedance.sdk.openadsdk.mediation.bridge.MediationAdLoaderImpl;
+
+public class KsNativeLoader extends MediationAdLoaderImpl {
+    public KsNativeLoader(String adnId) {
+        super(adnId);
+    }
+}
