@@ -29,13 +29,13 @@ public final class ApiRequests {
      */
     public static w_2 requestAsFlow(s8.l_2 call,
                                     s8.p_2 cacheCall) {
-        h9.c dispatcher = m0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = m0_2.b;
 
         // 1. 定义内部任务：执行请求并回调缓存
         RequestSigner task = new RequestSigner(call, cacheCall, null);
 
         // 2. 将该任务转换为 Flow，并指定在 dispatcher 上执行
-        e9.h_2 flow = com.bumptech.glide.c.v(
+        kotlinx.coroutines.flow.Flow flow = com.bumptech.glide.c.v(
                 new e9.l_2(task),
                 dispatcher
         );
@@ -59,7 +59,7 @@ public final class ApiRequests {
      */
     public static Object executeRequest(s8.l_2 call,
                                         s8.p_2 cacheCall,
-                                        j8.e_2 continuation,
+                                        kotlin.coroutines.Continuation continuation,
                                         int i) {
         // When bit 2 is set, any cacheCall that was passed is replaced by the do-nothing
         // ApiResponseLambda.
@@ -68,7 +68,7 @@ public final class ApiRequests {
         }
         // When bit 4 is clear, null is passed; e.g. i = 6 applies both defaults, while i = 0 keeps
         // cacheCall and passes a null dispatcher.
-        h9.c dispatcher2 = (i & 4) != 0 ? m0_2.b : null;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher2 = (i & 4) != 0 ? m0_2.b : null;
         ResponseTransform task = ResponseTransform.INSTANCE;
         ExecuteRequestLambda block = new ExecuteRequestLambda(call, cacheCall, task, null);
         return com.bumptech.glide.c.g0(block, dispatcher2, continuation);

@@ -6,19 +6,19 @@ import com.ralterix.android.ad.network.ApiResponse;
  * Ignores the response; executeRequest uses it as the default cacheCall.
  */
 public final class ApiResponseLambda extends l8.i_2 implements s8.p_2 {
-    public ApiResponseLambda(int i, j8.e_2 continuation) {
+    public ApiResponseLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final j8.e_2 create(Object apiResponse, j8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object apiResponse, kotlin.coroutines.Continuation continuation) {
         // The response argument is discarded; the new instance keeps only the continuation.
         return new ApiResponseLambda(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApiResponseLambda) create((ApiResponse) obj, (j8.e_2) obj2)).invokeSuspend(f8.m_2.a);
+        return ((ApiResponseLambda) create((ApiResponse) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f8.m_2.a);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package plan;
 
-import b9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.dalbenix.nhealthywalk.ui.plan.CountTimerViewModel;
 
-import f8.Unit;
-import j8.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import l8.SuspendLambda;
-import s8.Function1;
-import s8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reports the view model's remaining seconds to its callback once per run.

@@ -19,7 +19,7 @@ public final class PlanCacheStore implements qa.a_2 {
      * another user.
      */
     public static MMKV getPlanCache() {
-        f8.j_2 store = MmkvStore.instance;
+        kotlin.Lazy store = MmkvStore.instance;
         UserPreferences.Companion.getClass();
         return MMKV.q("plan_cache_" + (String) MmkvStore.get("6890321", UserPreferences.defaultValue));
     }

@@ -1,16 +1,16 @@
 package plan;
 
-import b9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
 import com.dalbenix.nhealthywalk.ui.plan.PlanListRunActivity;
 import com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel;
 
-import f8.Unit;
-import j8.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import l8.SuspendLambda;
-import s8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

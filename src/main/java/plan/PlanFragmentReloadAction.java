@@ -1,14 +1,14 @@
 package plan;
 
-import b9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.dalbenix.nhealthywalk.ui.plan.PlanFragment;
 
-import f8.Unit;
-import j8.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import l8.SuspendLambda;
-import s8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reloads the plan fragment's content list.

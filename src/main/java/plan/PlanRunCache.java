@@ -4,8 +4,8 @@ import app.network.LazyServiceResolver;
 
 import com.tencent.mmkv.MMKV;
 
-import f8.Lazy;
-import f8.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import p0.GsonUtils;
 
@@ -18,8 +18,8 @@ import java.util.List;
 public final class PlanRunCache implements qa.a_2 {
     public final Lazy service;
     public final MMKV cache;
-    public final f8.j_2 cacheKey;
-    public final f8.j_2 listKey;
+    public final kotlin.Lazy cacheKey;
+    public final kotlin.Lazy listKey;
 
     public PlanRunCache() {
         this.service = b9.d0_2.y(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceResolver(this, 29));

@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import b9.n1_2;
-import b9.w1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import com.ralterix.android.ad.repository.localcache.AdConfigCache;
 
@@ -18,7 +18,7 @@ import app.feed.ui.AdLogger;
  * Watches activities so the businessId is applied once it exists.
  */
 public final class AdActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
-    public w1_2 job;
+    public Job job;
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
@@ -39,9 +39,9 @@ public final class AdActivityLifecycleCallbacks implements Application.ActivityL
         // Any Activity's destroy cancels the job, not only the one that started it.
         if (this.job != null) {
             AdLogger.log("CJAdSdk", "cancel businessId collect.");
-            n1_2 currentJob = this.job;
+            Job currentJob = this.job;
             if (currentJob != null) {
-                currentJob.a(null);
+                currentJob.cancel(null);
             }
         }
     }

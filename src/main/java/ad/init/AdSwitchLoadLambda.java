@@ -23,14 +23,14 @@ public final class AdSwitchLoadLambda extends l8.i_2 implements s8.p_2 {
     public final Context context;
     public Object result;
 
-    public AdSwitchLoadLambda(Context context, AppConfig appConfig, j8.e_2 continuation) {
+    public AdSwitchLoadLambda(Context context, AppConfig appConfig, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.config = appConfig;
     }
 
     @Override
-    public final j8.e_2 create(Object obj, j8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AdSwitchLoadLambda adSwitchLoadLambda = new AdSwitchLoadLambda(this.context, this.config, continuation);
         adSwitchLoadLambda.result = obj;
         return adSwitchLoadLambda;
@@ -38,7 +38,7 @@ public final class AdSwitchLoadLambda extends l8.i_2 implements s8.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdSwitchLoadLambda) create((f8.f_2) obj, (j8.e_2) obj2)).invokeSuspend(f8.m_2.a);
+        return ((AdSwitchLoadLambda) create((f8.f_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f8.m_2.a);
     }
 
     @Override

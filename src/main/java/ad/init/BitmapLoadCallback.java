@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
  * load with null.
  */
 public final class BitmapLoadCallback extends j1.c {
-    public final j8.e_2 continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
     public BitmapLoadCallback(j8.l_2 continuation) {
         this.continuation = continuation;

@@ -37,14 +37,14 @@ public final class ImageLoader {
      * Suspends until Glide delivers the bitmap; null or empty URL returns null at once without
      * suspending.
      */
-    public static Object fetchBitmap(Activity activity, String bitmap, final j8.e_2 continuation) {
+    public static Object fetchBitmap(Activity activity, String bitmap, final kotlin.coroutines.Continuation continuation) {
         if (bitmap == null) {
             return null;
         }
         if (bitmap.length() == 0) {
             return null;
         }
-        final j8.e_2 intercepted = com.bumptech.glide.d.V(continuation);
+        final kotlin.coroutines.Continuation intercepted = com.bumptech.glide.d.V(continuation);
         final j8.l_2 safeContinuation = new j8.l_2(intercepted);
         // Checked after the continuation is wrapped, so a null activity throws instead of
         // returning null.

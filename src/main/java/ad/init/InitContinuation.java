@@ -8,7 +8,7 @@ public final class InitContinuation extends l8.c {
     public Object result;
     public int label;
 
-    public InitContinuation(AdManager adManager, j8.e_2 continuation) {
+    public InitContinuation(AdManager adManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = adManager;
     }

@@ -14,12 +14,12 @@ import logging.Logger;
 public final class InitStateLambda extends l8.i_2 implements s8.p_2 {
     public Object result;
 
-    public InitStateLambda(int i, j8.e_2 continuation) {
+    public InitStateLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final j8.e_2 create(Object obj, j8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         InitStateLambda initStateLambda = new InitStateLambda(2, continuation);
         initStateLambda.result = obj;
         return initStateLambda;
@@ -27,7 +27,7 @@ public final class InitStateLambda extends l8.i_2 implements s8.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitStateLambda) create((InitState) obj, (j8.e_2) obj2)).invokeSuspend(f8.m_2.a);
+        return ((InitStateLambda) create((InitState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f8.m_2.a);
     }
 
     @Override

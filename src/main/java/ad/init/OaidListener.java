@@ -11,7 +11,7 @@ import logging.Logger;
  * callback.
  */
 public final class OaidListener implements OaidResultCallback, OnGetOaidListener {
-    public final j8.e_2 continuation;
+    public final kotlin.coroutines.Continuation continuation;
     public final long startTime;
 
     public OaidListener(long j, j8.l_2 continuation) {

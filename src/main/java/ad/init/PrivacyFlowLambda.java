@@ -9,7 +9,7 @@ public final class PrivacyFlowLambda extends l8.i_2 implements s8.q_2 {
     public boolean enabled;
     public LoadResult flow;
 
-    public PrivacyFlowLambda(int i, j8.e_2 continuation) {
+    public PrivacyFlowLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
@@ -17,7 +17,7 @@ public final class PrivacyFlowLambda extends l8.i_2 implements s8.q_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LoadResult loadResult = (LoadResult) obj;
         boolean privacyAgreed = ((Boolean) obj2).booleanValue();
-        j8.e_2 continuation = (j8.e_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         // A fresh instance for each call, so concurrent emissions never share the fields.
         PrivacyFlowLambda privacyFlowLambda = new PrivacyFlowLambda(3, continuation);
         privacyFlowLambda.flow = loadResult;

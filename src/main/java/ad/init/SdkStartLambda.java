@@ -11,13 +11,13 @@ public final class SdkStartLambda extends l8.i_2 implements s8.p_2 {
     public final Activity activity;
     public Object value;
 
-    public SdkStartLambda(Activity activity, j8.e_2 continuation) {
+    public SdkStartLambda(Activity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final j8.e_2 create(Object obj, j8.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SdkStartLambda sdkStartLambda = new SdkStartLambda(this.activity, continuation);
         sdkStartLambda.value = obj;
         return sdkStartLambda;
@@ -25,7 +25,7 @@ public final class SdkStartLambda extends l8.i_2 implements s8.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SdkStartLambda) create((String) obj, (j8.e_2) obj2)).invokeSuspend(f8.m_2.a);
+        return ((SdkStartLambda) create((String) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f8.m_2.a);
     }
 
     @Override

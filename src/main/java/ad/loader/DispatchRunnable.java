@@ -25,7 +25,7 @@ import app.exercise.detail.DimenResolver;
 import app.ui2.BrowserWebViewClient;
 import app.util.CommonUtils;
 import browser.BrowserActivity;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.EmptyContext;
 import coroutine.CancellableTask;
 import coroutine.Dispatcher;

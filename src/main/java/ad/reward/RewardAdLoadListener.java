@@ -18,9 +18,9 @@ import app.ad.report.AdEventType;
 import app.ad.report.AdReporter;
 import app.ad.report.AdType;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SafeContinuation;
+import kotlin.coroutines.SafeContinuation;
 
 /**
  * Turns the SDK load callbacks into a single resume of the waiting coroutine: errors and a null

@@ -14,9 +14,9 @@ import ad.init.InitAction;
 
 import app.feed.ui.AdLogger;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SafeContinuation;
+import kotlin.coroutines.SafeContinuation;
 
 import java.util.UUID;
 

@@ -2,7 +2,7 @@ package ad.reward;
 
 import ad.flow.AdLoadFlow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesimpl.ContinuationImpl;
 

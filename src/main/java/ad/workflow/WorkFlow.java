@@ -2,7 +2,7 @@ package ad.workflow;
 
 import java.util.List;
 
-import h8.b;
+import java.util.List;
 import s8.a_2;
 
 /**
@@ -16,7 +16,7 @@ public final class WorkFlow {
      */
     public WorkFlowNode currentNode;
 
-    public WorkFlow(b nodes,
+    public WorkFlow(List nodes,
                     OnCompleteAction onComplete) {
         com.bumptech.glide.d.m(nodes, "nodes");
         this.nodes = nodes;

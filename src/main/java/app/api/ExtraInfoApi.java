@@ -14,5 +14,5 @@ public interface ExtraInfoApi {
      */
     @o_2("/api/app/getAppExtraInfo")
     @e_2
-    Object getAppExtraInfo(@c("projectId") String projectId, @c("appClient") String appClient, j8.e_2<? super ApiResponse<ExtraInfoResponse>> continuation);
+    Object getAppExtraInfo(@c("projectId") String projectId, @c("appClient") String appClient, kotlin.coroutines.Continuation<? super ApiResponse<ExtraInfoResponse>> continuation);
 }

@@ -3,7 +3,7 @@ package app.data;
 import android.content.Context;
 
 import app.delegates.LazyKt;
-import app.lazy.LazyHolder;
+import kotlin.Lazy;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -19,12 +19,12 @@ import java.util.List;
  */
 public final class AudioPlayer {
     public final Context context;
-    public final LazyHolder playerLazy;
-    public final LazyHolder repeatPlayer;
-    public final LazyHolder mainPlayer;
-    public final LazyHolder sourceFactory;
-    public final LazyHolder players;
-    public final LazyHolder mediaFactory;
+    public final Lazy playerLazy;
+    public final Lazy repeatPlayer;
+    public final Lazy mainPlayer;
+    public final Lazy sourceFactory;
+    public final Lazy players;
+    public final Lazy mediaFactory;
 
     public AudioPlayer(Context context) {
         com.bumptech.glide.d.m(context, "context");
@@ -69,7 +69,7 @@ public final class AudioPlayer {
      * Loops a single URL on the repeat player; repeat mode 1 repeats one item without end.
      */
     public final void playRepeat(String url) {
-        LazyHolder repeatPlayer = this.repeatPlayer;
+        Lazy repeatPlayer = this.repeatPlayer;
         ((SimpleExoPlayer) repeatPlayer.getValue()).setRepeatMode(1);
         SimpleExoPlayer player = (SimpleExoPlayer) repeatPlayer.getValue();
         ConcatenatingMediaSource repeatingSource = new ConcatenatingMediaSource();

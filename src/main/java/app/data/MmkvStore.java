@@ -1,7 +1,7 @@
 package app.data;
 
 import app.delegates.LazyKt;
-import app.lazy.LazyHolder;
+import kotlin.Lazy;
 
 import com.tencent.mmkv.MMKV;
 
@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
  * Typed access to the shared MMKV instance, which is created lazily on first use.
  */
 public abstract class MmkvStore {
-    public static final LazyHolder instanceLazy = LazyKt.lazy(MmkvProvider.mmkvProvider);
+    public static final Lazy instanceLazy = LazyKt.lazy(MmkvProvider.mmkvProvider);
 
     /**
      * The type of the default decides which getter is used; other types return the default

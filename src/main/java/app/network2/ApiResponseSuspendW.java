@@ -3,7 +3,7 @@ package app.network2;
 import com.ralterix.android.repository.network.api.ApiResponse;
 
 import f8.m_2;
-import j8.e_2;
+import kotlin.coroutines.Continuation;
 import l8.i_2;
 import s8.p_2;
 
@@ -12,12 +12,12 @@ import s8.p_2;
  * result and then returns the unit value.
  */
 public final class ApiResponseSuspendW extends i_2 implements p_2 {
-    public ApiResponseSuspendW(int $arity, e_2 $completion) {
+    public ApiResponseSuspendW(int $arity, Continuation $completion) {
         super($arity, $completion);
     }
 
     @Override
-    public final e_2 create(Object value, e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call builds a new instance, so the lambda keeps no state between invocations.
         ApiResponseSuspendW w = new ApiResponseSuspendW(2, completion);
         return w;
@@ -27,7 +27,7 @@ public final class ApiResponseSuspendW extends i_2 implements p_2 {
     public final Object invoke(Object p1, Object p2) {
         // Arity 2 matches the response and continuation; the argument passed is the unit value,
         // not the response.
-        return ((ApiResponseSuspendW) this.create((ApiResponse) p1, (e_2) p2)).invokeSuspend(m_2.a);
+        return ((ApiResponseSuspendW) this.create((ApiResponse) p1, (Continuation) p2)).invokeSuspend(m_2.a);
     }
 
     public final Object invokeSuspend(Object $result) {

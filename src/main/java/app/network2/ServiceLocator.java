@@ -3,7 +3,7 @@ package app.network2;
 import app.network.ApiErrorHandler;
 import app.network.LazyServiceResolver;
 import b9.d0_2;
-import f8.d;
+import kotlin.Lazy;
 import f8.e_2;
 import m3.ConfigStore;
 import n6.CollectionUtils;
@@ -15,9 +15,9 @@ public final class ServiceLocator implements ConfigHolder {
      * Both services are resolved lazily with synchronized initialization, so each is built once on
      * first access even when several threads race.
      */
-    public final d repository$delegate = d0_2.y(e_2.SYNCHRONIZED,
+    public final Lazy repository$delegate = d0_2.y(e_2.SYNCHRONIZED,
                     new LazyServiceResolver(this, 21));
-    public final d cache$delegate = d0_2.y(e_2.SYNCHRONIZED,
+    public final Lazy cache$delegate = d0_2.y(e_2.SYNCHRONIZED,
                     new LazyServiceResolver(this, 22));
 
     /**

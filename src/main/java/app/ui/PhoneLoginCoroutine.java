@@ -3,11 +3,11 @@ package app.ui;
 import com.bumptech.glide.c;
 import com.dalbenix.nhealthywalk.ui.user.PhoneLoginFragment;
 
-import base.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the phone-login state collector as a child of the scope it receives, without waiting for

@@ -3,11 +3,11 @@ package app.ui;
 import com.bumptech.glide.c;
 import com.dalbenix.nhealthywalk.ui.user.UserInfoActivity;
 
-import base.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the user-info flow collection as a child job inside the scope it receives.

@@ -8,9 +8,9 @@ import com.ralterix.android.repository.network.api.model.UserInfo;
 import com.dalbenix.nhealthywalk.databinding.ActivityUserInfoBinding;
 import com.dalbenix.nhealthywalk.ui.user.UserInfoActivity;
 
-import base.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import image.DefaultImageEngine;
 import image.ImageEngine;
 import image.Images;

@@ -4,7 +4,7 @@ import com.bumptech.glide.c;
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity;
 
 import f8.m_2;
-import j8.e_2;
+import kotlin.coroutines.Continuation;
 import l8.i_2;
 import s8.p_2;
 
@@ -15,13 +15,13 @@ import s8.p_2;
 public final class FinishActivityContinuation extends i_2 implements p_2 {
     public final PlaceholderActivity $activity;
 
-    public FinishActivityContinuation(PlaceholderActivity placeholderActivity, e_2 continuation) {
+    public FinishActivityContinuation(PlaceholderActivity placeholderActivity, Continuation continuation) {
         super(2, continuation);
         this.$activity = placeholderActivity;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FinishActivityContinuation(this.$activity, continuation);
     }
 
@@ -29,7 +29,7 @@ public final class FinishActivityContinuation extends i_2 implements p_2 {
     public final Object invoke(Object obj, Object continuation) {
         // Each invocation builds a fresh instance bound to the same activity and runs it to
         // completion straight away.
-        return ((FinishActivityContinuation) create((String) obj, (e_2) continuation)).invokeSuspend(m_2.a);
+        return ((FinishActivityContinuation) create((String) obj, (Continuation) continuation)).invokeSuspend(m_2.a);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.viewbinding.ViewBinding;
 
-import b9.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.bumptech.glide.c;
 import com.bumptech.glide.d;
@@ -10,7 +10,7 @@ import com.dalbenix.nhealthywalk.databinding.FragmentTabRecordBinding;
 import com.dalbenix.nhealthywalk.ui.TabRecordFragment;
 
 import f8.m_2;
-import j8.e_2;
+import kotlin.coroutines.Continuation;
 import l8.i_2;
 import s8.p_2;
 
@@ -25,20 +25,20 @@ public final class TabRecordPostCoroutine extends i_2 implements p_2 {
     public final List $bean;
     public final TabRecordFragment fragment;
 
-    public TabRecordPostCoroutine(TabRecordFragment tabRecordFragment, List list, e_2 continuation) {
+    public TabRecordPostCoroutine(TabRecordFragment tabRecordFragment, List list, Continuation continuation) {
         super(2, continuation);
         this.fragment = tabRecordFragment;
         this.$bean = list;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TabRecordPostCoroutine(this.fragment, this.$bean, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((TabRecordPostCoroutine) create((c0_2) obj, (e_2) continuation)).invokeSuspend(m_2.a);
+        return ((TabRecordPostCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(m_2.a);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.dalbenix.nhealthywalk.databinding.FragmentTabRecordBinding;
 import com.dalbenix.nhealthywalk.ui.TabRecordFragment;
 
 import f8.m_2;
-import j8.e_2;
+import kotlin.coroutines.Continuation;
 import l8.i_2;
 import s8.p_2;
 
@@ -21,13 +21,13 @@ public final class UserInfoCollector extends i_2 implements p_2 {
     public Object user;
     public final TabRecordFragment fragment;
 
-    public UserInfoCollector(TabRecordFragment tabRecordFragment, e_2 continuation) {
+    public UserInfoCollector(TabRecordFragment tabRecordFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = tabRecordFragment;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         UserInfoCollector userInfoCollector = new UserInfoCollector(this.fragment, continuation);
         // The collected UserInfo is carried on the new instance; it may be null.
         userInfoCollector.user = value;
@@ -36,7 +36,7 @@ public final class UserInfoCollector extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserInfoCollector) create((UserInfo) obj, (e_2) obj2)).invokeSuspend(m_2.a);
+        return ((UserInfoCollector) create((UserInfo) obj, (Continuation) obj2)).invokeSuspend(m_2.a);
     }
 
     @Override

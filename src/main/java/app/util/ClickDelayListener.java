@@ -7,7 +7,7 @@ import com.bumptech.glide.f_2;
 
 import click.ClickAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drops repeated clicks on the same view that arrive within delayMillis of the last accepted

@@ -4,9 +4,9 @@ import registry.ConfigSnapshot;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

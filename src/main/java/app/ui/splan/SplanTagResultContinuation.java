@@ -7,9 +7,9 @@ import androidx.activity.result.ActivityResult;
 import com.dalbenix.nhealthywalk.databinding.ActivitySplanCreateBinding;
 import com.dalbenix.nhealthywalk.ui.splan.SplanCreateActivity;
 
-import coroutines.Continuation;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import suspending.SuspendLambda;
 
 /**

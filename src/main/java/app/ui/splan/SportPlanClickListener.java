@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cshzm.healthywalking.R;
 import com.dalbenix.nhealthywalk.ui.splan.SportPlanAdapter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Click listener for a sport plan item. It passes the holder's layout position and a view id

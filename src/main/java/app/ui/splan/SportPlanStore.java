@@ -10,7 +10,7 @@ import java.util.List;
 
 import holder.ConfigHolder;
 import json.GsonUtils;
-import lang.LazyHolder;
+import kotlin.Lazy;
 import store.ConfigStore;
 import util.CollectionUtils;
 
@@ -18,7 +18,7 @@ public final class SportPlanStore implements ConfigHolder {
 
     // Cache whose id is suffixed with the stored value for MMKV_KEY_ID_NAME
     public static MMKV openCache() {
-        LazyHolder lazyHolder = MmkvStore.instanceLazy;
+        Lazy lazyHolder = MmkvStore.instanceLazy;
         UserPreferences.delegatesHolder.getClass();
         // Falls back to "898989" when no id value is stored.
         return MMKV.mmkvWithID("splan_cache_" + (String) MmkvStore.getValue("898989", UserPreferences.MMKV_KEY_ID_NAME));

@@ -25,10 +25,10 @@ import app.dialog.FragmentHostSupplier;
 import app.dialog.InputDialogClick;
 import app.dialog.ViewModelLazyFactory;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog for entering either a weight or a height, chosen by the "isWeight" argument; the title,

@@ -15,7 +15,7 @@ import com.dalbenix.nhealthywalk.ui.BaseDialogFragment;
 import app.dialog.FeedbackDialogListeners;
 import app.dialog.PlanDeleteClickListener;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirmation dialog for deleting a plan; callback starts as a default and is run through the

@@ -15,7 +15,7 @@ import com.dalbenix.nhealthywalk.ui.BaseDialogFragment;
 import app.dialog.FeedbackDialogListeners;
 import app.dialog.PlanTypeDeleteClick;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirmation dialog for deleting a plan type; the layout must supply both a cancel and a confirm

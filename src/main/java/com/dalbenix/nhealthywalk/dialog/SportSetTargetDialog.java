@@ -31,8 +31,8 @@ import app.dialog.FragmentHostSupplier;
 import app.dialog.SportTargetClick;
 import app.dialog.ViewModelLazyFactory;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import shape.ShapeBuilder;
 

@@ -21,8 +21,8 @@ import app.dialog.FragmentHostSupplier;
 import app.dialog.StepDaysDataLoader;
 import app.dialog.ViewModelLazyFactory;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import click.ClickAction;
 

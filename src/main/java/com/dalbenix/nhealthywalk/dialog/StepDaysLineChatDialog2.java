@@ -25,7 +25,7 @@ import app.dialog.FragmentHostSupplier;
 import dialog.LoadStepDaysCoroutine;
 import app.dialog.ViewModelLazyFactory;
 
-import f8.d;
+import kotlin.Lazy;
 import f8.e_2;
 
 /**
@@ -38,7 +38,7 @@ public final class StepDaysLineChatDialog2 extends BaseDialogFragment<DialogStep
         DEFAULT_VALUE2 = 0;
     }
 
-    public final d viewModel = d0_2.y(e_2.NONE, new ViewModelLazyFactory(this, new FragmentHostSupplier(this, 5), 3));
+    public final Lazy viewModel = d0_2.y(e_2.NONE, new ViewModelLazyFactory(this, new FragmentHostSupplier(this, 5), 3));
 
     @Override
     public final void loadData() {

@@ -23,7 +23,7 @@ import com.gyf.immersionbar.g_2;
 import com.gyf.immersionbar.m_2;
 import com.dalbenix.nhealthywalk.ui.breath.TrainSetActivity;
 
-import f8.LazyHolder;
+import kotlin.Lazy;
 
 import app.task.ActionLambda;
 
@@ -47,7 +47,7 @@ import app.ui2.ConditionalInvoker;
 public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity {
     public ViewBinding binding;
     public final ActivityResultHolder activityResultHolder = new ActivityResultHolder();
-    public final LazyHolder handler = d0_2.z(new ActionLambda(this, 7));
+    public final Lazy handler = d0_2.z(new ActionLambda(this, 7));
 
     @Override
     public final void attachBaseContext(Context context) {

@@ -18,7 +18,7 @@ import com.dalbenix.nhealthywalk.databinding.ActivityPlaceHolderBinding;
 
 import common.CollectionUtils;
 
-import f8.d;
+import kotlin.Lazy;
 import f8.e_2;
 
 import app.ui2.PlaceholderCoroutine;
@@ -28,7 +28,7 @@ import app.ui2.ViewBindingInitializer;
  * Activity that hosts a fragment named by the "clazz" intent extra.
  */
 public final class PlaceholderActivity extends BaseActivity<ActivityPlaceHolderBinding> {
-    public final d fragmentLazy = d0_2.y(e_2.NONE, new ViewBindingInitializer(this, 0));
+    public final Lazy fragmentLazy = d0_2.y(e_2.NONE, new ViewBindingInitializer(this, 0));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

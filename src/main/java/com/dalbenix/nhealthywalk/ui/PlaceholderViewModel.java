@@ -3,7 +3,7 @@ package com.dalbenix.nhealthywalk.ui;
 import androidx.lifecycle.ViewModel;
 
 import e9.EventChannel;
-import e9.j1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import e9.k1_2;
 
 public final class PlaceholderViewModel extends ViewModel {
@@ -11,7 +11,7 @@ public final class PlaceholderViewModel extends ViewModel {
 
     public PlaceholderViewModel() {
         // Events are emitted through the channel wrapper created here.
-        j1_2 channel = k1_2.b(0, null, 7);
+        MutableSharedFlow channel = k1_2.b(0, null, 7);
         this.eventChannel = new EventChannel(channel);
     }
 }

@@ -40,9 +40,9 @@ import imageload.ImageLoaders;
 
 import imagerequest.RequestBuilder;
 
-import lazy.LazyHolder;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import misc.CommonUtils;
 
@@ -59,15 +59,15 @@ import vmfactory.ViewModelInitializer;
  */
 public final class TabRecordFragment extends com.dalbenix.nhealthywalk.ui.BaseLazyFragment<FragmentTabRecordBinding> implements DependencyComponent {
     public static final int DEFAULT_STATE = 0;
-    public final LazyValue mainViewModel;
-    public final LazyValue userViewModel;
-    public final LazyHolder adapter;
+    public final Lazy mainViewModel;
+    public final Lazy userViewModel;
+    public final Lazy adapter;
 
     public TabRecordFragment() {
 
         {
             OwnerProducer ownerProducer = new OwnerProducer(this, 7);
-            LazyMode mode = LazyMode.NONE;
+            LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
             int initializerKind = 5;
             // LazyMode.NONE means initialization is not synchronized, so these values must be read
             // only on the main thread.
@@ -75,7 +75,7 @@ public final class TabRecordFragment extends com.dalbenix.nhealthywalk.ui.BaseLa
         }
         {
             OwnerProducer ownerProducer = new OwnerProducer(this, 6);
-            LazyMode mode = LazyMode.NONE;
+            LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
             this.userViewModel = CoreUtils.lazyWithMode(mode, new ViewModelInitializer(this, ownerProducer, 4));
         }
         this.adapter = CoreUtils.lazy(Initializers.recordAdapter);
@@ -108,7 +108,7 @@ public final class TabRecordFragment extends com.dalbenix.nhealthywalk.ui.BaseLa
         // setting.
         defaultDecoration.setDivider(24, true);
         recyclerView.addItemDecoration(defaultDecoration);
-        LazyHolder adapterHolder = this.adapter;
+        Lazy adapterHolder = this.adapter;
         // The same lazily created adapter instance is used here and for the click listener below,
         // so clicks reach the list that is shown.
         recyclerView.setAdapter((SportsAllRecordAdapter) adapterHolder.getValue());

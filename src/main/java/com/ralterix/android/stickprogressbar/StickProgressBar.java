@@ -17,8 +17,8 @@ import collections.CollectionsKt;
 
 import lists.CollectionUtils;
 
-import runtime.Lazy;
-import runtime.NoWhenBranchMatchedException;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.stick.LineInfo;
 import stick.LineInfoFactory;

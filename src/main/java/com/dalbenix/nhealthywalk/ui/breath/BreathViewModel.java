@@ -8,8 +8,8 @@ import app.network.LazyServiceResolver;
 
 import lazyinit.LazyFactory;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import config.ConfigStore;
 

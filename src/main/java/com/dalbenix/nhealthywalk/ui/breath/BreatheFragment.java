@@ -37,9 +37,9 @@ import com.cshzm.healthywalking.R;
 import com.dalbenix.nhealthywalk.databinding.FragmentBreatherBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import lazy.Lazy;
-import lazy.LazyHolder;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import util.ClickUtils;
 
@@ -65,7 +65,7 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
      */
     public static final void showConfirmDialog(final BreatheFragment breatheFragment, final AdSlot2 adSlot2, final String str) {
         breatheFragment.getClass();
-        LazyHolder lazyHolder = AdLoader.scopeLazy;
+        Lazy lazyHolder = AdLoader.scopeLazy;
         FragmentActivity fragmentActivityRequireActivity = breatheFragment.requireActivity();
         // requireActivity throws if the fragment is detached, so this must only run while the
         // fragment is attached.

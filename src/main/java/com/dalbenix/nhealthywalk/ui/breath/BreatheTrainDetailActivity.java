@@ -33,9 +33,9 @@ import com.dalbenix.nhealthywalk.dialog.BreatheTrainDetailDeleteConfirmDialog;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import lazy.Lazy;
-import lazy.LazyHolder;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import click.ClickAction;
 
@@ -65,7 +65,7 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
     public final Lazy viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewBindingInitializer(this, 1));
     public final int pageSize = 10;
     public int pageNumber = 1;
-    public final LazyHolder adapter = LazyFactory.createSynchronized(new AdapterFactory(this, 8));
+    public final Lazy adapter = LazyFactory.createSynchronized(new AdapterFactory(this, 8));
 
     /**
      * deleteAll is passed both to the click action and to the dialog arguments, so the confirm

@@ -23,8 +23,8 @@ import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
 import display.StatusBarUtils;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import ad.init.AdLoader;
 

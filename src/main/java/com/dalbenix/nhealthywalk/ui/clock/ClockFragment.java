@@ -18,9 +18,9 @@ import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
 import display.StatusBarUtils;
 
-import lazy.Lazy;
-import lazy.LazyHolder;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import ad.init.AdLoader;
 
@@ -156,7 +156,7 @@ public final class ClockFragment extends BaseLazyFragment<FragmentClockBinding> 
     public static final void startSportDetail(ClockFragment clockFragment, int i, String str) {
         // Throws NullPointerException when clockFragment is null, before any ad work starts.
         clockFragment.getClass();
-        LazyHolder holder = AdLoader.scopeLazy;
+        Lazy holder = AdLoader.scopeLazy;
         FragmentActivity activity = clockFragment.requireActivity();
         com.bumptech.glide.d.l(activity, "requireActivity(...)");
         AdLoader.loadFullScreenAd(10, activity, new SportClickAction(clockFragment, i, str, 0), null);

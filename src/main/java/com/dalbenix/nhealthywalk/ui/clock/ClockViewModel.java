@@ -14,12 +14,12 @@ import common.CollectionUtils;
 
 import config.ConfigStore;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import component.ConfigHolder;
 
@@ -38,7 +38,7 @@ public final class ClockViewModel extends ViewModel implements ConfigHolder {
      * The refresh runs on the IO dispatcher and suspends the caller until it ends.
      */
     public final Object fetchData(Continuation continuation) {
-        IoDispatcher coroutineContext = AppDispatchers.io;
+        CoroutineDispatcher coroutineContext = AppDispatchers.io;
         return com.bumptech.glide.c.g0(new ClockRefreshSix(this, null), coroutineContext, continuation);
     }
 

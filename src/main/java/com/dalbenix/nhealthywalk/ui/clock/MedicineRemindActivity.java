@@ -25,7 +25,7 @@ import com.kyleduo.switchbutton.SwitchButton;
 
 import display.StatusBarUtils;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
 import action.ClickAction;
 
@@ -55,7 +55,7 @@ public final class MedicineRemindActivity extends BaseActivity<ActivityMedicineR
 
     @Override
     public final void initView() {
-        LazyHolder holder = MmkvStore.storeLazy;
+        Lazy holder = MmkvStore.storeLazy;
         // The stored ids are read as int and widened, so event ids above the int range would be
         // truncated on read.
         long intValue = ((Number) MmkvStore.getValue(0, "Medicine_Remind1")).intValue();
@@ -114,7 +114,7 @@ public final class MedicineRemindActivity extends BaseActivity<ActivityMedicineR
             }
             return;
         }
-        LazyHolder holder = MmkvStore.storeLazy;
+        Lazy holder = MmkvStore.storeLazy;
         Integer defaultValue = 0;
         long intValue = ((Number) MmkvStore.getValue(defaultValue, str2)).intValue();
         ContentResolver contentResolver = getContentResolver();

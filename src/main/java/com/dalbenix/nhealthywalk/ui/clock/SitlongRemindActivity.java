@@ -31,7 +31,7 @@ import com.dalbenix.nhealthywalk.databinding.ActivitySitlongRemindBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import f8.j_2;
+import kotlin.Lazy;
 
 /**
  * Screen with three sit-too-long reminder switches. Each switch is backed by a stored calendar
@@ -47,7 +47,7 @@ public final class SitlongRemindActivity extends BaseActivity<ActivitySitlongRem
 
     @Override
     public final void initView() {
-        j_2 lazyHolder = MmkvStore.instanceLazy;
+        Lazy lazyHolder = MmkvStore.instanceLazy;
         // The stored id is read back through intValue(), so an id above the int range is truncated
         // before the non-zero test. A stored 0 or a missing key (default 0) shows the switch as
         // off.
@@ -108,7 +108,7 @@ public final class SitlongRemindActivity extends BaseActivity<ActivitySitlongRem
             return;
         }
         // Switched off: delete the stored calendar event and clear its id
-        j_2 lazyHolder = MmkvStore.instanceLazy;
+        Lazy lazyHolder = MmkvStore.instanceLazy;
         // If no id is stored this reads 0, and the delete below then targets event id 0. The value
         // also goes through intValue(), the same as when it was read in initView.
         long Calendar_EVENT_ID = ((Number) MmkvStore.getValue(DEFAULT_STATE, key)).intValue();

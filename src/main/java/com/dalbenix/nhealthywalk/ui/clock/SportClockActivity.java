@@ -29,7 +29,7 @@ import com.gyf.immersionbar.m_2;
 import com.dalbenix.nhealthywalk.databinding.ActivitySportClockBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import f8.d;
+import kotlin.Lazy;
 import f8.e_2;
 
 /**
@@ -43,7 +43,7 @@ public final class SportClockActivity extends BaseActivity<ActivitySportClockBin
      * The lazy binding is created without synchronisation (NONE), so it must only be touched from
      * the main thread.
      */
-    public final d lazyBinding = d0_2.y(e_2.NONE, new ViewBindingInitializer(this, 9));
+    public final Lazy lazyBinding = d0_2.y(e_2.NONE, new ViewBindingInitializer(this, 9));
 
     @Override
     public final void loadData() {

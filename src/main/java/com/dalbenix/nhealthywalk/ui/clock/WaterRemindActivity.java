@@ -37,7 +37,7 @@ import com.dalbenix.nhealthywalk.databinding.ActivityWaterRemindBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.kyleduo.switchbutton.SwitchButton;
 
-import f8.j_2;
+import kotlin.Lazy;
 
 /**
  * Screen with five drink-water reminder switches. Each one is backed by a calendar event id stored
@@ -53,7 +53,7 @@ public final class WaterRemindActivity extends BaseActivity<ActivityWaterRemindB
 
     @Override
     public final void initView() {
-        j_2 lazyHolder = MmkvStore.instanceLazy;
+        Lazy lazyHolder = MmkvStore.instanceLazy;
         // Ids are narrowed through intValue() before being compared with 0, so a missing key reads
         // as 0 and the switch shows as off.
         long water1 = ((Number) MmkvStore.getValue(DEFAULT_STATE, "WaterRemind1")).intValue();
@@ -129,7 +129,7 @@ public final class WaterRemindActivity extends BaseActivity<ActivityWaterRemindB
             return;
         }
         // Switched off: delete the stored calendar event and clear its id
-        j_2 lazyHolder = MmkvStore.instanceLazy;
+        Lazy lazyHolder = MmkvStore.instanceLazy;
         // A missing key reads as 0, and the delete then targets event id 0. The stored id is also
         // narrowed through intValue().
         long Calendar_EVENT_ID = ((Number) MmkvStore.getValue(DEFAULT_STATE, key)).intValue();

@@ -26,9 +26,9 @@ import com.gyf.immersionbar.m_2;
 import com.dalbenix.nhealthywalk.databinding.ActivityExerciseClassDetailBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import f8.Lazy;
-import f8.LazyThreadSafetyMode;
-import f8.j_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import h.ClickAction;
 
@@ -45,7 +45,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
     /**
      * The adapter is created lazily on first use, so initView and loadData share one instance.
      */
-    public final j_2 adapter$delegate = d0_2.lazy(ExerciseClassDetailAdapterFactory.FACTORY);
+    public final Lazy adapter$delegate = d0_2.lazy(ExerciseClassDetailAdapterFactory.FACTORY);
     /**
      * Holds the page selector read from the intent; only 0 to 5 produce content, and any other
      * value leaves the list empty.

@@ -39,9 +39,9 @@ import com.dalbenix.nhealthywalk.views.WeekBar2;
 import com.necer.calendar.BaseCalendar;
 import com.necer.calendar.Miui10Calendar;
 
-import core.Lazy;
-import core.LazyHolder;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class HealthCheckInFragment extends BaseLazyFragment<FragmentHealth
     /**
      * Day binder is built once under a lock and handed to the calendar in initData.
      */
-    public final LazyHolder calendarAdapter;
+    public final Lazy calendarAdapter;
     public static final int DEFAULT_INDEX = 0;
 
     public HealthCheckInFragment() {

@@ -40,8 +40,8 @@ import com.dalbenix.nhealthywalk.databinding.ActivityMainBinding;
 import com.dalbenix.nhealthywalk.event.TargetHomeEvent;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lists.NodeList;
 

@@ -2,7 +2,7 @@ package com.dalbenix.nhealthywalk.ui.main;
 
 import androidx.lifecycle.ViewModel;
 
-import flows.EventBuffer;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flows.EventBufferFactory;
 import flows.EventFlow;
 
@@ -13,7 +13,7 @@ public final class MainViewModel extends ViewModel {
     public MainViewModel() {
         // Event buffer for this view model; the same arguments go to the factory every time it is
         // built.
-        EventBuffer buffer = EventBufferFactory.create(0, null, 7);
+        MutableSharedFlow buffer = EventBufferFactory.create(0, null, 7);
         this.eventFlow = new EventFlow(buffer);
     }
 }

@@ -13,12 +13,12 @@ import lazy.LazyKt;
 
 import com.bumptech.glide.c;
 
-import flows.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import flows.SharingStrategy;
-import flows.StateFlowValue;
+import kotlinx.coroutines.flow.StateFlow;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import config.ConfigStore;
 
@@ -28,19 +28,19 @@ import components.ConfigHolder;
 
 public final class UserProfileViewModel extends ViewModel implements ConfigHolder {
     public final Lazy dataStoreLazy;
-    public final StateFlowValue userProfile;
+    public final StateFlow userProfile;
 
 
     public UserProfileViewModel() {
         // Synchronized, since the constructor reads it right away to get the data store.
         this.dataStoreLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceResolver(this, 27));
 
-        Flow2 dataFlow = ((UserPreferences) getDataStore().getDataSource()).dataStore.getData();
+        Flow dataFlow = ((UserPreferences) getDataStore().getDataSource()).dataStore.getData();
         // Shared as state in the view model scope, starting as null until the first value arrives.
         this.userProfile = c.U(new PrefsFlow(dataFlow, 2),
                 ViewModelKt.getViewModelScope(this), SharingStrategy.defaultPolicy(), null);
 
-        Flow2 dataFlow2 = ((UserPreferences) getDataStore().getDataSource()).dataStore.getData();
+        Flow dataFlow2 = ((UserPreferences) getDataStore().getDataSource()).dataStore.getData();
         // Flag derived from the same data, starting as false; the result is not kept.
         c.U(new PrefsFlow(dataFlow2, 3), ViewModelKt.getViewModelScope(this), SharingStrategy.defaultPolicy(), Boolean.FALSE);
     }

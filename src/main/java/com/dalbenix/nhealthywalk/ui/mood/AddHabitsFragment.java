@@ -22,8 +22,8 @@ import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
 import app.clock.ClockActionHandler;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyutil.LazyKt;
 

@@ -38,8 +38,8 @@ import component.ConfigHolder;
 
 import java.util.List;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyutil.LazyKt;
 

@@ -23,8 +23,8 @@ import app.data.MoodBean;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyutil.LazyKt;
 

@@ -28,7 +28,7 @@ import com.cshzm.healthywalking.R;
 import com.dalbenix.nhealthywalk.databinding.FragmentHabitsBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import f8.d;
+import kotlin.Lazy;
 import f8.e_2;
 
 /**
@@ -36,7 +36,7 @@ import f8.e_2;
  */
 public final class HabitsFragment extends BaseLazyFragment<FragmentHabitsBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public final d viewModel = d0_2.y(e_2.NONE, new ViewModelLazyFactory(this, new FragmentHostSupplier(this, 23), 21));
+    public final Lazy viewModel = d0_2.y(e_2.NONE, new ViewModelLazyFactory(this, new FragmentHostSupplier(this, 23), 21));
     public HabitsAdapter mAdapter;
 
     @Override

@@ -28,7 +28,7 @@ import com.dalbenix.nhealthywalk.databinding.FragmentMoodBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import f8.d;
+import kotlin.Lazy;
 import f8.e_2;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  */
 public final class MoodFragment extends BaseLazyFragment<FragmentMoodBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public final d viewModel = d0_2.y(e_2.NONE, new ViewModelLazyFactory(this, new FragmentHostSupplier(this, 24), 22));
+    public final Lazy viewModel = d0_2.y(e_2.NONE, new ViewModelLazyFactory(this, new FragmentHostSupplier(this, 24), 22));
     public MoodAdapter mAdapter;
 
     @Override

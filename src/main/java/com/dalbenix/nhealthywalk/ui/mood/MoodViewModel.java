@@ -6,7 +6,7 @@ import app.network.LazyServiceResolver;
 
 import b9.d0_2;
 
-import f8.d;
+import kotlin.Lazy;
 import f8.e_2;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import n6.c;
 import qa.a_2;
 
 public final class MoodViewModel extends ViewModel implements a_2 {
-    public final d lazyRepository = d0_2.y(e_2.SYNCHRONIZED, new LazyServiceResolver(this, 28));
+    public final Lazy lazyRepository = d0_2.y(e_2.SYNCHRONIZED, new LazyServiceResolver(this, 28));
     public final ArrayList habits = new ArrayList();
     public String keyword = "";
     /**

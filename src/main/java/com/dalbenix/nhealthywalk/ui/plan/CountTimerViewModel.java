@@ -2,11 +2,11 @@ package com.dalbenix.nhealthywalk.ui.plan;
 
 import androidx.lifecycle.ViewModel;
 
-import runtime.Job;
+import kotlinx.coroutines.Job;
 
 import plan.DividerStyle;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a countdown's state across configuration changes; onTick starts as a shared default

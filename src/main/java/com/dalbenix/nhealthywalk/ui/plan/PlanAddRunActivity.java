@@ -24,8 +24,8 @@ import com.gyf.immersionbar.m_2;
 import com.dalbenix.nhealthywalk.databinding.ActivityAddRunPlanBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui2.ViewBindingInitializer;
 

@@ -26,9 +26,9 @@ import com.dalbenix.nhealthywalk.entity.PlanContentEntity;
 import com.dalbenix.nhealthywalk.entity.PlanTypeEntity;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import plan.DividerStyle;
 import plan.PlanAdapterFactory;
@@ -56,10 +56,10 @@ import util.Utils;
 
 public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
     public static final int DEFAULT_TYPE = 0;
-    public final LazyHolder contentAdapter = LazyKt.lazy(new PlanAdapterFactory(this, 0));
+    public final Lazy contentAdapter = LazyKt.lazy(new PlanAdapterFactory(this, 0));
     public final Lazy viewModel = LazyKt.lazyWith(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new FragmentHostSupplier(this, 25), 23));
-    public final LazyHolder typeAdapter = LazyKt.lazy(new PlanAdapterFactory(this, 2));
-    public final LazyHolder type005Adapter = LazyKt.lazy(new PlanAdapterFactory(this, 1));
+    public final Lazy typeAdapter = LazyKt.lazy(new PlanAdapterFactory(this, 2));
+    public final Lazy type005Adapter = LazyKt.lazy(new PlanAdapterFactory(this, 1));
 
     /**
      * Fills both lists from the cache first, then starts a lifecycle-scoped collector that can

@@ -24,9 +24,9 @@ import com.gyf.immersionbar.m_2;
 import com.dalbenix.nhealthywalk.databinding.ActivityPlanListRunBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
-import lang.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.task.ActionLambda;
 
@@ -45,7 +45,7 @@ import recycler.RecyclerViewHelper;
 public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunBinding> {
     public static final int DEFAULT_TYPE = 0;
     public final Lazy viewModel = LazyKt.lazyWith(LazyThreadSafetyMode.NONE, new ViewBindingInitializer(this, 20));
-    public final LazyHolder contentAdapter = LazyKt.lazy(new ActionLambda(this, 18));
+    public final Lazy contentAdapter = LazyKt.lazy(new ActionLambda(this, 18));
 
     @Override
     public final void loadData() {

@@ -6,8 +6,8 @@ import runtime.LazyKt;
 
 import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity;
 
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import plan.LazyInitializer;
 import plan.PlanRunCache;

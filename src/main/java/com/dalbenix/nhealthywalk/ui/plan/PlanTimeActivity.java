@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import coroutines.LazyKt;
 
 import com.allen.library.shape.ShapeLinearLayout;
@@ -26,9 +26,9 @@ import com.dalbenix.nhealthywalk.databinding.ActivityPlanTimeBinding;
 import com.dalbenix.nhealthywalk.entity.PlanTimeEntity;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import core.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import collections.EmptyList;
 
@@ -57,7 +57,7 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
 
     public final Lazy planViewModel;
     public final Lazy countTimerViewModel;
-    public final LazyHolder adapter;
+    public final Lazy adapter;
     public int type;
     public String sportName;
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cshzm.healthywalking.R;
 import com.dalbenix.nhealthywalk.entity.PlanTypeEntity;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 
 import shape.ShapeBuilder;
 
@@ -29,7 +29,7 @@ public final class PlanType005Adapter extends BaseQuickAdapter<PlanTypeEntity, B
     /**
      * The palette is built once per adapter and shared across all rows.
      */
-    public final LazyHolder colorList;
+    public final Lazy colorList;
 
     public PlanType005Adapter() {
         super(R.layout.item_plan_type_005, null);

@@ -6,8 +6,8 @@ import coroutines.LazyKt;
 
 import com.dalbenix.nhealthywalk.entity.PlanContentEntity;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import store.ConfigStore;
 

@@ -18,8 +18,8 @@ import com.github.gzuliyujiang.wheelpicker.widget.OptionWheelLayout;
 import com.dalbenix.nhealthywalk.databinding.ActivitySplanCreateBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import lazytypes.Lazy;
-import lazytypes.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import ads.AdLoader;
 

@@ -7,8 +7,8 @@ import app.ui.splan.SportPlanStore;
 
 import lazyutils.LazyKt;
 
-import lazytypes.Lazy;
-import lazytypes.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import plan.LazyInitializer;
 

@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 import shapestyle.ShapeStyler;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds one SportPlanItem per row: its title, time, alarm switch, delete button and check-in state

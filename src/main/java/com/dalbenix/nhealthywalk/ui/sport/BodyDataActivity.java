@@ -21,7 +21,7 @@ import com.cshzm.healthywalking.R;
 import com.dalbenix.nhealthywalk.databinding.ActivityBodyDataBinding;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import ads.AdLoader;
 

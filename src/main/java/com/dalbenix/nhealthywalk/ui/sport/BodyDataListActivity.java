@@ -22,7 +22,7 @@ import com.dalbenix.nhealthywalk.entity.BodyDataEntity;
 import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.dalbenix.nhealthywalk.ui.sport.adapter.AddBodyDataAdapter;
 
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import ads.AdLoader;
 

@@ -23,9 +23,9 @@ import com.dalbenix.nhealthywalk.databinding.FragmentFoodBinding;
 import com.dalbenix.nhealthywalk.entity.FoodBean;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import lazy.Lazy;
-import lazy.LazyHolder;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.sport.FoodClickHandler;
 import app.sport.FoodCollector;
@@ -53,7 +53,7 @@ import common.CollectionUtils;
  * Shows a fixed list of food articles mixed with one ad entry, loaded on first show.
  */
 public final class FoodFragment extends BaseLazyFragment<FragmentFoodBinding> {
-    public final LazyHolder adapter;
+    public final Lazy adapter;
     public boolean loaded2;
     public final Lazy viewModel;
 
@@ -90,7 +90,7 @@ public final class FoodFragment extends BaseLazyFragment<FragmentFoodBinding> {
         ClickUtils.setOnSingleClick(200L, btnBmi, new FoodClickHandler(this, 4));
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        LazyHolder lazy = this.adapter;
+        Lazy lazy = this.adapter;
         recyclerView.setAdapter((FoodItemAdapter) lazy.getValue());
         RecyclerViewHelper.applyDivider(recyclerView, DividerLambda.dividerDefault);
         ((FoodItemAdapter) lazy.getValue()).g = new androidx.constraintlayout.core.state.a_2(this, 23);

@@ -29,9 +29,9 @@ import com.gyf.immersionbar.m_2;
 import com.dalbenix.nhealthywalk.databinding.FragmentHwHomeBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import lazy.Lazy;
-import lazy.LazyHolder;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import utils.CollectionUtils;
 
@@ -69,7 +69,7 @@ public final class HWHomeFragment extends BaseLazyFragment<FragmentHwHomeBinding
      * the ad flow ends; requireActivity throws if the fragment is no longer attached.
      */
     public static final void requestAd(HWHomeFragment hwHomeFragment, int sportType, String sportName) {
-        LazyHolder param = AdLoader.scopeLazy;
+        Lazy param = AdLoader.scopeLazy;
         FragmentActivity activity = hwHomeFragment.requireActivity();
         SportClickAction param1 = new SportClickAction(hwHomeFragment, sportType, sportName, 1);
         AdLoader.loadInterstitialAd(10,activity,param1, null);

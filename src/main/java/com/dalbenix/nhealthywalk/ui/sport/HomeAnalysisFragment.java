@@ -26,8 +26,8 @@ import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
 import ad.init.AdLoader;
 
-import runtime.LazyValue;
-import runtime.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.sport.HomeAnalysisChartLoader;
 import app.sport.HomeAnalysisClickHandler;
@@ -51,7 +51,7 @@ import shape.ShapeStyle;
 public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAnalysisBinding> {
     public static final int DEFAULT_TAB = 0;
 
-    public final LazyValue viewModel = LazyFactory.create(LazyMode.NONE,
+    public final Lazy viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE,
             new ViewModelLazyFactory(this,
                     new FragmentActivityProvider(this, 0),
                     28));

@@ -23,8 +23,8 @@ import com.dalbenix.nhealthywalk.databinding.FragmentSportCatalogBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.dalbenix.nhealthywalk.ui.sport.adapter.SportCatalogAdapter;
 
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import ad.init.AdLoader;
 
@@ -46,7 +46,7 @@ public final class SportCatalogFragment extends BaseLazyFragment<FragmentSportCa
     /**
      * Resolved on first access only. LazyMode.NONE is used, so reads must stay on one thread.
      */
-    public final LazyValue viewModel$delegate = LazyFactory.create(LazyMode.NONE,
+    public final Lazy viewModel$delegate = LazyFactory.create(LazyThreadSafetyMode.NONE,
             new ViewModelFactoryLambda(this, new FragmentActivityProvider(this, 2), 0));
     public SportCatalogAdapter adapter;
 

@@ -41,8 +41,8 @@ import app.sport.TabSelectionClickListener;
 
 import app.ui2.ViewBindingInitializer;
 
-import lazycore.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import collectionutil.CollectionUtils;
 import collectionutil.EmptyListHolder;

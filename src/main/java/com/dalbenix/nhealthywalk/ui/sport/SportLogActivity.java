@@ -38,8 +38,8 @@ import sport.SportLogLoadJob;
 
 import app.ui2.ViewBindingInitializer;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import refresh.RefreshLayout;
 

@@ -32,8 +32,8 @@ import sport.SportRecordBackHandler;
 import sport.SportRecordLoadJob;
 import app.sport.ViewModelSupplier;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 

@@ -30,8 +30,8 @@ import app.sport.SportTypeCollector;
 import app.sport.SportViewClickHandler;
 import app.sport.ViewModelFactoryLambda;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import views.ClickUtils;
 

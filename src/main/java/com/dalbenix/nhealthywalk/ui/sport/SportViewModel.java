@@ -8,8 +8,8 @@ import coroutines.LazyKt;
 import com.bumptech.glide.d;
 import com.dalbenix.nhealthywalk.api.model.MotionLogBeanItem;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import inject.InjectInitializer;
 
@@ -29,9 +29,9 @@ import app.motion.request.ApiClient;
 
 import config.ConfigStore;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * View model holding the sport categories and the background calls for loading stats and uploading
@@ -113,7 +113,7 @@ public final class SportViewModel extends ViewModel implements ConfigHolder {
     }
 
     public final Object loadCategories(Continuation $completion) {
-        BackgroundDispatcher dispatcher = DispatcherProvider.background;
+        CoroutineDispatcher dispatcher = DispatcherProvider.background;
         // Runs on the background dispatcher and suspends the caller until the load completes.
         return com.bumptech.glide.c.g0( new SportStatsLoadCoroutine(this, null), dispatcher, $completion);
     }
@@ -122,7 +122,7 @@ public final class SportViewModel extends ViewModel implements ConfigHolder {
      * All values are passed as preformatted strings and are not parsed or checked here.
      */
     public final Object submitMotionLog(String startTime, String endTime, String exerciseName, String distanceKm, String caloriesKcal, Continuation $completion) {
-        BackgroundDispatcher dispatcher = DispatcherProvider.background;
+        CoroutineDispatcher dispatcher = DispatcherProvider.background;
         return com.bumptech.glide.c.g0( new SportRecordUploader(this, startTime, endTime, exerciseName, distanceKm, caloriesKcal, null), dispatcher, $completion);
     }
 

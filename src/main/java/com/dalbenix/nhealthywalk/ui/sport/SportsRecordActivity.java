@@ -37,8 +37,8 @@ import headercache.HeaderViewCache;
 
 import helpers.CollectionUtils;
 
-import lazyvalue.Lazy;
-import lazyvalue.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import refreshapi.RefreshLayout;
 

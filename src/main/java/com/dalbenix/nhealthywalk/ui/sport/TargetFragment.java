@@ -37,9 +37,9 @@ import com.dalbenix.nhealthywalk.databinding.FragmentTargetBinding;
 import com.dalbenix.nhealthywalk.entity.HealthTipBean;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import lazycore.LazyValue;
-import lazycore.LazyHolder;
-import lazycore.LazyMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import recycler.RecyclerViewHelper;
 
@@ -54,10 +54,10 @@ import java.util.ArrayList;
  * list of health tips in place of the target section.
  */
 public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding> {
-    public final LazyValue channelInfo;
+    public final Lazy channelInfo;
 
-    public final LazyHolder adapterDelegate;
-    public final LazyHolder targetOptions;
+    public final Lazy adapterDelegate;
+    public final Lazy targetOptions;
 
     public int selectedIndex;
     public static final int DEFAULT_INDEX;
@@ -70,11 +70,11 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
         // The view model lazy built from this provider is never stored in a field. Only its
         // LazyMode.NONE construction runs here, and it is not thread-safe.
         FragmentActivityProvider activityProvider = new FragmentActivityProvider(this, 5);
-        LazyFactory.lazy(LazyMode.NONE, new ViewModelFactoryLambda(this, activityProvider, 3));
+        LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, activityProvider, 3));
 
         // Channel info is resolved on first use. initData reads it once to choose the "005"
         // layout.
-        this.channelInfo = LazyFactory.lazy(LazyMode.SYNCHRONIZED, new KoinLazyResolver(this, 4));
+        this.channelInfo = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver(this, 4));
 
         // The target option strings are indexed by selectedIndex in initData. The array must hold
         // at least selectedIndex + 1 entries or the read throws ArrayIndexOutOfBoundsException.

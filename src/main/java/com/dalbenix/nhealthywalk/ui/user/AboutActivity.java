@@ -39,8 +39,8 @@ import display.StatusBarUtils;
 
 import global.CollectionUtils;
 
-import lazycore.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyutil.LazyKt;
 

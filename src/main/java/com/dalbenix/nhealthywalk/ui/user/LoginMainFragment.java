@@ -25,8 +25,8 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import display.StatusBarUtils;
 
-import lazycore.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyutil.LazyKt;
 

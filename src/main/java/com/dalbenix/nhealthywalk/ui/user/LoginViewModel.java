@@ -22,8 +22,8 @@ import global.CollectionUtils;
 
 import plan.LazyInitializer;
 
-import lazycore.Lazy;
-import lazycore.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import lazyutil.LazyKt;
 
@@ -33,9 +33,9 @@ import app.login.LoginRepository;
 
 import app.data.UrlLinkSpan;
 
-import stateflow.LoginStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import stateflow.LoginStateFlowFactory;
-import stateflow.MutableLoginStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.util.CommonUtils;
 
@@ -61,9 +61,9 @@ public final class LoginViewModel extends ViewModel implements ConfigHolder {
 
     public final Lazy appConfigLazy;
 
-    public final LoginStateFlow wxLoginState;
+    public final StateFlow wxLoginState;
 
-    public final MutableLoginStateFlow loginState;
+    public final MutableStateFlow loginState;
 
     public LoginViewModel() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -109,7 +109,7 @@ public final class LoginViewModel extends ViewModel implements ConfigHolder {
     public final void loginWithWechat() {
         WechatLoginHelper wechatLoginHelper = (WechatLoginHelper) this.wxHelperLazy.getValue();
         boolean isWXAppInstalled = ((IWXAPI) wechatLoginHelper.wxApi.getValue()).isWXAppInstalled();
-        MutableLoginStateFlow mutableLoginStateFlow = wechatLoginHelper.mutableAuthState;
+        MutableStateFlow mutableLoginStateFlow = wechatLoginHelper.mutableAuthState;
         // If WeChat is missing, no request is sent and an error state is published instead.
         if (isWXAppInstalled) {
             // Loading is set before the request goes out, so observers see it before any reply can

@@ -31,8 +31,8 @@ import com.dalbenix.nhealthywalk.databinding.FragmentPhoneAndWechatLoginBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import lazyvalue.Lazy;
-import lazyvalue.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.sport.ViewModelFactoryLambda;
 import app.sport.FragmentActivityProvider;

@@ -24,8 +24,8 @@ import com.cshzm.healthywalking.R;
 import com.dalbenix.nhealthywalk.databinding.FragmentPhoneLoginBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
-import lazyvalue.Lazy;
-import lazyvalue.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.sport.ViewModelFactoryLambda;
 import app.sport.FragmentActivityProvider;

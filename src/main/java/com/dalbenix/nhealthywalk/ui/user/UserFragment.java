@@ -30,9 +30,9 @@ import imageload.ImageLoaderApi;
 import imageload.ImageLoaderImpl;
 import imageload.ImageLoaders;
 
-import lazyvalue.LazyValue;
-import lazyvalue.LazyMode;
-import lazyvalue.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import ads.AdLoader;
 
@@ -70,8 +70,8 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
    public int state;
    public final String policyUrl;
    public final String serviceUrl;
-   public final LazyValue viewModelLazy;
-   public final LazyHolder tipsLazy;
+   public final Lazy viewModelLazy;
+   public final Lazy tipsLazy;
 
    static {
       DEFAULT_VALUE = 0;
@@ -80,7 +80,7 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
    public UserFragment() {
       // Resolved once and read twice below. With SYNCHRONIZED, both URL fields get the same
       // instance.
-      LazyValue channelServiceLazy = Lazies.create(LazyMode.SYNCHRONIZED, new KoinLazyResolver(this, 7));
+      Lazy channelServiceLazy = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver(this, 7));
       // This runs during construction, so the config store must already hold "policyUrl" and the
       // channel service must already resolve. A missing key fails at the concat call, and the
       // fragment is never created.
@@ -88,7 +88,7 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
       this.serviceUrl = ((String) ConfigStores.instance().get("serviceUrl")).concat(((BaseUrlProvider) (ChannelSource) channelServiceLazy.getValue()).urlSuffix());
       FragmentActivityProvider ownerProvider = new FragmentActivityProvider(this, 9);
       // Mode NONE has no locking, so the view model must only be read from the main thread.
-      this.viewModelLazy = Lazies.create(LazyMode.NONE, new ViewModelFactoryLambda(this, ownerProvider, 7));
+      this.viewModelLazy = Lazies.create(LazyThreadSafetyMode.NONE, new ViewModelFactoryLambda(this, ownerProvider, 7));
       this.tipsLazy = Lazies.createDefault(UserTipsProvider.INSTANCE);
    }
 

@@ -24,8 +24,8 @@ import imageload.ImageLoaders;
 import imageload.ImageLoaderApi;
 import imageload.ImageLoaderImpl;
 
-import lazyvalue.LazyValue;
-import lazyvalue.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.sport.ViewModelSupplier;
 
@@ -49,7 +49,7 @@ public final class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding
     * Mode NONE has no locking, so read the view model only from the main thread. The supplier is
     * called at most once.
     */
-   public final LazyValue viewModelLazy = Lazies.create(LazyMode.NONE, new ViewModelSupplier(this, 5));
+   public final Lazy viewModelLazy = Lazies.create(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 5));
 
    static {
       DEFAULT_VALUE = 0;

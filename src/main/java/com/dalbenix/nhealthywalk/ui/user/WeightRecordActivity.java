@@ -45,9 +45,9 @@ import app.ui.WeightRecordClickListener;
 import app.ui.WeightRecordLoader;
 import app.ui.WeightSummaryLoader;
 
-import f8.d;
+import kotlin.Lazy;
 import f8.e_2;
-import f8.j_2;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
@@ -62,9 +62,9 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
     /**
      * Created lazily in NONE mode, so only the main thread may read it first.
      */
-    public final d lazyHolder = d0_2.y(e_2.NONE, new ViewModelSupplier(this, 6));
+    public final Lazy lazyHolder = d0_2.y(e_2.NONE, new ViewModelSupplier(this, 6));
     public final ArrayList records = new ArrayList();
-    public final j_2 adapter = d0_2.z(new ActionLambda(this, 23));
+    public final Lazy adapter = d0_2.z(new ActionLambda(this, 23));
     /**
      * Highest page fetched so far, 1-based. A refresh resets it to 1 at once.
      */

@@ -38,7 +38,7 @@ import app.water.lambdas.DecorationBundleLambda;
 import app.water.lambdas.HappyDrinkAdapterFactory;
 import app.water.lambdas.WheelDialogClickLambda;
 
-import f8.j_2;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,7 +59,7 @@ import utils.DateFormats;
  */
 public final class HappyWaterFragment extends BaseLazyFragment<FragmentHappyWaterBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public final j_2 adapter = d0_2.z(HappyDrinkAdapterFactory.INSTANCE);
+    public final Lazy adapter = d0_2.z(HappyDrinkAdapterFactory.INSTANCE);
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment
     public final void initView() {
@@ -111,7 +111,7 @@ public final class HappyWaterFragment extends BaseLazyFragment<FragmentHappyWate
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseLazyFragment
     public final void lazyLoad() {
-        j_2 lazyHolder = AdLoader.scopeLazy;
+        Lazy lazyHolder = AdLoader.scopeLazy;
         FragmentActivity fragmentActivityRequireActivity = requireActivity();
         d.l(fragmentActivityRequireActivity, "requireActivity(...)");
         // The ad is requested only on the lazy first show, not when the view is created.

@@ -6,7 +6,7 @@ import com.ralterix.android.repository.network.api.model.UserInfoResponse;
 
 import java.util.Map;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import http.FormField;
 import http.FormFieldMap;
 import http.FormEncoded;

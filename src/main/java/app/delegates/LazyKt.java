@@ -1,0 +1,23 @@
+package app.delegates;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy-delegate factory the callers use under this name: each method hands on to kotlin.LazyKt.
+ */
+public final class LazyKt {
+    private LazyKt() {
+    }
+
+    /** Synchronized lazy value (kotlin.lazy(initializer)). */
+    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
+    /** Lazy value with the given thread-safety mode (kotlin.lazy(mode, initializer)). */
+    public static <T> Lazy<T> lazyWithMode(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+}

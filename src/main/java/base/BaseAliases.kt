@@ -1,0 +1,4 @@
+package base
+
+// The name these Kotlin files use for kotlin.UninitializedPropertyAccessException.
+typealias UninitializedPropertyException = kotlin.UninitializedPropertyAccessException

@@ -1,0 +1,18 @@
+package delegates;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy-delegate factory the callers use under this name: each method hands on to kotlin.LazyKt.
+ */
+public final class LazyFactory {
+    private LazyFactory() {
+    }
+
+    /** Lazy value with the given thread-safety mode (kotlin.lazy(mode, initializer)). */
+    public static <T> Lazy<T> create(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+}

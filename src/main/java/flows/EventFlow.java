@@ -1,0 +1,29 @@
+package flows;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
+
+/**
+ * Read-only view of a shared flow (what asSharedFlow() returns): collectors see every value the
+ * wrapped flow emits, but cannot emit.
+ */
+public final class EventFlow<T> implements SharedFlow<T> {
+    private final SharedFlow<T> flow;
+
+    public EventFlow(SharedFlow<T> flow) {
+        this.flow = flow;
+    }
+
+    @Override
+    public List<T> getReplayCache() {
+        return this.flow.getReplayCache();
+    }
+
+    @Override
+    public Object collect(FlowCollector<? super T> collector, Continuation<? super kotlin.Unit> continuation) {
+        return this.flow.collect(collector, continuation);
+    }
+}

@@ -1,0 +1,23 @@
+package lazyinit;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy-delegate factory the callers use under this name: each method hands on to kotlin.LazyKt.
+ */
+public final class Lazies {
+    private Lazies() {
+    }
+
+    /** Lazy value with the given thread-safety mode (kotlin.lazy(mode, initializer)). */
+    public static <T> Lazy<T> create(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
+    /** Synchronized lazy value (kotlin.lazy(initializer)). */
+    public static <T> Lazy<T> createDefault(Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+}
