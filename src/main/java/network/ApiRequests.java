@@ -27,8 +27,8 @@ public final class ApiRequests {
     /**
      * 执行网络请求并返回 Flow 结果
      */
-    public static w_2 requestAsFlow(s8.l_2 call,
-                                    s8.p_2 cacheCall) {
+    public static w_2 requestAsFlow(kotlin.jvm.functions.Function1 call,
+                                    kotlin.jvm.functions.Function2 cacheCall) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = m0_2.b;
 
         // 1. 定义内部任务：执行请求并回调缓存
@@ -57,8 +57,8 @@ public final class ApiRequests {
      * @param i            默认参数标记
      * @return 请求结果
      */
-    public static Object executeRequest(s8.l_2 call,
-                                        s8.p_2 cacheCall,
+    public static Object executeRequest(kotlin.jvm.functions.Function1 call,
+                                        kotlin.jvm.functions.Function2 cacheCall,
                                         kotlin.coroutines.Continuation continuation,
                                         int i) {
         // When bit 2 is set, any cacheCall that was passed is replaced by the do-nothing

@@ -10,10 +10,10 @@ public final class ActivityAdCallback implements AdEventListener {
     public final Activity activity;
     // Selects which call site created this callback.
     public final int type;
-    public final s8.a_2 onFinished;
-    public final s8.a_2 onShow;
+    public final kotlin.jvm.functions.Function0 onFinished;
+    public final kotlin.jvm.functions.Function0 onShow;
 
-    public ActivityAdCallback(Activity activity, s8.a_2 function0, s8.a_2 function02, int i) {
+    public ActivityAdCallback(Activity activity, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
         this.type = i;
         this.activity = activity;
         this.onShow = function0;

@@ -7,11 +7,11 @@ import android.app.Activity;
  */
 public final class ActivityAdListener implements AdLoadListener {
     public final Activity activity;
-    public final s8.a_2 onClose;
-    public final s8.l_2 onFailure;
-    public final s8.a_2 onShow;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function1 onFailure;
+    public final kotlin.jvm.functions.Function0 onShow;
 
-    public ActivityAdListener(Activity activity, s8.a_2 function0, s8.a_2 function02, s8.l_2 function1) {
+    public ActivityAdListener(Activity activity, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 function1) {
         this.activity = activity;
         this.onShow = function0;
         this.onClose = function02;

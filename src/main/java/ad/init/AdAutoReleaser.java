@@ -19,7 +19,7 @@ public final class AdAutoReleaser implements Application.ActivityLifecycleCallba
 
     public final Activity host;
 
-    public final s8.l_2 onAllReleased;
+    public final kotlin.jvm.functions.Function1 onAllReleased;
 
     /**
      * Keyed by ad id, so adding a second ad with the same id replaces the first.

@@ -7,10 +7,10 @@ import com.permissionx.guolindev.request.InvisibleFragment;
  * not the behaviour.
  */
 public final class AdCallbackRunnable implements Runnable {
-    public final s8.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int type;
 
-    public AdCallbackRunnable(s8.a_2 function0, int i) {
+    public AdCallbackRunnable(kotlin.jvm.functions.Function0 function0, int i) {
         this.type = i;
         this.action = function0;
     }

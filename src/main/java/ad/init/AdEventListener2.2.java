@@ -4,10 +4,10 @@ package ad.init;
  * Maps a load-and-show lifecycle onto success and failure callbacks without any thread switching.
  */
 public final class AdEventListener2 implements AdLoadListener {
-    public final s8.l_2 onFailure;
-    public final s8.a_2 onSuccess;
+    public final kotlin.jvm.functions.Function1 onFailure;
+    public final kotlin.jvm.functions.Function0 onSuccess;
 
-    public AdEventListener2(s8.l_2 function1, s8.a_2 function0) {
+    public AdEventListener2(kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0) {
         this.onSuccess = function0;
         this.onFailure = function1;
     }

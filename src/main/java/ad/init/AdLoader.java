@@ -29,10 +29,10 @@ import app.splash.SplashAd;
 import ad.splash.SplashAdRequester;
 import ad.splash.SplashAdSource;
 import ad.util.AdLog;
-import ad.util.FinishAction;
+import kotlin.jvm.functions.Function0;
 import app.adsource.LocalRewardAdSource;
-import app.splash.SplashAdLoadedAction;
-import app.ui.InterstitialShowAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
@@ -74,7 +74,7 @@ public final class AdLoader {
         return value;
     }
 
-    public static final void loadFeedAd(final Activity activity, final ViewGroup viewGroup, final s8.l_2 onAdLoaded, final s8.q_2 onAdShown, final s8.a_2 onAdFinished) {
+    public static final void loadFeedAd(final Activity activity, final ViewGroup viewGroup, final kotlin.jvm.functions.Function1 onAdLoaded, final kotlin.jvm.functions.Function3 onAdShown, final kotlin.jvm.functions.Function0 onAdFinished) {
         com.bumptech.glide.d.m(activity, "activity");
         com.bumptech.glide.d.m(viewGroup, "adContainer");
         com.bumptech.glide.d.m(onAdLoaded, "onAdLoaded");
@@ -143,7 +143,7 @@ public final class AdLoader {
      * Bits of mask select default callbacks: 4 for loaded, 8 for shown, 16 for finished; for
      * example mask 12 replaces loaded and shown.
      */
-    public static void loadFeedAdDefault(Activity activity, ViewGroup group, s8.l_2 onAdLoaded, int mask) {
+    public static void loadFeedAdDefault(Activity activity, ViewGroup group, kotlin.jvm.functions.Function1 onAdLoaded, int mask) {
         loadFeedAd(activity, group,
                 (mask & 4) != 0 ? DefaultConsumers.FEED_LOADED : onAdLoaded,
                 (mask & 8) != 0 ? FeedShownDefault.INSTANCE : null,
@@ -154,9 +154,9 @@ public final class AdLoader {
      * Bits of mask: 2 for the default loaded callback, 4 for default show, 8 for default finished;
      * when bit 2 is clear onAdLoaded is null.
      */
-    public static void loadInterstitialAd(int mask, Activity activity, InterstitialShowAction showAction, FinishAction finishAction) {
-        s8.a_2 finishCallback = finishAction;
-        s8.a_2 onAdShow = showAction;
+    public static void loadInterstitialAd(int mask, Activity activity, Function0 showAction, Function0 finishAction) {
+        kotlin.jvm.functions.Function0 finishCallback = finishAction;
+        kotlin.jvm.functions.Function0 onAdShow = showAction;
         DefaultConsumers onAdLoaded;
         if ((mask & 2) != 0) {
             onAdLoaded = DefaultConsumers.INTERSTITIAL_LOADED;
@@ -166,7 +166,7 @@ public final class AdLoader {
         if ((mask & 4) != 0) {
             onAdShow = DefaultActions.INTERSTITIAL_SHOW;
         }
-        final s8.a_2 onAdFinished = (mask & 8) != 0 ? DefaultActions.INTERSTITIAL_FINISHED : finishCallback;
+        final kotlin.jvm.functions.Function0 onAdFinished = (mask & 8) != 0 ? DefaultActions.INTERSTITIAL_FINISHED : finishCallback;
         com.bumptech.glide.d.m(activity, "activity");
         // These checks reject null, so a mask without bit 2 fails here.
         com.bumptech.glide.d.m(onAdLoaded, "onAdLoaded");
@@ -243,7 +243,7 @@ public final class AdLoader {
     /**
      * onInvalid receives an int code; 0 is passed when the SDK is not initialised.
      */
-    public static void loadRewardAd(final Activity activity, final s8.a_2 onAdShow, final s8.a_2 onReward, final s8.l_2 onInvalid) {
+    public static void loadRewardAd(final Activity activity, final kotlin.jvm.functions.Function0 onAdShow, final kotlin.jvm.functions.Function0 onReward, final kotlin.jvm.functions.Function1 onInvalid) {
         com.bumptech.glide.d.m(activity, "activity");
         com.bumptech.glide.d.m(onAdShow, "onAdShow");
         com.bumptech.glide.d.m(onReward, "onReward");
@@ -317,7 +317,7 @@ public final class AdLoader {
      * Bits of mask: 2 for default show, 4 for default reward, 8 for default invalid; when bit 2 is
      * clear onAdShow is null and rejected by the check.
      */
-    public static void loadRewardAdDefault(final int mask, final Activity activity, final s8.a_2 onReward, final s8.l_2 onInvalid) {
+    public static void loadRewardAdDefault(final int mask, final Activity activity, final kotlin.jvm.functions.Function0 onReward, final kotlin.jvm.functions.Function1 onInvalid) {
         loadRewardAd(activity,
                 (mask & 2) != 0 ? DefaultActions.REWARD_SHOW : null,
                 (mask & 4) != 0 ? DefaultActions.REWARD_GRANTED : onReward,
@@ -328,7 +328,7 @@ public final class AdLoader {
      * onAdLoaded, onAdShow and onAdFinished are not null-checked here; null values fail when first
      * invoked.
      */
-    public static void loadSplashAd(final Activity activity, final FrameLayout frameLayout, final boolean b, final SplashAdLoadedAction onAdLoaded, final s8.a_2 onAdShow, final s8.a_2 onAdFinished) {
+    public static void loadSplashAd(final Activity activity, final FrameLayout frameLayout, final boolean b, final Function1 onAdLoaded, final kotlin.jvm.functions.Function0 onAdShow, final kotlin.jvm.functions.Function0 onAdFinished) {
         com.bumptech.glide.d.m(activity, "activity");
         final AdSdk sdk = AdSdk.INSTANCE;
         if (!AdSdk.isInitialized()) {

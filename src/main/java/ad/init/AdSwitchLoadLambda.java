@@ -18,7 +18,7 @@ import status.LoadSuccess;
  * Decides whether to start the ad SDK once the switch config load finishes and the privacy flag is
  * known.
  */
-public final class AdSwitchLoadLambda extends l8.i_2 implements s8.p_2 {
+public final class AdSwitchLoadLambda extends l8.i_2 implements kotlin.jvm.functions.Function2 {
     public final AppConfig config;
     public final Context context;
     public Object result;
@@ -38,16 +38,16 @@ public final class AdSwitchLoadLambda extends l8.i_2 implements s8.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AdSwitchLoadLambda) create((f8.f_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f8.m_2.a);
+        return ((AdSwitchLoadLambda) create((kotlin.Pair) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f8.m_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         com.bumptech.glide.c.Y(result);
         // Expects the pair built by PrivacyFlowLambda: a is the Boolean flag, b is the LoadResult.
-        f8.f_2 pair = (f8.f_2) this.result;
-        boolean privacyAgreed = ((Boolean) pair.a).booleanValue();
-        LoadResult loadResult = (LoadResult) pair.b;
+        kotlin.Pair pair = (kotlin.Pair) this.result;
+        boolean privacyAgreed = ((Boolean) pair.getFirst()).booleanValue();
+        LoadResult loadResult = (LoadResult) pair.getSecond();
         boolean z = loadResult instanceof LoadSuccess;
         BlockedByPrivacyDialog blockedByPrivacyDialog = BlockedByPrivacyDialog.INSTANCE;
         if (z) {

@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 public final class BitmapLoadCallback extends j1.c {
     public final kotlin.coroutines.Continuation continuation;
 
-    public BitmapLoadCallback(j8.l_2 continuation) {
+    public BitmapLoadCallback(kotlin.coroutines.SafeContinuation continuation) {
         this.continuation = continuation;
     }
 

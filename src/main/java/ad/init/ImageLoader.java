@@ -45,7 +45,7 @@ public final class ImageLoader {
             return null;
         }
         final kotlin.coroutines.Continuation intercepted = com.bumptech.glide.d.V(continuation);
-        final j8.l_2 safeContinuation = new j8.l_2(intercepted);
+        final kotlin.coroutines.SafeContinuation safeContinuation = new kotlin.coroutines.SafeContinuation(intercepted);
         // Checked after the continuation is wrapped, so a null activity throws instead of
         // returning null.
         if (activity == null) {

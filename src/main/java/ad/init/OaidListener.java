@@ -14,7 +14,7 @@ public final class OaidListener implements OaidResultCallback, OnGetOaidListener
     public final kotlin.coroutines.Continuation continuation;
     public final long startTime;
 
-    public OaidListener(long j, j8.l_2 continuation) {
+    public OaidListener(long j, kotlin.coroutines.SafeContinuation continuation) {
         this.startTime = j;
         this.continuation = continuation;
     }

@@ -5,7 +5,7 @@ import status.LoadResult;
 /**
  * Combines the latest load result with the privacy-agreed flag into one pair for the next stage.
  */
-public final class PrivacyFlowLambda extends l8.i_2 implements s8.q_2 {
+public final class PrivacyFlowLambda extends l8.i_2 implements kotlin.jvm.functions.Function3 {
     public boolean enabled;
     public LoadResult flow;
 
@@ -32,6 +32,6 @@ public final class PrivacyFlowLambda extends l8.i_2 implements s8.q_2 {
         Boolean enabledValue = Boolean.valueOf(this.enabled);
         // Pair order is (privacy flag, load result), which AdSwitchLoadLambda reads back in that
         // order.
-        return new f8.f_2(enabledValue, loadResult);
+        return new kotlin.Pair(enabledValue, loadResult);
     }
 }

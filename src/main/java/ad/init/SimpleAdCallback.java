@@ -4,10 +4,10 @@ package ad.init;
  * Minimal listener: show on any event, close on close. Load and error are only reported.
  */
 public final class SimpleAdCallback implements AdEventListener {
-    public final s8.a_2 onClose;
-    public final s8.a_2 onShow;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onShow;
 
-    public SimpleAdCallback(s8.a_2 function0, s8.a_2 function02) {
+    public SimpleAdCallback(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02) {
         this.onShow = function0;
         this.onClose = function02;
     }

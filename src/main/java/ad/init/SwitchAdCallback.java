@@ -8,10 +8,10 @@ public final class SwitchAdCallback implements AdEventListener {
     // Selects which call site created this callback.
     public final int type;
     public final AdAutoReleaser delegate;
-    public final s8.a_2 onFinished;
-    public final s8.q_2 onProgress;
+    public final kotlin.jvm.functions.Function0 onFinished;
+    public final kotlin.jvm.functions.Function3 onProgress;
 
-    public SwitchAdCallback(s8.q_2 function3, AdAutoReleaser adAutoReleaser, s8.a_2 function0, int i) {
+    public SwitchAdCallback(kotlin.jvm.functions.Function3 function3, AdAutoReleaser adAutoReleaser, kotlin.jvm.functions.Function0 function0, int i) {
         this.type = i;
         this.onProgress = function3;
         this.delegate = adAutoReleaser;

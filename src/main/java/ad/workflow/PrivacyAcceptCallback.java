@@ -6,7 +6,7 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
 import ad.init.RewardCallbacks;
 import app.feed.ui.AdLogger;
-import s8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for the privacy dialog. Accepting records consent and continues the flow, while
@@ -22,7 +22,7 @@ public final class PrivacyAcceptCallback implements RewardCallbacks {
     }
 
     @Override
-    public void setOnReward(a_2 onReward) {
+    public void setOnReward(Function0 onReward) {
         // Consent is stored before the flow moves on, so the privacy node's isEnabled check turns
         // false and the dialog is not offered again.
         AdLocalCache.INSTANCE.setPrivacyAgree(true);

@@ -3,14 +3,14 @@ package ad.workflow;
 import java.util.List;
 
 import java.util.List;
-import s8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the ordered nodes, the action run when the flow finishes, and the node currently active.
  */
 public final class WorkFlow {
     public final List<WorkFlowNode> nodes;
-    public final a_2 onComplete;
+    public final Function0 onComplete;
     /**
      * This is null until a node is entered, and it is changed by code outside this class.
      */

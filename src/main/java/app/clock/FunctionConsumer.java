@@ -9,7 +9,7 @@ import java.util.function.BiConsumer;
  * same order.
  */
 public final class FunctionConsumer implements BiConsumer {
-    public final s8.p_2 function;
+    public final kotlin.jvm.functions.Function2 function;
 
     public FunctionConsumer(ClockEntryAction function) {
         this.function = function;

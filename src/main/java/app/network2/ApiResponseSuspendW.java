@@ -5,13 +5,13 @@ import com.ralterix.android.repository.network.api.ApiResponse;
 import f8.m_2;
 import kotlin.coroutines.Continuation;
 import l8.i_2;
-import s8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda with two parameters that ignores the response. Its body only handles the resumed
  * result and then returns the unit value.
  */
-public final class ApiResponseSuspendW extends i_2 implements p_2 {
+public final class ApiResponseSuspendW extends i_2 implements Function2 {
     public ApiResponseSuspendW(int $arity, Continuation $completion) {
         super($arity, $completion);
     }

@@ -10,7 +10,7 @@ import com.dalbenix.nhealthywalk.ui.sport.SportsSelectorFragment;
 
 import permission.PermissionResultCallback;
 import java.util.ArrayList;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 权限申请回调
@@ -22,7 +22,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
      */
     public final int kind;
     public final Dialog dialog;
-    public final NoArgFunction start;
+    public final Function0 start;
     public final Object target;
 
     /**
@@ -31,7 +31,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
      * @param target 上下文
      * @param kind   操作类型
      */
-    public PermissionResultHandler(FullWidthDialog dialog, NoArgFunction start, Object target, int kind) {
+    public PermissionResultHandler(FullWidthDialog dialog, Function0 start, Object target, int kind) {
         this.dialog = dialog;
         this.kind = kind;
         this.start = start;
@@ -46,7 +46,7 @@ public final class PermissionResultHandler implements PermissionResultCallback {
     @Override
     public void onResult(boolean b, ArrayList granted, ArrayList deniedForever) {
         Dialog dialog = this.dialog;
-        NoArgFunction start = this.start;
+        Function0 start = this.start;
         switch (kind) {
             case 0: {
                 final SportCatalogActivity activity = (SportCatalogActivity) this.target;

@@ -6,13 +6,13 @@ import com.dalbenix.nhealthywalk.ui.PlaceholderActivity;
 import f8.m_2;
 import kotlin.coroutines.Continuation;
 import l8.i_2;
-import s8.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument coroutine body that finishes the held activity once invoked; the incoming value is
  * cast to String but never read.
  */
-public final class FinishActivityContinuation extends i_2 implements p_2 {
+public final class FinishActivityContinuation extends i_2 implements Function2 {
     public final PlaceholderActivity $activity;
 
     public FinishActivityContinuation(PlaceholderActivity placeholderActivity, Continuation continuation) {

@@ -12,7 +12,7 @@ import com.dalbenix.nhealthywalk.ui.TabRecordFragment;
 import f8.m_2;
 import kotlin.coroutines.Continuation;
 import l8.i_2;
-import s8.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  * Coroutine body that schedules a layout task with the record list on the fragment's content
  * layout.
  */
-public final class TabRecordPostCoroutine extends i_2 implements p_2 {
+public final class TabRecordPostCoroutine extends i_2 implements Function2 {
 
     public final List $bean;
     public final TabRecordFragment fragment;

@@ -13,11 +13,11 @@ import com.dalbenix.nhealthywalk.ui.TabRecordFragment;
 import f8.m_2;
 import kotlin.coroutines.Continuation;
 import l8.i_2;
-import s8.p_2;
+import kotlin.jvm.functions.Function2;
 
 import util.ClickUtils;
 
-public final class UserInfoCollector extends i_2 implements p_2 {
+public final class UserInfoCollector extends i_2 implements Function2 {
     public Object user;
     public final TabRecordFragment fragment;
 

@@ -17,7 +17,7 @@ import com.dalbenix.nhealthywalk.ui.BaseDialogFragment;
 import app.dialog.AddPlanTypeClick;
 import app.dialog.ConfigLambda;
 
-import s8.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dialog for adding a plan type, with cancel, confirm and a text input.
@@ -28,7 +28,7 @@ public final class AddPlanTypeDialog extends BaseDialogFragment<DialogAddPlanTyp
      * Starts as a shared default from ConfigLambda. Reassign it before the dialog is shown to
      * receive the result.
      */
-    public l_2 callback = ConfigLambda.stringCheckA;
+    public Function1 callback = ConfigLambda.stringCheckA;
 
     @Override
     public final void initView() {

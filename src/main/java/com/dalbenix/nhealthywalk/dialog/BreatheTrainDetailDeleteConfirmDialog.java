@@ -19,14 +19,14 @@ import com.dalbenix.nhealthywalk.ui.BaseDialogFragment;
 import app.dialog.BreatheDeleteClick;
 import app.dialog.ConfigLambda;
 
-import s8.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Confirmation dialog for deleting breathing-training detail records, either one record or all of
  * them.
  */
 public final class BreatheTrainDetailDeleteConfirmDialog extends BaseDialogFragment<DialogBreatheTrainDetailDeleteConfirmBinding> {
-    public l_2 callback = ConfigLambda.booleanCheck;
+    public Function1 callback = ConfigLambda.booleanCheck;
 
     @Override
     public final void initView() {

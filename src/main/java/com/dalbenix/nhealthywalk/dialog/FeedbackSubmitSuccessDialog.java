@@ -18,7 +18,7 @@ import actions.ClickAction;
 
 import app.dialog.FeedbackDialogListeners;
 
-import s8.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Non-cancelable dialog shown after feedback is submitted, with a single confirm button.
@@ -28,7 +28,7 @@ public final class FeedbackSubmitSuccessDialog extends BaseDialogFragment<Dialog
      * The field is final, so the callback is fixed at the FeedbackDialogListeners default and
      * cannot be replaced per instance.
      */
-    public final a_2 callback = FeedbackDialogListeners.defaultCallback;
+    public final Function0 callback = FeedbackDialogListeners.defaultCallback;
 
     @Override
     public final void initView() {

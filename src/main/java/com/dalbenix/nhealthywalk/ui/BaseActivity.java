@@ -36,7 +36,7 @@ import app.data.CallbackAdapter;
 
 import events.EventHub;
 
-import s8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.ui2.ConditionalInvoker;
 
@@ -132,7 +132,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         d.m(msg, "msg");
     }
 
-    public final void requestPermissions(a_2 block) {
+    public final void requestPermissions(Function0 block) {
         AdLoader.requestPermissions(2, this, new DelegatingAction(block, 4), new ConditionalInvoker(block, 0));
     }
 

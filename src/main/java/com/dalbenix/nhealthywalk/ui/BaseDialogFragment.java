@@ -28,7 +28,7 @@ import java.lang.reflect.Field;
 
 import listener.DialogShowListener;
 
-import s8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import uisupport.DialogCallback;
 
@@ -167,7 +167,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
         }
     }
 
-    public final void showWithArguments(FragmentManager manager, l_2 bindArguments) {
+    public final void showWithArguments(FragmentManager manager, Function1 bindArguments) {
         if (bindArguments != null) {
             Bundle bundle = new Bundle();
             bindArguments.invoke(bundle);

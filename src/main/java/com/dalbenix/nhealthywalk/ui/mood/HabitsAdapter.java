@@ -12,13 +12,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cshzm.healthywalking.R;
 
-import app.callback.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds each HabitBean to item_habits with its text, day count, icon and a check mark.
  */
 public final class HabitsAdapter extends BaseQuickAdapter<HabitBean, BaseViewHolder> {
-    public final l_2 callback;
+    public final Function1 callback;
 
     public HabitsAdapter() {
         // The no-argument form leaves callback null.
@@ -43,7 +43,7 @@ public final class HabitsAdapter extends BaseQuickAdapter<HabitBean, BaseViewHol
         ivCheck.setSelected(d.e(data, d.Q()));
     }
 
-    public HabitsAdapter(l_2 callback) {
+    public HabitsAdapter(Function1 callback) {
         super(R.layout.item_habits, null);
         this.callback = callback;
         b(R.id.ll_habits);

@@ -14,14 +14,14 @@ import com.cshzm.healthywalking.R;
 
 import m0.c;
 
-import app.callback.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds two item types: type 0 uses item_mood and type 1 uses item_do_what. The one item at
  * selectedPosition is drawn with the selected shape values.
  */
 public final class MoodAdapter extends BaseMultiItemQuickAdapter<MoodBean, BaseViewHolder> {
-    public final l_2 callback;
+    public final Function1 callback;
     public int selectedPosition;
 
     public MoodAdapter() {
@@ -93,7 +93,7 @@ public final class MoodAdapter extends BaseMultiItemQuickAdapter<MoodBean, BaseV
         }
     }
 
-    public MoodAdapter(l_2 callback) {
+    public MoodAdapter(Function1 callback) {
         super(null);
         this.callback = callback;
         // -1 matches no layout position, so nothing is highlighted until a selection is set.
