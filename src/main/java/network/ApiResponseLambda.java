@@ -5,7 +5,7 @@ import com.ralterix.android.ad.network.ApiResponse;
 /**
  * Ignores the response; executeRequest uses it as the default cacheCall.
  */
-public final class ApiResponseLambda extends l8.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ApiResponseLambda extends l8.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public ApiResponseLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }

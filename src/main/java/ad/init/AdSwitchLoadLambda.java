@@ -18,7 +18,7 @@ import status.LoadSuccess;
  * Decides whether to start the ad SDK once the switch config load finishes and the privacy flag is
  * known.
  */
-public final class AdSwitchLoadLambda extends l8.i_2 implements kotlin.jvm.functions.Function2 {
+public final class AdSwitchLoadLambda extends l8.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppConfig config;
     public final Context context;
     public Object result;

@@ -11,7 +11,7 @@ import logging.Logger;
  * Reacts to each init state. On success it attaches the splash manager to the process lifecycle;
  * on error it logs the message.
  */
-public final class InitStateLambda extends l8.i_2 implements kotlin.jvm.functions.Function2 {
+public final class InitStateLambda extends l8.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
 
     public InitStateLambda(int i, kotlin.coroutines.Continuation continuation) {

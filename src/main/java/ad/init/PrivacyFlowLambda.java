@@ -5,7 +5,7 @@ import status.LoadResult;
 /**
  * Combines the latest load result with the privacy-agreed flag into one pair for the next stage.
  */
-public final class PrivacyFlowLambda extends l8.i_2 implements kotlin.jvm.functions.Function3 {
+public final class PrivacyFlowLambda extends l8.i_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public boolean enabled;
     public LoadResult flow;
 

@@ -7,7 +7,7 @@ import app.dialog.BmiLauncher;
 /**
  * Launches the dialog for each businessId value emitted, always with false as the flag.
  */
-public final class SdkStartLambda extends l8.i_2 implements kotlin.jvm.functions.Function2 {
+public final class SdkStartLambda extends l8.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Activity activity;
     public Object value;
 

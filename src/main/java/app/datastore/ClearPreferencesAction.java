@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block passed to a DataStore edit; it wipes every stored preference, not only one key.
  */
-public final class ClearPreferencesAction extends SuspendLambda implements Function2 {
+public final class ClearPreferencesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
 
     public ClearPreferencesAction(int i, Continuation continuation) {
@@ -18,7 +18,7 @@ public final class ClearPreferencesAction extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object prefs, Continuation<?> continuation) {
+    public final Continuation create(Object prefs, Continuation continuation) {
         // Arity 2 matches Function2: the receiver preferences plus the continuation.
         ClearPreferencesAction clearPreferencesAction = new ClearPreferencesAction(2, continuation);
         clearPreferencesAction.prefs = prefs;

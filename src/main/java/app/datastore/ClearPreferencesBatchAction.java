@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Same behaviour as ClearPreferencesAction: an edit block that removes all keys from the store it
  * is given.
  */
-public final class ClearPreferencesBatchAction extends SuspendLambda implements Function2 {
+public final class ClearPreferencesBatchAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
 
     public ClearPreferencesBatchAction(int i, Continuation continuation) {
@@ -19,7 +19,7 @@ public final class ClearPreferencesBatchAction extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object prefs, Continuation<?> continuation) {
+    public final Continuation create(Object prefs, Continuation continuation) {
         ClearPreferencesBatchAction clearPreferencesBatchAction = new ClearPreferencesBatchAction(2, continuation);
         clearPreferencesBatchAction.prefs = prefs;
         return clearPreferencesBatchAction;

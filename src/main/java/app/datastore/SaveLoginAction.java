@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * DataStore edit block that stores one login result; every key is written on each call, so stale
  * values from a previous user are replaced.
  */
-public final class SaveLoginAction extends SuspendLambda implements Function2 {
+public final class SaveLoginAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final boolean $keepLogin;
     public final LoginResponse $response;
@@ -25,7 +25,7 @@ public final class SaveLoginAction extends SuspendLambda implements Function2 {
         this.$keepLogin = z;
     }
 
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveLoginAction saveLoginAction = new SaveLoginAction(this.$response, this.$keepLogin, continuation);
         saveLoginAction.prefs = obj;
         return saveLoginAction;

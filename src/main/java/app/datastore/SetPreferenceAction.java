@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * DataStore edit block that writes the captured string under DEVICE_ID_KEY, overwriting any
  * previous id.
  */
-public final class SetPreferenceAction extends SuspendLambda implements Function2 {
+public final class SetPreferenceAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final String $value;
 
@@ -21,7 +21,7 @@ public final class SetPreferenceAction extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object prefs, Continuation<?> continuation) {
+    public final Continuation create(Object prefs, Continuation continuation) {
         // A fresh copy per edit keeps $value and binds the new prefs, so one instance can be
         // reused across edits.
         SetPreferenceAction setPreferenceAction = new SetPreferenceAction(this.$value, continuation);

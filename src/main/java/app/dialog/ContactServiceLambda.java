@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs one dialog action on the captured ContactServiceDialog, with no
  * suspension point.
  */
-public final class ContactServiceLambda extends SuspendLambda implements Function2 {
+public final class ContactServiceLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactServiceDialog dialog;
 
     public ContactServiceLambda(ContactServiceDialog contactServiceDialog, Continuation continuation) {

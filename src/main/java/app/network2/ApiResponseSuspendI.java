@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda with two parameters that ignores the response. Its body only handles the resumed
  * result and then returns the unit value.
  */
-public final class ApiResponseSuspendI extends i_2 implements Function2 {
+public final class ApiResponseSuspendI extends i_2 implements Function2<Object, Object, Object> {
     public ApiResponseSuspendI(int $arity, Continuation $completion) {
         super($arity, $completion);
     }

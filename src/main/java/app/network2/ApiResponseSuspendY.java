@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda with two parameters that ignores the response. Its body only handles the resumed
  * result and then returns the unit value.
  */
-public final class ApiResponseSuspendY extends i_2 implements Function2 {
+public final class ApiResponseSuspendY extends i_2 implements Function2<Object, Object, Object> {
     public ApiResponseSuspendY(int $arity, Continuation $completion) {
         super($arity, $completion);
     }

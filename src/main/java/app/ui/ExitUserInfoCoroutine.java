@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Refreshes the profile and then leaves the user-info screen.
  */
-public final class ExitUserInfoCoroutine extends SuspendLambda implements Function2 {
+public final class ExitUserInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserInfoActivity activity;
     public final ActivityUserInfoBinding binding;
 

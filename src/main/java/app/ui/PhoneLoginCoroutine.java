@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts the phone-login state collector as a child of the scope it receives, without waiting for
  * it.
  */
-public final class PhoneLoginCoroutine extends SuspendLambda implements Function2 {
+public final class PhoneLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PhoneLoginFragment fragment;
 

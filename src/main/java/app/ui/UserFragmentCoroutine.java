@@ -27,7 +27,7 @@ import util.ClickUtils;
  * Renders the user fragment for each UserInfo value: avatar, nickname, subtitle, account rows,
  * logout controls and click targets. A null or guest user is shown as logged out.
  */
-public final class UserFragmentCoroutine extends SuspendLambda implements Function2 {
+public final class UserFragmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final UserFragment fragment;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launches UserFragmentRefreshCoroutine as a child job of the scope it receives, without waiting.
  */
-public final class UserFragmentLoadCoroutine extends SuspendLambda implements Function2 {
+public final class UserFragmentLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final UserFragment fragment;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts the user-info flow collection as a child job inside the scope it receives.
  */
-public final class UserInfoCollector extends SuspendLambda implements Function2 {
+public final class UserInfoCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final UserInfoActivity activity;
 

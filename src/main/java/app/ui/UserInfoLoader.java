@@ -21,7 +21,7 @@ import request.LoadRequestBuilder;
  * Handles each UserInfo value: sets the avatar and the name on the user-info screen. A null or
  * guest user is shown as logged out.
  */
-public final class UserInfoLoader extends SuspendLambda implements Function2 {
+public final class UserInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final UserInfoActivity activity;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Asks the profile view model to refresh. The result comes back through the flows it publishes,
  * not through this coroutine.
  */
-public final class UserProfileRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class UserProfileRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserFragment fragment;
 
     public UserProfileRefreshCoroutine(UserFragment userFragment, Continuation continuation) {

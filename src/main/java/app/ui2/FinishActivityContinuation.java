@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument coroutine body that finishes the held activity once invoked; the incoming value is
  * cast to String but never read.
  */
-public final class FinishActivityContinuation extends i_2 implements Function2 {
+public final class FinishActivityContinuation extends i_2 implements Function2<Object, Object, Object> {
     public final PlaceholderActivity $activity;
 
     public FinishActivityContinuation(PlaceholderActivity placeholderActivity, Continuation continuation) {

@@ -20,7 +20,7 @@ import java.util.List;
  * Coroutine body that schedules a layout task with the record list on the fragment's content
  * layout.
  */
-public final class TabRecordPostCoroutine extends i_2 implements Function2 {
+public final class TabRecordPostCoroutine extends i_2 implements Function2<Object, Object, Object> {
 
     public final List $bean;
     public final TabRecordFragment fragment;

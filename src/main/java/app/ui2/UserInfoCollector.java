@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import util.ClickUtils;
 
-public final class UserInfoCollector extends i_2 implements Function2 {
+public final class UserInfoCollector extends i_2 implements Function2<Object, Object, Object> {
     public Object user;
     public final TabRecordFragment fragment;
 

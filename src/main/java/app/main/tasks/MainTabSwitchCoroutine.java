@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Moves the main view pager to the tab index passed as the first argument, without animation.
  */
-public final class MainTabSwitchCoroutine extends SuspendLambda implements Function2 {
+public final class MainTabSwitchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int position;
     public final MainActivity activity;
     public MainTabSwitchCoroutine(MainActivity localActivity, Continuation completion) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Clears the per-tab ad flags whenever the observed lifecycle state reaches RESUMED.
  */
-public final class ResumedAdStateReset extends SuspendLambda implements Function2 {
+public final class ResumedAdStateReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TabSwitchInsertAdViewModel model;
     public Object lifecycleState;
 

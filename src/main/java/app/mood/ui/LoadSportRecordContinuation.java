@@ -27,7 +27,7 @@ import sport.SportRecord;
  * Coroutine body that loads at most one sport_record row for a date. It hands the row, or null, to
  * onResult.
  */
-public final class LoadSportRecordContinuation extends SuspendLambda implements Function2 {
+public final class LoadSportRecordContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String date;
     public final Function1 onResult;
     public final MoodViewModel viewModel;

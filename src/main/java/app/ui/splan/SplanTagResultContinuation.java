@@ -15,7 +15,7 @@ import suspending.SuspendLambda;
 /**
  * Coroutine step that handles the tag picker result and shows the chosen tag on the create screen.
  */
-public final class SplanTagResultContinuation extends SuspendLambda implements Function2 {
+public final class SplanTagResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public final SplanCreateActivity activity;
