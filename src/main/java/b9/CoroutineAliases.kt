@@ -5,9 +5,16 @@ typealias Job = kotlinx.coroutines.Job
 typealias e1_2 = kotlinx.coroutines.Job
 typealias Deferred<T> = kotlinx.coroutines.Deferred<T>
 
+typealias x1_2 = kotlinx.coroutines.CompletableJob
+typealias h1_2 = kotlinx.coroutines.CompletableJob
+
 /** SupervisorJob(parent): a job whose children fail independently. */
 @Suppress("FunctionName")
-fun x1_2(parent: kotlinx.coroutines.Job?): kotlinx.coroutines.CompletableJob = kotlinx.coroutines.SupervisorJob(parent)
+fun x1_2(parent: kotlinx.coroutines.Job?): x1_2 = kotlinx.coroutines.SupervisorJob(parent)
+
+/** Job(parent): a job that completes when complete() is called and its children are done. */
+@Suppress("FunctionName")
+fun h1_2(parent: kotlinx.coroutines.Job?): h1_2 = kotlinx.coroutines.Job(parent)
 
 /** kotlinx.coroutines.suspendCancellableCoroutine. */
 suspend inline fun <T> suspendCancellableCoroutine(

@@ -23,7 +23,7 @@ public final class EventChannel<T> implements SharedFlow<T> {
     }
 
     @Override
-    public Object collect(FlowCollector<? super T> collector, Continuation<? super kotlin.Unit> continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return this.flow.collect(collector, continuation);
     }
 }

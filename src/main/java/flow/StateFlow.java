@@ -27,7 +27,7 @@ public final class StateFlow<T> implements kotlinx.coroutines.flow.StateFlow<T> 
     }
 
     @Override
-    public Object collect(FlowCollector<? super T> collector, Continuation<? super kotlin.Unit> continuation) {
+    public Object collect(FlowCollector collector, Continuation continuation) {
         return this.flow.collect(collector, continuation);
     }
 }
