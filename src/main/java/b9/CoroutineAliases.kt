@@ -20,3 +20,12 @@ fun h1_2(parent: kotlinx.coroutines.Job?): h1_2 = kotlinx.coroutines.Job(parent)
 suspend inline fun <T> suspendCancellableCoroutine(
     crossinline block: (kotlinx.coroutines.CancellableContinuation<T>) -> Unit
 ): T = kotlinx.coroutines.suspendCancellableCoroutine(block)
+
+/** The context keys under the names the callers use: [a] of CoroutineExceptionHandler, [b] of Job. */
+object b0_2 {
+    @JvmField
+    val a: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.CoroutineExceptionHandler> = kotlinx.coroutines.CoroutineExceptionHandler
+
+    @JvmField
+    val b: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
+}
