@@ -1,29 +1,12 @@
 package e9;
 
-import java.util.List;
-
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.SharedFlow;
 
 /**
- * Read-only view of a shared flow (what asSharedFlow() returns): collectors see every value the
- * wrapped flow emits, but cannot emit.
+ * Read-only view of a shared flow (what asSharedFlow() returns), under the name these callers use.
  */
-public final class EventChannel<T> implements SharedFlow<T> {
-    private final SharedFlow<T> flow;
-
+public final class EventChannel<T> extends flows.EventFlow<T> {
     public EventChannel(SharedFlow<T> flow) {
-        this.flow = flow;
-    }
-
-    @Override
-    public List<T> getReplayCache() {
-        return this.flow.getReplayCache();
-    }
-
-    @Override
-    public Object collect(FlowCollector collector, Continuation continuation) {
-        return this.flow.collect(collector, continuation);
+        super(flow);
     }
 }

@@ -1,27 +1,19 @@
 package e9;
 
+import flows.EventBufferFactory;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
- * kotlinx.coroutines.flow.SharedFlowKt under the name the callers use.
+ * kotlinx.coroutines.flow.SharedFlowKt under the name these callers use.
  */
 public final class k1_2 {
     private k1_2() {
     }
 
-    /**
-     * MutableSharedFlow(replay, extraBufferCapacity = 0, onBufferOverflow); each bit of
-     * {@code defaults} (1 replay, 2 extra capacity, 4 overflow) takes the library default instead.
-     */
+    /** MutableSharedFlow(...), as {@link EventBufferFactory#create}. */
     public static <T> MutableSharedFlow<T> b(int replay, BufferOverflow onBufferOverflow, int defaults) {
-        if ((defaults & 1) != 0) {
-            replay = 0;
-        }
-        if ((defaults & 4) != 0 || onBufferOverflow == null) {
-            onBufferOverflow = BufferOverflow.SUSPEND;
-        }
-        return SharedFlowKt.MutableSharedFlow(replay, 0, onBufferOverflow);
+        return EventBufferFactory.create(replay, onBufferOverflow, defaults);
     }
 }

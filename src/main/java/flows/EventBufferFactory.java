@@ -19,7 +19,7 @@ public final class EventBufferFactory {
         if ((defaults & 1) != 0) {
             replay = 0;
         }
-        if ((defaults & 4) != 0 || onBufferOverflow == null) {
+        if ((defaults & 4) != 0) {
             onBufferOverflow = BufferOverflow.SUSPEND;
         }
         return SharedFlowKt.MutableSharedFlow(replay, 0, onBufferOverflow);

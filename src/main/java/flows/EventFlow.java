@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow;
  * Read-only view of a shared flow (what asSharedFlow() returns): collectors see every value the
  * wrapped flow emits, but cannot emit.
  */
-public final class EventFlow<T> implements SharedFlow<T> {
+public class EventFlow<T> implements SharedFlow<T> {
     private final SharedFlow<T> flow;
 
     public EventFlow(SharedFlow<T> flow) {
