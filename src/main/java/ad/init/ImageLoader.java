@@ -37,15 +37,15 @@ public final class ImageLoader {
      * Suspends until Glide delivers the bitmap; null or empty URL returns null at once without
      * suspending.
      */
-    public static Object fetchBitmap(Activity activity, String bitmap, final j8.e_2 continuation) {
+    public static Object fetchBitmap(Activity activity, String bitmap, final kotlin.coroutines.Continuation continuation) {
         if (bitmap == null) {
             return null;
         }
         if (bitmap.length() == 0) {
             return null;
         }
-        final j8.e_2 intercepted = com.bumptech.glide.d.V(continuation);
-        final j8.l_2 safeContinuation = new j8.l_2(intercepted);
+        final kotlin.coroutines.Continuation intercepted = com.bumptech.glide.d.V(continuation);
+        final kotlin.coroutines.SafeContinuation safeContinuation = new kotlin.coroutines.SafeContinuation(intercepted);
         // Checked after the continuation is wrapped, so a null activity throws instead of
         // returning null.
         if (activity == null) {

@@ -5,16 +5,16 @@ import com.dalbenix.nhealthywalk.databinding.ActivityUserInfoBinding;
 import com.dalbenix.nhealthywalk.ui.main.UserProfileViewModel;
 import com.dalbenix.nhealthywalk.ui.user.UserInfoActivity;
 
-import base.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Refreshes the profile and then leaves the user-info screen.
  */
-public final class ExitUserInfoCoroutine extends SuspendLambda implements Function2 {
+public final class ExitUserInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserInfoActivity activity;
     public final ActivityUserInfoBinding binding;
 

@@ -3,17 +3,17 @@ package app.ui;
 import com.bumptech.glide.c;
 import com.dalbenix.nhealthywalk.ui.user.PhoneLoginFragment;
 
-import base.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the phone-login state collector as a child of the scope it receives, without waiting for
  * it.
  */
-public final class PhoneLoginCoroutine extends SuspendLambda implements Function2 {
+public final class PhoneLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PhoneLoginFragment fragment;
 

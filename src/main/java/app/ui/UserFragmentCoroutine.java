@@ -13,9 +13,9 @@ import com.ralterix.android.repository.network.api.model.UserInfo;
 import com.dalbenix.nhealthywalk.databinding.FragmentUserBinding;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
 
-import base.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import image.DefaultImageEngine;
 import image.ImageEngine;
 import image.Images;
@@ -27,7 +27,7 @@ import util.ClickUtils;
  * Renders the user fragment for each UserInfo value: avatar, nickname, subtitle, account rows,
  * logout controls and click targets. A null or guest user is shown as logged out.
  */
-public final class UserFragmentCoroutine extends SuspendLambda implements Function2 {
+public final class UserFragmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final UserFragment fragment;
 

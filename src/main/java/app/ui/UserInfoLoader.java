@@ -8,9 +8,9 @@ import com.ralterix.android.repository.network.api.model.UserInfo;
 import com.dalbenix.nhealthywalk.databinding.ActivityUserInfoBinding;
 import com.dalbenix.nhealthywalk.ui.user.UserInfoActivity;
 
-import base.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import image.DefaultImageEngine;
 import image.ImageEngine;
 import image.Images;
@@ -21,7 +21,7 @@ import request.LoadRequestBuilder;
  * Handles each UserInfo value: sets the avatar and the name on the user-info screen. A null or
  * guest user is shown as logged out.
  */
-public final class UserInfoLoader extends SuspendLambda implements Function2 {
+public final class UserInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final UserInfoActivity activity;
 

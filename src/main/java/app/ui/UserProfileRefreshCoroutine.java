@@ -4,17 +4,17 @@ import com.bumptech.glide.c;
 import com.dalbenix.nhealthywalk.ui.main.UserProfileViewModel;
 import com.dalbenix.nhealthywalk.ui.user.UserFragment;
 
-import base.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Asks the profile view model to refresh. The result comes back through the flows it publishes,
  * not through this coroutine.
  */
-public final class UserProfileRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class UserProfileRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserFragment fragment;
 
     public UserProfileRefreshCoroutine(UserFragment userFragment, Continuation continuation) {

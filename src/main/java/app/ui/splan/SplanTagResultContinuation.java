@@ -7,15 +7,15 @@ import androidx.activity.result.ActivityResult;
 import com.dalbenix.nhealthywalk.databinding.ActivitySplanCreateBinding;
 import com.dalbenix.nhealthywalk.ui.splan.SplanCreateActivity;
 
-import coroutines.Continuation;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import suspending.SuspendLambda;
 
 /**
  * Coroutine step that handles the tag picker result and shows the chosen tag on the create screen.
  */
-public final class SplanTagResultContinuation extends SuspendLambda implements Function2 {
+public final class SplanTagResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
 
     public final SplanCreateActivity activity;

@@ -23,7 +23,7 @@ import com.gyf.immersionbar.g_2;
 import com.gyf.immersionbar.m_2;
 import com.dalbenix.nhealthywalk.ui.breath.TrainSetActivity;
 
-import f8.LazyHolder;
+import kotlin.Lazy;
 
 import app.task.ActionLambda;
 
@@ -36,7 +36,7 @@ import app.data.CallbackAdapter;
 
 import events.EventHub;
 
-import s8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.ui2.ConditionalInvoker;
 
@@ -47,7 +47,7 @@ import app.ui2.ConditionalInvoker;
 public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity {
     public ViewBinding binding;
     public final ActivityResultHolder activityResultHolder = new ActivityResultHolder();
-    public final LazyHolder handler = d0_2.z(new ActionLambda(this, 7));
+    public final Lazy handler = d0_2.z(new ActionLambda(this, 7));
 
     @Override
     public final void attachBaseContext(Context context) {
@@ -132,7 +132,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         d.m(msg, "msg");
     }
 
-    public final void requestPermissions(a_2 block) {
+    public final void requestPermissions(Function0 block) {
         AdLoader.requestPermissions(2, this, new DelegatingAction(block, 4), new ConditionalInvoker(block, 0));
     }
 
