@@ -1,0 +1,19 @@
+package di;
+
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+
+/**
+ * The code's name for KoinComponent here; its getKoin() is renamed getKoinContext() and returns a
+ * handle on the Koin (see {@link m3.a_2}).
+ */
+public interface ConfigHolder extends KoinComponent {
+    default m3.a_2 getKoinContext() {
+        return new m3.a_2(org.koin.core.context.GlobalContext.INSTANCE.get());
+    }
+
+    @Override
+    default Koin getKoin() {
+        return getKoinContext().koin;
+    }
+}
