@@ -1,6 +1,6 @@
 package com.dalbenix.nhealthywalk.ui.main;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import ad.workflow.DelayedMainPost;
 import ad.workflow.DialogNode;

@@ -38,7 +38,7 @@ import manager.ChannelSystem
 import app.data.DialogFactory
 import org.greenrobot.eventbus.ThreadMode
 import app.util.CommonUtils
-import support.EventHandler
+import org.greenrobot.eventbus.Subscribe as EventHandler
 import support.PermissionRequest
 import viewutils.ClickUtils
 import java.util.Timer

@@ -1,7 +1,7 @@
 package com.dalbenix.nhealthywalk.ui.main
 
 import aa.i_2
-import aa.k_2
+import org.greenrobot.eventbus.Subscribe as k_2
 
 import android.Manifest
 import android.content.Context

@@ -32,7 +32,7 @@ import app.dialog.ViewModelLazyFactory
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import steps.CollectionUtils
-import support.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import support.PermissionCallback
 import support.PermissionRequest
 import app.main.tasks.ScheduledLaunchTask

@@ -31,7 +31,7 @@ import ad.init.AdLoader;
 import app.data.DialogFactory;
 
 import lib.PermissionRequester;
-import lib.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import listener.ActivityClickListener;
 

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import listener.ActivityClickListener;
 import shape.ShapeStyle;
-import support.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import support.PermissionRequest;
 import utils.ClickUtils;
 
@@ -308,7 +308,7 @@ public final class SportChooseActivity extends BaseActivity<ActivitySportChooseB
     }
 
     // 使用 EventBus 接收设置数字事件
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onSetTargetNumEvent(TargetNumEvent event) {
         d.m(event, "event");
         // getNum is stored as is, with no format or range check, and is shown immediately.

@@ -26,7 +26,7 @@ import com.dalbenix.nhealthywalk.ui.BaseLazyFragment
 import com.dalbenix.nhealthywalk.ui.sport.adapter.MotionTagAdapter
 import com.yqritc.recyclerviewflexibledivider.FlexibleDividerDecoration
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
-import common.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import common.PermissionRequester
 import config.ConfigHolder
 import app.health.connect.TimerServiceConnection

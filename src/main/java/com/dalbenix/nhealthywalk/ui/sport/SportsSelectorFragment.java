@@ -1,7 +1,7 @@
 package com.dalbenix.nhealthywalk.ui.sport;
 
 import libs.PermissionRequester;
-import libs.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.content.Context;
 import android.graphics.Color;

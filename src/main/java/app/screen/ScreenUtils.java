@@ -1,0 +1,14 @@
+package app.screen;
+
+import android.content.Context;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+
+/** The code's name for QMUIStatusBarHelper (status bar height). */
+public final class ScreenUtils {
+    private ScreenUtils() {
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        return QMUIStatusBarHelper.getStatusbarHeight(context);
+    }
+}
