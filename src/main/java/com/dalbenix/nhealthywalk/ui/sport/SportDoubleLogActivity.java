@@ -50,7 +50,7 @@ import collectionutil.EmptyListHolder;
 import java.util.Collection;
 import java.util.List;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import refreshlistener.LoadMoreListener;
 import refreshlistener.RefreshListener;

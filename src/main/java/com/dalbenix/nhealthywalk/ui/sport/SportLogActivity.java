@@ -41,7 +41,7 @@ import app.ui2.ViewBindingInitializer;
 import core.Lazy;
 import core.LazyThreadSafetyMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import listener.LoadMoreListener;
 import listener.RefreshListener;

@@ -40,7 +40,7 @@ import helpers.CollectionUtils;
 import lazyvalue.Lazy;
 import lazyvalue.LazyThreadSafetyMode;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import refreshlisteners.OnLoadMoreListener;
 import refreshlisteners.OnRefreshListener;
