@@ -3,16 +3,16 @@ package app.api;
 import com.ralterix.android.extrainfo.api.ExtraInfoResponse;
 import com.ralterix.android.extrainfo.network.ApiResponse;
 
-import lb.c;
-import lb.e_2;
-import lb.o_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface ExtraInfoApi {
     /**
      * Posts projectId and appClient as form fields; the response arrives through the trailing
      * continuation parameter.
      */
-    @o_2("/api/app/getAppExtraInfo")
-    @e_2
-    Object getAppExtraInfo(@c("projectId") String projectId, @c("appClient") String appClient, j8.e_2<? super ApiResponse<ExtraInfoResponse>> continuation);
+    @POST("/api/app/getAppExtraInfo")
+    @FormUrlEncoded
+    Object getAppExtraInfo(@Field("projectId") String projectId, @Field("appClient") String appClient, j8.e_2<? super ApiResponse<ExtraInfoResponse>> continuation);
 }
