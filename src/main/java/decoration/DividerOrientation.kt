@@ -1,0 +1,4 @@
+package decoration
+
+/** The code's name for BRV's DividerOrientation. */
+typealias DividerOrientation = com.drake.brv.annotaion.DividerOrientation
