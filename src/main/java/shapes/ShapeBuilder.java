@@ -1,0 +1,5 @@
+package shapes;
+
+/** The code's name for SuperTextView's ShapeBuilder here (see {@link m0.c}). */
+public class ShapeBuilder extends shape.ShapeStyle {
+}
