@@ -1,0 +1,4 @@
+package di
+
+/** The code's name for Koin's Qualifier. */
+typealias Qualifier = org.koin.core.qualifier.Qualifier

@@ -1,0 +1,4 @@
+package ya
+
+/** The code's name for Koin's TypeQualifier. */
+typealias TypeQualifier = org.koin.core.qualifier.TypeQualifier
