@@ -1,0 +1,4 @@
+package calendar
+
+/** The code's name for NCalendar's CalendarState. */
+typealias CalendarMode = com.necer.enumeration.CalendarState

@@ -1,0 +1,4 @@
+package sync
+
+/** The code's name for a Future (its cancel). */
+typealias TaskHandle = java.util.concurrent.Future<*>
