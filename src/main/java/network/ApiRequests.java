@@ -8,8 +8,8 @@ import e9.w_2;
 
 import java.io.Reader;
 
-import jb.t_2;
-import jb.y0_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import logging.AdLogHandler;
 import app.feed.ui.AdLogger;
@@ -85,17 +85,17 @@ public final class ApiRequests {
         tagLogger.j("CJAdSdk.AdHttp");
 
         tagLogger.d(throwable);
-        if (throwable instanceof t_2) {
-            t_2 httpException = (t_2) throwable;
+        if (throwable instanceof HttpException) {
+            HttpException httpException = (HttpException) throwable;
             // For 403, the body is not read and the exception's own message is kept.
-            switch (httpException.a) {
+            switch (httpException.code()) {
                 case 403:
-                    return new ErrorResult(new BusinessException(httpException.a, throwable.getMessage()));
+                    return new ErrorResult(new BusinessException(httpException.code(), throwable.getMessage()));
                 default:
                     // Other HTTP codes try to read the server's code and message from the error
                     // body.
-                    y0_2 httpResponse = httpException.b;
-                    ResponseBody errorBody = httpResponse != null ? httpResponse.c : null;
+                    Response<?> httpResponse = httpException.response();
+                    ResponseBody errorBody = httpResponse != null ? httpResponse.errorBody() : null;
                     if (errorBody != null) {
                         try {
                             // charStream consumes the body, so it cannot be read a second time.
