@@ -1,0 +1,19 @@
+package calendar;
+
+import org.joda.time.LocalDate;
+
+/** The code's name for Joda-Time's LocalDate here (see {@link ca.n_2}). */
+public class CalendarDay extends ca.n_2 {
+    public CalendarDay(int year, int monthOfYear, int dayOfMonth) {
+        super(year, monthOfYear, dayOfMonth);
+    }
+
+    public CalendarDay(LocalDate date) {
+        super(date);
+    }
+
+    @Override
+    public CalendarDay withMillis(long localMillis) {
+        return new app.calendar.CalendarDay(new LocalDate(localMillis, date.getChronology()));
+    }
+}
