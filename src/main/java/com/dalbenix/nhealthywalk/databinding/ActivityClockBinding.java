@@ -10,6 +10,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.shape.ShapeFrameLayout;
 import com.allen.library.shape.ShapeLinearLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.cshzm.healthywalking.R;
 
 /**
  * Binding for the clock screen: eleven icons, ten items and twenty titles, plus two framed header
@@ -67,6 +74,56 @@ public final class ActivityClockBinding implements ViewBinding {
 	public final TextView textView1;
 	public final TextView textView2;
 	public final TextView textView3;
+	public final TextView mustHealthTv;
+	public final ShapeFrameLayout mustHealthLineAny;
+	public final LinearLayout mustHealthItemsAny;
+	public final TextView mustLifeTv;
+	public final ShapeFrameLayout mustLifeLineAny;
+	public final LinearLayout mustLifeItemsAny;
+	public final EditText mustClockItem1TitleTv;
+	public final ShapeLinearLayout mustClockItem1Any;
+	public final ImageView mustClockItem1AdAny;
+	public final TextView mustClockItem1Tv;
+	public final EditText mustClockItem2TitleTv;
+	public final ShapeLinearLayout mustClockItem2Any;
+	public final ImageView mustClockItem2AdAny;
+	public final TextView mustClockItem2Tv;
+	public final EditText mustClockItem3TitleTv;
+	public final ShapeLinearLayout mustClockItem3Any;
+	public final ImageView mustClockItem3AdAny;
+	public final TextView mustClockItem3Tv;
+	public final EditText mustClockItem4TitleTv;
+	public final ShapeLinearLayout mustClockItem4Any;
+	public final ImageView mustClockItem4AdAny;
+	public final TextView mustClockItem4Tv;
+	public final EditText mustClockItem5TitleTv;
+	public final ShapeLinearLayout mustClockItem5Any;
+	public final ImageView mustClockItem5AdAny;
+	public final TextView mustClockItem5Tv;
+	public final EditText mustClockItem6TitleTv;
+	public final ShapeLinearLayout mustClockItem6Any;
+	public final ImageView mustClockItem6AdAny;
+	public final TextView mustClockItem6Tv;
+	public final EditText mustClockItem7TitleTv;
+	public final ShapeLinearLayout mustClockItem7Any;
+	public final ImageView mustClockItem7AdAny;
+	public final TextView mustClockItem7Tv;
+	public final EditText mustClockItem8TitleTv;
+	public final ShapeLinearLayout mustClockItem8Any;
+	public final ImageView mustClockItem8AdAny;
+	public final TextView mustClockItem8Tv;
+	public final EditText mustClockItem9TitleTv;
+	public final ShapeLinearLayout mustClockItem9Any;
+	public final ImageView mustClockItem9AdAny;
+	public final TextView mustClockItem9Tv;
+	public final EditText mustClockItem10TitleTv;
+	public final ShapeLinearLayout mustClockItem10Any;
+	public final ImageView mustClockItem10AdAny;
+	public final TextView mustClockItem10Tv;
+	public final ImageView mustBackAny;
+	public final TextView mustSeeMoreAny;
+	public final FrameLayout mustHealthAny;
+	public final FrameLayout mustLifeAny;
 
 	/**
 	 * Arguments come grouped per item (icon, item, two titles), except clockIcon1 and clockIcon2,
@@ -125,11 +182,388 @@ public final class ActivityClockBinding implements ViewBinding {
 		this.shapeFrameLayout2 = shapeFrameLayout2;
 		this.textView2 = textView2;
 		this.textView3 = textView3;
+		this.mustHealthTv = rootLayout.findViewById(R.id.must_health_tv);
+		this.mustHealthLineAny = rootLayout.findViewById(R.id.must_health_line_any);
+		this.mustHealthItemsAny = rootLayout.findViewById(R.id.must_health_items_any);
+		this.mustLifeTv = rootLayout.findViewById(R.id.must_life_tv);
+		this.mustLifeLineAny = rootLayout.findViewById(R.id.must_life_line_any);
+		this.mustLifeItemsAny = rootLayout.findViewById(R.id.must_life_items_any);
+		this.mustClockItem1TitleTv = rootLayout.findViewById(R.id.must_clock_item1_title_tv);
+		this.mustClockItem1Any = rootLayout.findViewById(R.id.must_clock_item1_any);
+		this.mustClockItem1AdAny = rootLayout.findViewById(R.id.must_clock_item1_ad_any);
+		this.mustClockItem1Tv = rootLayout.findViewById(R.id.must_clock_item1_tv);
+		this.mustClockItem2TitleTv = rootLayout.findViewById(R.id.must_clock_item2_title_tv);
+		this.mustClockItem2Any = rootLayout.findViewById(R.id.must_clock_item2_any);
+		this.mustClockItem2AdAny = rootLayout.findViewById(R.id.must_clock_item2_ad_any);
+		this.mustClockItem2Tv = rootLayout.findViewById(R.id.must_clock_item2_tv);
+		this.mustClockItem3TitleTv = rootLayout.findViewById(R.id.must_clock_item3_title_tv);
+		this.mustClockItem3Any = rootLayout.findViewById(R.id.must_clock_item3_any);
+		this.mustClockItem3AdAny = rootLayout.findViewById(R.id.must_clock_item3_ad_any);
+		this.mustClockItem3Tv = rootLayout.findViewById(R.id.must_clock_item3_tv);
+		this.mustClockItem4TitleTv = rootLayout.findViewById(R.id.must_clock_item4_title_tv);
+		this.mustClockItem4Any = rootLayout.findViewById(R.id.must_clock_item4_any);
+		this.mustClockItem4AdAny = rootLayout.findViewById(R.id.must_clock_item4_ad_any);
+		this.mustClockItem4Tv = rootLayout.findViewById(R.id.must_clock_item4_tv);
+		this.mustClockItem5TitleTv = rootLayout.findViewById(R.id.must_clock_item5_title_tv);
+		this.mustClockItem5Any = rootLayout.findViewById(R.id.must_clock_item5_any);
+		this.mustClockItem5AdAny = rootLayout.findViewById(R.id.must_clock_item5_ad_any);
+		this.mustClockItem5Tv = rootLayout.findViewById(R.id.must_clock_item5_tv);
+		this.mustClockItem6TitleTv = rootLayout.findViewById(R.id.must_clock_item6_title_tv);
+		this.mustClockItem6Any = rootLayout.findViewById(R.id.must_clock_item6_any);
+		this.mustClockItem6AdAny = rootLayout.findViewById(R.id.must_clock_item6_ad_any);
+		this.mustClockItem6Tv = rootLayout.findViewById(R.id.must_clock_item6_tv);
+		this.mustClockItem7TitleTv = rootLayout.findViewById(R.id.must_clock_item7_title_tv);
+		this.mustClockItem7Any = rootLayout.findViewById(R.id.must_clock_item7_any);
+		this.mustClockItem7AdAny = rootLayout.findViewById(R.id.must_clock_item7_ad_any);
+		this.mustClockItem7Tv = rootLayout.findViewById(R.id.must_clock_item7_tv);
+		this.mustClockItem8TitleTv = rootLayout.findViewById(R.id.must_clock_item8_title_tv);
+		this.mustClockItem8Any = rootLayout.findViewById(R.id.must_clock_item8_any);
+		this.mustClockItem8AdAny = rootLayout.findViewById(R.id.must_clock_item8_ad_any);
+		this.mustClockItem8Tv = rootLayout.findViewById(R.id.must_clock_item8_tv);
+		this.mustClockItem9TitleTv = rootLayout.findViewById(R.id.must_clock_item9_title_tv);
+		this.mustClockItem9Any = rootLayout.findViewById(R.id.must_clock_item9_any);
+		this.mustClockItem9AdAny = rootLayout.findViewById(R.id.must_clock_item9_ad_any);
+		this.mustClockItem9Tv = rootLayout.findViewById(R.id.must_clock_item9_tv);
+		this.mustClockItem10TitleTv = rootLayout.findViewById(R.id.must_clock_item10_title_tv);
+		this.mustClockItem10Any = rootLayout.findViewById(R.id.must_clock_item10_any);
+		this.mustClockItem10AdAny = rootLayout.findViewById(R.id.must_clock_item10_ad_any);
+		this.mustClockItem10Tv = rootLayout.findViewById(R.id.must_clock_item10_tv);
+		this.mustBackAny = rootLayout.findViewById(R.id.must_back_any);
+		this.mustSeeMoreAny = rootLayout.findViewById(R.id.must_see_more_any);
+		this.mustHealthAny = rootLayout.findViewById(R.id.must_health_any);
+		this.mustLifeAny = rootLayout.findViewById(R.id.must_life_any);
 	}
 
 	@Override
 	public View getRoot() {
 		// Returns the LinearLayout given as the first constructor argument.
 		return this.rootLayout;
+	}
+
+	@NonNull
+	public static ActivityClockBinding inflate(@NonNull LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+
+	@NonNull
+	public static ActivityClockBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.activity_clock, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	@NonNull
+	public static ActivityClockBinding bind(@NonNull View rootView) {
+		// The body of this method is generated in a way you would not otherwise write.
+		// This is done to optimize the compiled bytecode for size and performance.
+		int id;
+		missingId: {
+			id = R.id.clock_icon1;
+			ImageView clockIcon1 = ViewBindings.findChildViewById(rootView, id);
+			if (clockIcon1 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_icon2;
+			ImageView clockIcon2 = ViewBindings.findChildViewById(rootView, id);
+			if (clockIcon2 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_item1;
+			ShapeLinearLayout clockItem1 = ViewBindings.findChildViewById(rootView, id);
+			if (clockItem1 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_title1;
+			TextView clockTitle1 = ViewBindings.findChildViewById(rootView, id);
+			if (clockTitle1 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_title2;
+			TextView clockTitle2 = ViewBindings.findChildViewById(rootView, id);
+			if (clockTitle2 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_icon3;
+			ImageView clockIcon3 = ViewBindings.findChildViewById(rootView, id);
+			if (clockIcon3 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_item2;
+			ShapeLinearLayout clockItem2 = ViewBindings.findChildViewById(rootView, id);
+			if (clockItem2 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_title3;
+			TextView clockTitle3 = ViewBindings.findChildViewById(rootView, id);
+			if (clockTitle3 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_title4;
+			TextView clockTitle4 = ViewBindings.findChildViewById(rootView, id);
+			if (clockTitle4 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_icon4;
+			ImageView clockIcon4 = ViewBindings.findChildViewById(rootView, id);
+			if (clockIcon4 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_item3;
+			ShapeLinearLayout clockItem3 = ViewBindings.findChildViewById(rootView, id);
+			if (clockItem3 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_title5;
+			TextView clockTitle5 = ViewBindings.findChildViewById(rootView, id);
+			if (clockTitle5 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_title6;
+			TextView clockTitle6 = ViewBindings.findChildViewById(rootView, id);
+			if (clockTitle6 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_icon5;
+			ImageView clockIcon5 = ViewBindings.findChildViewById(rootView, id);
+			if (clockIcon5 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_item4;
+			ShapeLinearLayout clockItem4 = ViewBindings.findChildViewById(rootView, id);
+			if (clockItem4 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_title7;
+			TextView clockTitle7 = ViewBindings.findChildViewById(rootView, id);
+			if (clockTitle7 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_title8;
+			TextView clockTitle8 = ViewBindings.findChildViewById(rootView, id);
+			if (clockTitle8 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_icon6;
+			ImageView clockIcon6 = ViewBindings.findChildViewById(rootView, id);
+			if (clockIcon6 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_item5;
+			ShapeLinearLayout clockItem5 = ViewBindings.findChildViewById(rootView, id);
+			if (clockItem5 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_title9;
+			TextView clockTitle9 = ViewBindings.findChildViewById(rootView, id);
+			if (clockTitle9 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_title10;
+			TextView clockTitle10 = ViewBindings.findChildViewById(rootView, id);
+			if (clockTitle10 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_icon7;
+			ImageView clockIcon7 = ViewBindings.findChildViewById(rootView, id);
+			if (clockIcon7 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_item6;
+			ShapeLinearLayout clockItem6 = ViewBindings.findChildViewById(rootView, id);
+			if (clockItem6 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_title11;
+			TextView clockTitle11 = ViewBindings.findChildViewById(rootView, id);
+			if (clockTitle11 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_title12;
+			TextView clockTitle12 = ViewBindings.findChildViewById(rootView, id);
+			if (clockTitle12 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_icon8;
+			ImageView clockIcon8 = ViewBindings.findChildViewById(rootView, id);
+			if (clockIcon8 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_item7;
+			ShapeLinearLayout clockItem7 = ViewBindings.findChildViewById(rootView, id);
+			if (clockItem7 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_title13;
+			TextView clockTitle13 = ViewBindings.findChildViewById(rootView, id);
+			if (clockTitle13 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_title14;
+			TextView clockTitle14 = ViewBindings.findChildViewById(rootView, id);
+			if (clockTitle14 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_icon9;
+			ImageView clockIcon9 = ViewBindings.findChildViewById(rootView, id);
+			if (clockIcon9 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_item8;
+			ShapeLinearLayout clockItem8 = ViewBindings.findChildViewById(rootView, id);
+			if (clockItem8 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_title15;
+			TextView clockTitle15 = ViewBindings.findChildViewById(rootView, id);
+			if (clockTitle15 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_title16;
+			TextView clockTitle16 = ViewBindings.findChildViewById(rootView, id);
+			if (clockTitle16 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_icon10;
+			ImageView clockIcon10 = ViewBindings.findChildViewById(rootView, id);
+			if (clockIcon10 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_item9;
+			ShapeLinearLayout clockItem9 = ViewBindings.findChildViewById(rootView, id);
+			if (clockItem9 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_title17;
+			TextView clockTitle17 = ViewBindings.findChildViewById(rootView, id);
+			if (clockTitle17 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_title18;
+			TextView clockTitle18 = ViewBindings.findChildViewById(rootView, id);
+			if (clockTitle18 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_icon11;
+			ImageView clockIcon11 = ViewBindings.findChildViewById(rootView, id);
+			if (clockIcon11 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_item10;
+			ShapeLinearLayout clockItem10 = ViewBindings.findChildViewById(rootView, id);
+			if (clockItem10 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_title19;
+			TextView clockTitle19 = ViewBindings.findChildViewById(rootView, id);
+			if (clockTitle19 == null) {
+				break missingId;
+			}
+
+			id = R.id.clock_title20;
+			TextView clockTitle20 = ViewBindings.findChildViewById(rootView, id);
+			if (clockTitle20 == null) {
+				break missingId;
+			}
+
+			id = R.id.frame_layout1;
+			FrameLayout frameLayout1 = ViewBindings.findChildViewById(rootView, id);
+			if (frameLayout1 == null) {
+				break missingId;
+			}
+
+			id = R.id.linear_layout1;
+			LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
+			if (linearLayout1 == null) {
+				break missingId;
+			}
+
+			id = R.id.shape_frame_layout1;
+			ShapeFrameLayout shapeFrameLayout1 = ViewBindings.findChildViewById(rootView, id);
+			if (shapeFrameLayout1 == null) {
+				break missingId;
+			}
+
+			id = R.id.text_view1;
+			TextView textView1 = ViewBindings.findChildViewById(rootView, id);
+			if (textView1 == null) {
+				break missingId;
+			}
+
+			id = R.id.frame_layout2;
+			FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, id);
+			if (frameLayout2 == null) {
+				break missingId;
+			}
+
+			id = R.id.linear_layout2;
+			LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
+			if (linearLayout2 == null) {
+				break missingId;
+			}
+
+			id = R.id.shape_frame_layout2;
+			ShapeFrameLayout shapeFrameLayout2 = ViewBindings.findChildViewById(rootView, id);
+			if (shapeFrameLayout2 == null) {
+				break missingId;
+			}
+
+			id = R.id.text_view2;
+			TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+			if (textView2 == null) {
+				break missingId;
+			}
+
+			id = R.id.text_view3;
+			TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+			if (textView3 == null) {
+				break missingId;
+			}
+
+			return new ActivityClockBinding((LinearLayout) rootView, clockIcon1, clockIcon2, clockItem1, clockTitle1, clockTitle2, clockIcon3, clockItem2, clockTitle3, clockTitle4, clockIcon4, clockItem3, clockTitle5, clockTitle6, clockIcon5, clockItem4, clockTitle7, clockTitle8, clockIcon6, clockItem5, clockTitle9, clockTitle10, clockIcon7, clockItem6, clockTitle11, clockTitle12, clockIcon8, clockItem7, clockTitle13, clockTitle14, clockIcon9, clockItem8, clockTitle15, clockTitle16, clockIcon10, clockItem9, clockTitle17, clockTitle18, clockIcon11, clockItem10, clockTitle19, clockTitle20, frameLayout1, linearLayout1, shapeFrameLayout1, textView1, frameLayout2, linearLayout2, shapeFrameLayout2, textView2, textView3);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
 }

@@ -9,6 +9,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cshzm.healthywalking.R;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Only the root is kept; the fragment container is checked at inflate time but not stored.
@@ -39,5 +42,25 @@ public final class ActivityFragmentContainerBinding implements ViewBinding {
 	@Override
 	public View getRoot() {
 		return this.rootLayout;
+	}
+
+	@NonNull
+	public static ActivityFragmentContainerBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.activity_fragment_container, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	@NonNull
+	public static ActivityFragmentContainerBinding bind(@NonNull View rootView) {
+		// The body of this method is generated in a way you would not otherwise write.
+		// This is done to optimize the compiled bytecode for size and performance.
+		if (rootView == null) {
+			throw new NullPointerException("rootView");
+		}
+		return new ActivityFragmentContainerBinding((ConstraintLayout) rootView);
 	}
 }

@@ -5,6 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.cshzm.healthywalking.R;
 
 /**
  * Binding with a LinearLayout root and one ImageView.
@@ -21,5 +27,38 @@ public final class ActivityKnowledgeBadmintonBinding implements ViewBinding {
 	@Override
 	public View getRoot() {
 		return this.rootLayout;
+	}
+
+	@NonNull
+	public static ActivityKnowledgeBadmintonBinding inflate(@NonNull LayoutInflater inflater) {
+		return inflate(inflater, null, false);
+	}
+
+	@NonNull
+	public static ActivityKnowledgeBadmintonBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.activity_knowledge_badminton, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	@NonNull
+	public static ActivityKnowledgeBadmintonBinding bind(@NonNull View rootView) {
+		// The body of this method is generated in a way you would not otherwise write.
+		// This is done to optimize the compiled bytecode for size and performance.
+		int id;
+		missingId: {
+			id = R.id.iv_back;
+			ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+			if (imageView == null) {
+				break missingId;
+			}
+
+			return new ActivityKnowledgeBadmintonBinding((LinearLayout) rootView, imageView);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
 }

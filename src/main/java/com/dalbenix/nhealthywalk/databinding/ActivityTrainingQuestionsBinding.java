@@ -12,6 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cshzm.healthywalking.R;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps the back image and content layout; fl_top and tv_title are required but not stored.
@@ -61,5 +64,39 @@ public final class ActivityTrainingQuestionsBinding implements ViewBinding {
 	@Override
 	public View getRoot() {
 		return this.rootLayout;
+	}
+
+	@NonNull
+	public static ActivityTrainingQuestionsBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup parent, boolean attachToParent) {
+		View root = inflater.inflate(R.layout.activity_training_questions, parent, false);
+		if (attachToParent) {
+			parent.addView(root);
+		}
+		return bind(root);
+	}
+
+	@NonNull
+	public static ActivityTrainingQuestionsBinding bind(@NonNull View rootView) {
+		// The body of this method is generated in a way you would not otherwise write.
+		// This is done to optimize the compiled bytecode for size and performance.
+		int id;
+		missingId: {
+			id = R.id.image_view;
+			ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+			if (imageView == null) {
+				break missingId;
+			}
+
+			id = R.id.linear_layout;
+			LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+			if (linearLayout == null) {
+				break missingId;
+			}
+
+			return new ActivityTrainingQuestionsBinding((ConstraintLayout) rootView, imageView, linearLayout);
+		}
+		String missingId = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
 }

@@ -1,15 +1,53 @@
 package com.dalbenix.nhealthywalk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.cshzm.healthywalking.R;
 
 /**
- * Holds no views; getRoot returns null.
+ * View binding for dialog_bmi_tips.xml, in the shape of generated view binding code.
  */
 public final class DialogBmiTipsBinding implements ViewBinding {
-	@Override
-	public View getRoot() {
-		return null;
-	}
+  @NonNull
+  public final LinearLayout rootView;
+
+  public DialogBmiTipsBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogBmiTipsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogBmiTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_bmi_tips, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogBmiTipsBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new DialogBmiTipsBinding((LinearLayout) rootView);
+  }
 }

@@ -1,16 +1,61 @@
 package com.dalbenix.nhealthywalk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.cshzm.healthywalking.R;
 
 /**
- * getRoot always returns null here, so this binding supplies no view.
+ * View binding for dialog_permission_tips.xml, in the shape of generated view binding code.
+ * Views that callers read but that the constructor does not take are looked up under the root.
  */
 public final class DialogPermissionTipsBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
 
-    @Override
-    public View getRoot() {
-        return null;
+  public final TextView tvTitle;
+
+  public final TextView tvContent;
+
+  public DialogPermissionTipsBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+    this.tvTitle = rootView.findViewById(R.id.tv_title);
+    this.tvContent = rootView.findViewById(R.id.tv_content);
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogPermissionTipsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogPermissionTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_permission_tips, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogPermissionTipsBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new DialogPermissionTipsBinding((LinearLayout) rootView);
+  }
 }

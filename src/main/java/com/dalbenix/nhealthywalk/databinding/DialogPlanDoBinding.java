@@ -1,16 +1,64 @@
 package com.dalbenix.nhealthywalk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.cshzm.healthywalking.R;
 
 /**
- * getRoot always returns null here, so this binding supplies no view.
+ * View binding for dialog_plan_do.xml, in the shape of generated view binding code.
+ * Views that callers read but that the constructor does not take are looked up under the root.
  */
 public final class DialogPlanDoBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
 
-    @Override
-    public View getRoot() {
-        return null;
+  public final View cancle;
+
+  public final View confirm;
+
+  public final TextView tvContent;
+
+  public DialogPlanDoBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+    this.cancle = rootView.findViewById(R.id.cancle);
+    this.confirm = rootView.findViewById(R.id.confirm);
+    this.tvContent = rootView.findViewById(R.id.tv_content);
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogPlanDoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogPlanDoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_plan_do, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogPlanDoBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new DialogPlanDoBinding((LinearLayout) rootView);
+  }
 }

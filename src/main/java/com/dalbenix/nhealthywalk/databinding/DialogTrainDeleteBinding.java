@@ -11,6 +11,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.allen.library.shape.ShapeTextView;
 import com.cshzm.healthywalking.R;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 /**
  * 删除训练提醒弹窗
@@ -95,5 +97,46 @@ public final class DialogTrainDeleteBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return container;
+    }
+
+    @NonNull
+    public static DialogTrainDeleteBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_train_delete, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogTrainDeleteBinding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        // This is done to optimize the compiled bytecode for size and performance.
+        int id;
+        missingId: {
+            id = R.id.bottom_layout;
+            View bottomLayoutView = ViewBindings.findChildViewById(rootView, id);
+            if (bottomLayoutView == null) {
+                break missingId;
+            }
+            LayoutTrainRecordBottomBinding bottomLayout = LayoutTrainRecordBottomBinding.bind(bottomLayoutView);
+
+            id = R.id.content_text;
+            TextView contentText = ViewBindings.findChildViewById(rootView, id);
+            if (contentText == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            return new DialogTrainDeleteBinding((LinearLayout) rootView, bottomLayout, contentText, titleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

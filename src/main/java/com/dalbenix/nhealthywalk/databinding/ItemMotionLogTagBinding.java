@@ -1,17 +1,53 @@
 package com.dalbenix.nhealthywalk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.cshzm.healthywalking.R;
 
 /**
- * getRoot always returns null here, so this binding supplies no view.
+ * View binding for item_motion_log_tag.xml, in the shape of generated view binding code.
  */
 public final class ItemMotionLogTagBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
 
-    @Override
+  public ItemMotionLogTagBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
 
-    public View getRoot() {
-        return null;
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMotionLogTagBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMotionLogTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_motion_log_tag, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMotionLogTagBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ItemMotionLogTagBinding((LinearLayout) rootView);
+  }
 }

@@ -1,16 +1,53 @@
 package com.dalbenix.nhealthywalk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.cshzm.healthywalking.R;
 
 /**
- * getRoot always returns null here, so this binding supplies no view.
+ * View binding for item_music_train.xml, in the shape of generated view binding code.
  */
 public final class ItemMusicTrainBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
 
-    @Override
-    public View getRoot() {
-        return null;
+  public ItemMusicTrainBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMusicTrainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMusicTrainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_music_train, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMusicTrainBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ItemMusicTrainBinding((LinearLayout) rootView);
+  }
 }

@@ -1,13 +1,53 @@
 package com.dalbenix.nhealthywalk.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.cshzm.healthywalking.R;
 
+/**
+ * View binding for layout_ad.xml, in the shape of generated view binding code.
+ */
 public final class LayoutAdBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
 
-    @Override
-    public final View getRoot() {
-        return null;
+  public LayoutAdBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutAdBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutAdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_ad, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutAdBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new LayoutAdBinding((LinearLayout) rootView);
+  }
 }

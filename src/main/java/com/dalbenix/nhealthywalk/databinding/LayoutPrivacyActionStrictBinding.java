@@ -9,6 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.cshzm.healthywalking.R;
 
 /**
  * Binds the strict privacy-action layout. Only the root and the check box are kept as fields; the
@@ -19,6 +25,7 @@ public final class LayoutPrivacyActionStrictBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     @NonNull
     public final AppCompatCheckBox checkBox;
+    public final CheckBox cbAgreement;
 
     public LayoutPrivacyActionStrictBinding(@NonNull ConstraintLayout rootView,
                                              @NonNull QMUIRoundButton btnAgreePrivacy,
@@ -27,6 +34,7 @@ public final class LayoutPrivacyActionStrictBinding implements ViewBinding {
     ) {
         this.rootView = rootView;
         this.checkBox = checkBox;
+        this.cbAgreement = rootView.findViewById(R.id.cb_agreement);
     }
 
     @NonNull
@@ -34,5 +42,50 @@ public final class LayoutPrivacyActionStrictBinding implements ViewBinding {
     public final View getRoot() {
         // The root is the ConstraintLayout given to the constructor, never null.
         return rootView;
+    }
+
+    @NonNull
+    public static LayoutPrivacyActionStrictBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LayoutPrivacyActionStrictBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.layout_privacy_action_strict, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LayoutPrivacyActionStrictBinding bind(@NonNull View rootView) {
+        // The body of this method is generated in a way you would not otherwise write.
+        // This is done to optimize the compiled bytecode for size and performance.
+        int id;
+        missingId: {
+            id = R.id.btn_agree;
+            QMUIRoundButton btnAgreePrivacy = ViewBindings.findChildViewById(rootView, id);
+            if (btnAgreePrivacy == null) {
+                break missingId;
+            }
+
+            id = R.id.checkbox;
+            AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
+            if (checkBox == null) {
+                break missingId;
+            }
+
+            id = R.id.privacy_link;
+            AppCompatTextView privacyTitle = ViewBindings.findChildViewById(rootView, id);
+            if (privacyTitle == null) {
+                break missingId;
+            }
+
+            return new LayoutPrivacyActionStrictBinding((ConstraintLayout) rootView, btnAgreePrivacy, checkBox, privacyTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,0 +1,76 @@
+package com.dalbenix.nhealthywalk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.cshzm.healthywalking.R;
+
+/**
+ * View binding for activity_splan_week.xml, in the shape of generated view binding code.
+ * Views that callers read but that the constructor does not take are looked up under the root.
+ */
+public final class ActivitySplanWeekBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public final CheckBox cbDay1;
+
+  public final CheckBox cbDay2;
+
+  public final CheckBox cbDay3;
+
+  public final CheckBox cbDay4;
+
+  public final CheckBox cbDay5;
+
+  public final CheckBox cbDay6;
+
+  public final CheckBox cbDay7;
+
+  public ActivitySplanWeekBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+    this.cbDay1 = rootView.findViewById(R.id.cb_day1);
+    this.cbDay2 = rootView.findViewById(R.id.cb_day2);
+    this.cbDay3 = rootView.findViewById(R.id.cb_day3);
+    this.cbDay4 = rootView.findViewById(R.id.cb_day4);
+    this.cbDay5 = rootView.findViewById(R.id.cb_day5);
+    this.cbDay6 = rootView.findViewById(R.id.cb_day6);
+    this.cbDay7 = rootView.findViewById(R.id.cb_day7);
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySplanWeekBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySplanWeekBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_splan_week, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySplanWeekBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ActivitySplanWeekBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,58 @@
+package com.dalbenix.nhealthywalk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.cshzm.healthywalking.R;
+
+/**
+ * View binding for activity_sport_target.xml, in the shape of generated view binding code.
+ * Views that callers read but that the constructor does not take are looked up under the root.
+ */
+public final class ActivitySportTargetBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public final EditText etTargetDistance;
+
+  public ActivitySportTargetBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+    this.etTargetDistance = rootView.findViewById(R.id.et_target_distance);
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySportTargetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySportTargetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_sport_target, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySportTargetBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ActivitySportTargetBinding((LinearLayout) rootView);
+  }
+}

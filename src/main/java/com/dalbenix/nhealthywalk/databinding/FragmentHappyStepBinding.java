@@ -1,0 +1,58 @@
+package com.dalbenix.nhealthywalk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.cshzm.healthywalking.R;
+
+/**
+ * View binding for fragment_happy_step.xml, in the shape of generated view binding code.
+ * Views that callers read but that the constructor does not take are looked up under the root.
+ */
+public final class FragmentHappyStepBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public final FrameLayout adContainer;
+
+  public FragmentHappyStepBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+    this.adContainer = rootView.findViewById(R.id.ad_container);
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentHappyStepBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHappyStepBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_happy_step, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHappyStepBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new FragmentHappyStepBinding((LinearLayout) rootView);
+  }
+}

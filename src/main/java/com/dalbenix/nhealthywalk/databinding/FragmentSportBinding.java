@@ -1,0 +1,78 @@
+package com.dalbenix.nhealthywalk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import com.cshzm.healthywalking.R;
+
+/**
+ * View binding for fragment_sport.xml, in the shape of generated view binding code.
+ * Views that callers read but that the constructor does not take are looked up under the root.
+ */
+public final class FragmentSportBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public final View sportTypeBar;
+
+  public final ImageView sportTypeIcon;
+
+  public final View actionButton;
+
+  public final FrameLayout adContainer;
+
+  public final TextView tvTargetDistance;
+
+  public final TextView tvTypeFree;
+
+  public final TextView tvTypeTarget;
+
+  public FragmentSportBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+    this.sportTypeBar = rootView.findViewById(R.id.sport_type_bar);
+    this.sportTypeIcon = rootView.findViewById(R.id.sport_type_icon);
+    this.actionButton = rootView.findViewById(R.id.action_button);
+    this.adContainer = rootView.findViewById(R.id.ad_container);
+    this.tvTargetDistance = rootView.findViewById(R.id.tv_target_distance);
+    this.tvTypeFree = rootView.findViewById(R.id.tv_type_free);
+    this.tvTypeTarget = rootView.findViewById(R.id.tv_type_target);
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_sport, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSportBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new FragmentSportBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,5 @@
+package shapestyle;
+
+/** Stand-in name for SuperTextView's shape builder, as some callers type it; see shape.ShapeBuilder. */
+public class ShapeStyler extends shape.ShapeStyle {
+}
