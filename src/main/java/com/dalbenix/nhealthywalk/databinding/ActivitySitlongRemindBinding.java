@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -16,13 +17,13 @@ import com.kyleduo.switchbutton.SwitchButton;
  */
 public final class ActivitySitlongRemindBinding implements ViewBinding {
   @NonNull
-  public final View rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final ImageView ivBack;
 
   @NonNull
-  public final View llRoot;
+  public final LinearLayout llRoot;
 
   @NonNull
   public final SwitchButton sbShake1;
@@ -33,9 +34,9 @@ public final class ActivitySitlongRemindBinding implements ViewBinding {
   @NonNull
   public final SwitchButton sbShake3;
 
-  public ActivitySitlongRemindBinding(@NonNull View rootView,
+  public ActivitySitlongRemindBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView ivBack,
-      @NonNull View llRoot,
+      @NonNull LinearLayout llRoot,
       @NonNull SwitchButton sbShake1,
       @NonNull SwitchButton sbShake2,
       @NonNull SwitchButton sbShake3) {
@@ -49,7 +50,7 @@ public final class ActivitySitlongRemindBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -80,11 +81,7 @@ public final class ActivitySitlongRemindBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_root;
-      View llRoot = ViewBindings.findChildViewById(rootView, id);
-      if (llRoot == null) {
-        break missingId;
-      }
+      LinearLayout llRoot = (LinearLayout) rootView;
 
       id = R.id.sb_shake1;
       SwitchButton sbShake1 = ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +101,7 @@ public final class ActivitySitlongRemindBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySitlongRemindBinding((View) rootView, ivBack, llRoot, sbShake1, sbShake2, sbShake3);
+      return new ActivitySitlongRemindBinding((LinearLayout) rootView, ivBack, llRoot, sbShake1, sbShake2, sbShake3);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

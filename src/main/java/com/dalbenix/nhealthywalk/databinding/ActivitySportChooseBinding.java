@@ -27,7 +27,7 @@ public final class ActivitySportChooseBinding implements ViewBinding {
   public final FrameLayout adContainer;
 
   @NonNull
-  public final View clMain;
+  public final ConstraintLayout clMain;
 
   @NonNull
   public final ImageView iv1;
@@ -65,7 +65,7 @@ public final class ActivitySportChooseBinding implements ViewBinding {
 
   public ActivitySportChooseBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout adContainer,
-      @NonNull View clMain,
+      @NonNull ConstraintLayout clMain,
       @NonNull ImageView iv1,
       @NonNull ImageView ivBack,
       @NonNull ImageView ivType,
@@ -126,11 +126,7 @@ public final class ActivitySportChooseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cl_main;
-      View clMain = ViewBindings.findChildViewById(rootView, id);
-      if (clMain == null) {
-        break missingId;
-      }
+      ConstraintLayout clMain = (ConstraintLayout) rootView;
 
       id = R.id.iv_1;
       ImageView iv1 = ViewBindings.findChildViewById(rootView, id);

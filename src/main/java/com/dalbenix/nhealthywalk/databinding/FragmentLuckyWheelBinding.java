@@ -21,6 +21,9 @@ public final class FragmentLuckyWheelBinding implements ViewBinding {
   public final ShapeConstraintLayout rootView;
 
   @NonNull
+  public final ShapeConstraintLayout root;
+
+  @NonNull
   public final ImageView btnWheelPoint;
 
   @NonNull
@@ -55,6 +58,7 @@ public final class FragmentLuckyWheelBinding implements ViewBinding {
       @NonNull TextView tvWheelTitle,
       @NonNull TextView tvWheelType) {
     this.rootView = rootView;
+    this.root = rootView;
     this.btnWheelPoint = btnWheelPoint;
     this.ivWheel = ivWheel;
     this.llContent = llContent;
