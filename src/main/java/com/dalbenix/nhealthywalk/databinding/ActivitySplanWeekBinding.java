@@ -32,6 +32,20 @@ public final class ActivitySplanWeekBinding implements ViewBinding {
 
   public final CheckBox cbDay7;
 
+  public final CheckBox ckWeek0;
+
+  public final CheckBox ckWeek1;
+
+  public final CheckBox ckWeek2;
+
+  public final CheckBox ckWeek3;
+
+  public final CheckBox ckWeek4;
+
+  public final CheckBox ckWeek5;
+
+  public final CheckBox ckWeek6;
+
   public ActivitySplanWeekBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
     this.cbDay1 = rootView.findViewById(R.id.cb_day1);
@@ -41,6 +55,13 @@ public final class ActivitySplanWeekBinding implements ViewBinding {
     this.cbDay5 = rootView.findViewById(R.id.cb_day5);
     this.cbDay6 = rootView.findViewById(R.id.cb_day6);
     this.cbDay7 = rootView.findViewById(R.id.cb_day7);
+    this.ckWeek0 = rootView.findViewById(R.id.ck_week0);
+    this.ckWeek1 = rootView.findViewById(R.id.ck_week1);
+    this.ckWeek2 = rootView.findViewById(R.id.ck_week2);
+    this.ckWeek3 = rootView.findViewById(R.id.ck_week3);
+    this.ckWeek4 = rootView.findViewById(R.id.ck_week4);
+    this.ckWeek5 = rootView.findViewById(R.id.ck_week5);
+    this.ckWeek6 = rootView.findViewById(R.id.ck_week6);
   }
 
   @Override

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.cshzm.healthywalking.R;
+import com.ralterix.android.stickprogressbar.StickProgressBar;
 
 /**
  * View binding for activity_training.xml, in the shape of generated view binding code.
@@ -32,7 +33,7 @@ public final class ActivityTrainingBinding implements ViewBinding {
 
   public final ImageView ivPlay;
 
-  public final View stickBar;
+  public final StickProgressBar stickBar;
 
   public final TextView tvName;
 

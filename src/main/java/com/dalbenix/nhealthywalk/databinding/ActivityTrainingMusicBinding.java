@@ -3,10 +3,12 @@ package com.dalbenix.nhealthywalk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.cshzm.healthywalking.R;
@@ -31,6 +33,18 @@ public final class ActivityTrainingMusicBinding implements ViewBinding {
 
   public final LinearLayout llSetMusic;
 
+  public final ConstraintLayout clBg;
+
+  public final ConstraintLayout clPz;
+
+  public final ConstraintLayout clTrain;
+
+  public final ConstraintLayout clStop;
+
+  public final ImageView ivBack;
+
+  public final LinearLayout llRoot;
+
   public ActivityTrainingMusicBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
     this.rvMusic = rootView.findViewById(R.id.rv_music);
@@ -39,6 +53,12 @@ public final class ActivityTrainingMusicBinding implements ViewBinding {
     this.tvTrainMusic = rootView.findViewById(R.id.tv_train_music);
     this.tvStopMusic = rootView.findViewById(R.id.tv_stop_music);
     this.llSetMusic = rootView.findViewById(R.id.ll_set_music);
+    this.clBg = rootView.findViewById(R.id.cl_bg);
+    this.clPz = rootView.findViewById(R.id.cl_pz);
+    this.clTrain = rootView.findViewById(R.id.cl_train);
+    this.clStop = rootView.findViewById(R.id.cl_stop);
+    this.ivBack = rootView.findViewById(R.id.iv_back);
+    this.llRoot = rootView.findViewById(R.id.ll_root);
   }
 
   @Override

@@ -35,6 +35,9 @@ public final class DialogInputWeightOrHeightBinding implements ViewBinding {
   @NonNull
   public final TextView tvUnit;
 
+  @NonNull
+  public final EditText inputEdit;
+
   public DialogInputWeightOrHeightBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShapeTextView btnCancel,
       @NonNull ShapeTextView btnConfirm,
@@ -47,6 +50,7 @@ public final class DialogInputWeightOrHeightBinding implements ViewBinding {
     this.etInput = etInput;
     this.tvTitle = tvTitle;
     this.tvUnit = tvUnit;
+    this.inputEdit = etInput;
   }
 
   @Override

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cshzm.healthywalking.R;
 
 /**
+ * 闹钟提醒弹窗
  * View binding for dialog_remind_clock.xml, in the shape of generated view binding code.
  * Views that callers read but that the constructor does not take are looked up under the root.
  */

@@ -20,12 +20,13 @@ public final class DialogReviseTargetCountBinding implements ViewBinding {
     public final LinearLayoutCompat container;
 
     public final CustomWheelView wheelView;
+    public final CustomWheelView isLoggedIn;
     public final TextView tvCancel;
     public final TextView tvConfirm;
 
     /**
-     * Only container and wheelView are kept; the two TextView arguments are accepted and then
-     * dropped, so they cannot be reached from this binding.
+     * Keeps container and wheelView, and the two TextViews as tvCancel and tvConfirm; isLoggedIn is
+     * the name some callers read the wheel under.
      */
     public DialogReviseTargetCountBinding(LinearLayoutCompat container,
                                            @NonNull TextView tvCancel,
@@ -33,6 +34,7 @@ public final class DialogReviseTargetCountBinding implements ViewBinding {
                                            @NonNull CustomWheelView wheelView) {
         this.container = container;
         this.wheelView = wheelView;
+        this.isLoggedIn = wheelView;
         this.tvCancel = tvCancel;
         this.tvConfirm = tvConfirm;
     }

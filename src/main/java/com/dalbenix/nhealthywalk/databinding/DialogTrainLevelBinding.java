@@ -35,8 +35,8 @@ public final class DialogTrainLevelBinding implements ViewBinding {
     public final LayoutTrainSetBottomBinding llBottom;
 
     /**
-     * Only the container and the three icons are stored; the three level layouts and bottomLayout
-     * are accepted and then dropped.
+     * The container and the three icons are stored under these names; the three level layouts, the
+     * icons and bottomLayout are also stored under the names their callers read (ids cl_primary...).
      */
     public DialogTrainLevelBinding(LinearLayout container,
                                     @NonNull ConstraintLayout breatheLevelOneLayout,

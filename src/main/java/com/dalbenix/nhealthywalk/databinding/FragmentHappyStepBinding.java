@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -20,9 +22,27 @@ public final class FragmentHappyStepBinding implements ViewBinding {
 
   public final FrameLayout adContainer;
 
+  public final ProgressBar progressBar;
+
+  public final TextView tvSportDistance;
+
+  public final TextView tvSportHeat;
+
+  public final TextView tvSportTime;
+
+  public final TextView tvTodayStepCount;
+
+  public final TextView tvTodayStepCountTarget;
+
   public FragmentHappyStepBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
     this.adContainer = rootView.findViewById(R.id.ad_container);
+    this.progressBar = rootView.findViewById(R.id.progress_bar);
+    this.tvSportDistance = rootView.findViewById(R.id.tv_sport_distance);
+    this.tvSportHeat = rootView.findViewById(R.id.tv_sport_heat);
+    this.tvSportTime = rootView.findViewById(R.id.tv_sport_time);
+    this.tvTodayStepCount = rootView.findViewById(R.id.tv_today_step_count);
+    this.tvTodayStepCountTarget = rootView.findViewById(R.id.tv_today_step_count_target);
   }
 
   @Override

@@ -113,7 +113,7 @@ public final class FragmentHomeAnalysisBinding implements ViewBinding {
 
   public final View firstTabIndicator;
 
-  public final View secondTab;
+  public final TextView secondTab;
 
   public final View secondTabIndicator;
 

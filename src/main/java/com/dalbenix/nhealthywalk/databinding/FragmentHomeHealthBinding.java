@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.allen.library.shape.ShapeFrameLayout;
 import com.cshzm.healthywalking.R;
 
 /**
@@ -19,7 +20,7 @@ public final class FragmentHomeHealthBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  public final TextView btnStart;
+  public final ShapeFrameLayout btnStart;
 
   public final TextView tvTodayStepCount;
 

@@ -70,6 +70,8 @@ public final class FragmentMainHealthyWalkingBinding implements ViewBinding {
 
   public final TextView tvGetStepCount;
 
+  public final TextView btnToClock;
+
   public FragmentMainHealthyWalkingBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
     this.tvLongestClockDays = rootView.findViewById(R.id.tv_longest_clock_days);
@@ -97,6 +99,7 @@ public final class FragmentMainHealthyWalkingBinding implements ViewBinding {
     this.tvSportTime = rootView.findViewById(R.id.tv_sport_time);
     this.tvSportHeat = rootView.findViewById(R.id.tv_sport_heat);
     this.tvGetStepCount = rootView.findViewById(R.id.tv_get_step_count);
+    this.btnToClock = rootView.findViewById(R.id.btn_to_clock);
   }
 
   @Override

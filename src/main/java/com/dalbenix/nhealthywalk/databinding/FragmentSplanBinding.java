@@ -5,8 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.cshzm.healthywalking.R;
 
@@ -20,9 +22,24 @@ public final class FragmentSplanBinding implements ViewBinding {
 
   public final FrameLayout adContainer;
 
+  public final RecyclerView rvPlan;
+
+  public final TextView tvCreatePlan;
+
+  public final TextView tvTodayCount;
+
+  public final TextView tvTodayTotal;
+
+  public final TextView tvTodayTip;
+
   public FragmentSplanBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
     this.adContainer = rootView.findViewById(R.id.ad_container);
+    this.rvPlan = rootView.findViewById(R.id.rv_plan);
+    this.tvCreatePlan = rootView.findViewById(R.id.tv_create_plan);
+    this.tvTodayCount = rootView.findViewById(R.id.tv_today_count);
+    this.tvTodayTotal = rootView.findViewById(R.id.tv_today_total);
+    this.tvTodayTip = rootView.findViewById(R.id.tv_today_tip);
   }
 
   @Override

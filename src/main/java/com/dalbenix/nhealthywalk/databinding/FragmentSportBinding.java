@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.cshzm.healthywalking.R;
 
@@ -34,6 +35,10 @@ public final class FragmentSportBinding implements ViewBinding {
 
   public final TextView tvTypeTarget;
 
+  public final RecyclerView recycler;
+
+  public final ImageView ivSportBg;
+
   public FragmentSportBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
     this.sportTypeBar = rootView.findViewById(R.id.sport_type_bar);
@@ -43,6 +48,8 @@ public final class FragmentSportBinding implements ViewBinding {
     this.tvTargetDistance = rootView.findViewById(R.id.tv_target_distance);
     this.tvTypeFree = rootView.findViewById(R.id.tv_type_free);
     this.tvTypeTarget = rootView.findViewById(R.id.tv_type_target);
+    this.recycler = rootView.findViewById(R.id.recycler);
+    this.ivSportBg = rootView.findViewById(R.id.iv_sport_bg);
   }
 
   @Override

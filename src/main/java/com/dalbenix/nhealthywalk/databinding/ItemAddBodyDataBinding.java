@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cshzm.healthywalking.R;
 
 /**
+ * 新建数据Item。
  * View binding for item_add_body_data.xml, in the shape of generated view binding code.
  */
 public final class ItemAddBodyDataBinding implements ViewBinding {

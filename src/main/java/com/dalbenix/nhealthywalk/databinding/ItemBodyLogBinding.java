@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cshzm.healthywalking.R;
 
 /**
+ * 体征详情Item
  * View binding for item_body_log.xml, in the shape of generated view binding code.
  */
 public final class ItemBodyLogBinding implements ViewBinding {

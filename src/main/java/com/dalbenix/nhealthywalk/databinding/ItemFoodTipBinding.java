@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cshzm.healthywalking.R;
 
 /**
+ * 推荐食物、避免食物item。
  * View binding for item_food_tip.xml, in the shape of generated view binding code.
  */
 public final class ItemFoodTipBinding implements ViewBinding {

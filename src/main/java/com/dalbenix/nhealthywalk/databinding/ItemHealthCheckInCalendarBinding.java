@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cshzm.healthywalking.R;
 
 /**
+ * 健康日历
  * View binding for item_health_check_in_calendar.xml, in the shape of generated view binding code.
  */
 public final class ItemHealthCheckInCalendarBinding implements ViewBinding {

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cshzm.healthywalking.R;
 
 /**
+ * 健康小贴士Item
  * View binding for item_health_tip.xml, in the shape of generated view binding code.
  */
 public final class ItemHealthTipBinding implements ViewBinding {

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cshzm.healthywalking.R;
 
 /**
+ * 添加计划action
  * View binding for item_plan_add.xml, in the shape of generated view binding code.
  */
 public final class ItemPlanAddBinding implements ViewBinding {

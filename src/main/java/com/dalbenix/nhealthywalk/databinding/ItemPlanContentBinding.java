@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cshzm.healthywalking.R;
 
 /**
+ * 习惯养成 - 计划内容Item。
  * View binding for item_plan_content.xml, in the shape of generated view binding code.
  */
 public final class ItemPlanContentBinding implements ViewBinding {

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cshzm.healthywalking.R;
 
 /**
+ * 习惯养成item
  * View binding for item_plan_new.xml, in the shape of generated view binding code.
  */
 public final class ItemPlanNewBinding implements ViewBinding {

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cshzm.healthywalking.R;
 
 /**
+ * 计划日期item
  * View binding for item_plan_time.xml, in the shape of generated view binding code.
  */
 public final class ItemPlanTimeBinding implements ViewBinding {

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cshzm.healthywalking.R;
 
 /**
+ * 习惯养成 - 计划类型Item。
  * View binding for item_plan_type005.xml, in the shape of generated view binding code.
  */
 public final class ItemPlanType005Binding implements ViewBinding {
