@@ -12,7 +12,6 @@ import com.allen.library.shape.ShapeFrameLayout;
 import com.allen.library.shape.ShapeLinearLayout;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
@@ -74,56 +73,56 @@ public final class ActivityClockBinding implements ViewBinding {
 	public final TextView textView1;
 	public final TextView textView2;
 	public final TextView textView3;
-	public final TextView mustHealthTv;
-	public final ShapeFrameLayout mustHealthLineAny;
-	public final LinearLayout mustHealthItemsAny;
-	public final TextView mustLifeTv;
-	public final ShapeFrameLayout mustLifeLineAny;
-	public final LinearLayout mustLifeItemsAny;
-	public final EditText mustClockItem1TitleTv;
-	public final ShapeLinearLayout mustClockItem1Any;
-	public final ImageView mustClockItem1AdAny;
-	public final TextView mustClockItem1Tv;
-	public final EditText mustClockItem2TitleTv;
-	public final ShapeLinearLayout mustClockItem2Any;
-	public final ImageView mustClockItem2AdAny;
-	public final TextView mustClockItem2Tv;
-	public final EditText mustClockItem3TitleTv;
-	public final ShapeLinearLayout mustClockItem3Any;
-	public final ImageView mustClockItem3AdAny;
-	public final TextView mustClockItem3Tv;
-	public final EditText mustClockItem4TitleTv;
-	public final ShapeLinearLayout mustClockItem4Any;
-	public final ImageView mustClockItem4AdAny;
-	public final TextView mustClockItem4Tv;
-	public final EditText mustClockItem5TitleTv;
-	public final ShapeLinearLayout mustClockItem5Any;
-	public final ImageView mustClockItem5AdAny;
-	public final TextView mustClockItem5Tv;
-	public final EditText mustClockItem6TitleTv;
-	public final ShapeLinearLayout mustClockItem6Any;
-	public final ImageView mustClockItem6AdAny;
-	public final TextView mustClockItem6Tv;
-	public final EditText mustClockItem7TitleTv;
-	public final ShapeLinearLayout mustClockItem7Any;
-	public final ImageView mustClockItem7AdAny;
-	public final TextView mustClockItem7Tv;
-	public final EditText mustClockItem8TitleTv;
-	public final ShapeLinearLayout mustClockItem8Any;
-	public final ImageView mustClockItem8AdAny;
-	public final TextView mustClockItem8Tv;
-	public final EditText mustClockItem9TitleTv;
-	public final ShapeLinearLayout mustClockItem9Any;
-	public final ImageView mustClockItem9AdAny;
-	public final TextView mustClockItem9Tv;
-	public final EditText mustClockItem10TitleTv;
-	public final ShapeLinearLayout mustClockItem10Any;
-	public final ImageView mustClockItem10AdAny;
-	public final TextView mustClockItem10Tv;
 	public final ImageView mustBackAny;
-	public final TextView mustSeeMoreAny;
+	public final ImageView mustClockItem10AdAny;
+	public final ShapeLinearLayout mustClockItem10Any;
+	public final TextView mustClockItem10TitleTv;
+	public final TextView mustClockItem10Tv;
+	public final ImageView mustClockItem1AdAny;
+	public final ShapeLinearLayout mustClockItem1Any;
+	public final TextView mustClockItem1TitleTv;
+	public final TextView mustClockItem1Tv;
+	public final ImageView mustClockItem2AdAny;
+	public final ShapeLinearLayout mustClockItem2Any;
+	public final TextView mustClockItem2TitleTv;
+	public final TextView mustClockItem2Tv;
+	public final ImageView mustClockItem3AdAny;
+	public final ShapeLinearLayout mustClockItem3Any;
+	public final TextView mustClockItem3TitleTv;
+	public final TextView mustClockItem3Tv;
+	public final ImageView mustClockItem4AdAny;
+	public final ShapeLinearLayout mustClockItem4Any;
+	public final TextView mustClockItem4TitleTv;
+	public final TextView mustClockItem4Tv;
+	public final ImageView mustClockItem5AdAny;
+	public final ShapeLinearLayout mustClockItem5Any;
+	public final TextView mustClockItem5TitleTv;
+	public final TextView mustClockItem5Tv;
+	public final ImageView mustClockItem6AdAny;
+	public final ShapeLinearLayout mustClockItem6Any;
+	public final TextView mustClockItem6TitleTv;
+	public final TextView mustClockItem6Tv;
+	public final ImageView mustClockItem7AdAny;
+	public final ShapeLinearLayout mustClockItem7Any;
+	public final TextView mustClockItem7TitleTv;
+	public final TextView mustClockItem7Tv;
+	public final ImageView mustClockItem8AdAny;
+	public final ShapeLinearLayout mustClockItem8Any;
+	public final TextView mustClockItem8TitleTv;
+	public final TextView mustClockItem8Tv;
+	public final ImageView mustClockItem9AdAny;
+	public final ShapeLinearLayout mustClockItem9Any;
+	public final TextView mustClockItem9TitleTv;
+	public final TextView mustClockItem9Tv;
 	public final FrameLayout mustHealthAny;
+	public final LinearLayout mustHealthItemsAny;
+	public final ShapeFrameLayout mustHealthLineAny;
+	public final TextView mustHealthTv;
 	public final FrameLayout mustLifeAny;
+	public final LinearLayout mustLifeItemsAny;
+	public final ShapeFrameLayout mustLifeLineAny;
+	public final TextView mustLifeTv;
+	public final TextView mustSeeMoreAny;
 
 	/**
 	 * Arguments come grouped per item (icon, item, two titles), except clockIcon1 and clockIcon2,
@@ -182,56 +181,56 @@ public final class ActivityClockBinding implements ViewBinding {
 		this.shapeFrameLayout2 = shapeFrameLayout2;
 		this.textView2 = textView2;
 		this.textView3 = textView3;
-		this.mustHealthTv = rootLayout.findViewById(R.id.must_health_tv);
-		this.mustHealthLineAny = rootLayout.findViewById(R.id.must_health_line_any);
-		this.mustHealthItemsAny = rootLayout.findViewById(R.id.must_health_items_any);
-		this.mustLifeTv = rootLayout.findViewById(R.id.must_life_tv);
-		this.mustLifeLineAny = rootLayout.findViewById(R.id.must_life_line_any);
-		this.mustLifeItemsAny = rootLayout.findViewById(R.id.must_life_items_any);
-		this.mustClockItem1TitleTv = rootLayout.findViewById(R.id.must_clock_item1_title_tv);
-		this.mustClockItem1Any = rootLayout.findViewById(R.id.must_clock_item1_any);
-		this.mustClockItem1AdAny = rootLayout.findViewById(R.id.must_clock_item1_ad_any);
-		this.mustClockItem1Tv = rootLayout.findViewById(R.id.must_clock_item1_tv);
-		this.mustClockItem2TitleTv = rootLayout.findViewById(R.id.must_clock_item2_title_tv);
-		this.mustClockItem2Any = rootLayout.findViewById(R.id.must_clock_item2_any);
-		this.mustClockItem2AdAny = rootLayout.findViewById(R.id.must_clock_item2_ad_any);
-		this.mustClockItem2Tv = rootLayout.findViewById(R.id.must_clock_item2_tv);
-		this.mustClockItem3TitleTv = rootLayout.findViewById(R.id.must_clock_item3_title_tv);
-		this.mustClockItem3Any = rootLayout.findViewById(R.id.must_clock_item3_any);
-		this.mustClockItem3AdAny = rootLayout.findViewById(R.id.must_clock_item3_ad_any);
-		this.mustClockItem3Tv = rootLayout.findViewById(R.id.must_clock_item3_tv);
-		this.mustClockItem4TitleTv = rootLayout.findViewById(R.id.must_clock_item4_title_tv);
-		this.mustClockItem4Any = rootLayout.findViewById(R.id.must_clock_item4_any);
-		this.mustClockItem4AdAny = rootLayout.findViewById(R.id.must_clock_item4_ad_any);
-		this.mustClockItem4Tv = rootLayout.findViewById(R.id.must_clock_item4_tv);
-		this.mustClockItem5TitleTv = rootLayout.findViewById(R.id.must_clock_item5_title_tv);
-		this.mustClockItem5Any = rootLayout.findViewById(R.id.must_clock_item5_any);
-		this.mustClockItem5AdAny = rootLayout.findViewById(R.id.must_clock_item5_ad_any);
-		this.mustClockItem5Tv = rootLayout.findViewById(R.id.must_clock_item5_tv);
-		this.mustClockItem6TitleTv = rootLayout.findViewById(R.id.must_clock_item6_title_tv);
-		this.mustClockItem6Any = rootLayout.findViewById(R.id.must_clock_item6_any);
-		this.mustClockItem6AdAny = rootLayout.findViewById(R.id.must_clock_item6_ad_any);
-		this.mustClockItem6Tv = rootLayout.findViewById(R.id.must_clock_item6_tv);
-		this.mustClockItem7TitleTv = rootLayout.findViewById(R.id.must_clock_item7_title_tv);
-		this.mustClockItem7Any = rootLayout.findViewById(R.id.must_clock_item7_any);
-		this.mustClockItem7AdAny = rootLayout.findViewById(R.id.must_clock_item7_ad_any);
-		this.mustClockItem7Tv = rootLayout.findViewById(R.id.must_clock_item7_tv);
-		this.mustClockItem8TitleTv = rootLayout.findViewById(R.id.must_clock_item8_title_tv);
-		this.mustClockItem8Any = rootLayout.findViewById(R.id.must_clock_item8_any);
-		this.mustClockItem8AdAny = rootLayout.findViewById(R.id.must_clock_item8_ad_any);
-		this.mustClockItem8Tv = rootLayout.findViewById(R.id.must_clock_item8_tv);
-		this.mustClockItem9TitleTv = rootLayout.findViewById(R.id.must_clock_item9_title_tv);
-		this.mustClockItem9Any = rootLayout.findViewById(R.id.must_clock_item9_any);
-		this.mustClockItem9AdAny = rootLayout.findViewById(R.id.must_clock_item9_ad_any);
-		this.mustClockItem9Tv = rootLayout.findViewById(R.id.must_clock_item9_tv);
-		this.mustClockItem10TitleTv = rootLayout.findViewById(R.id.must_clock_item10_title_tv);
-		this.mustClockItem10Any = rootLayout.findViewById(R.id.must_clock_item10_any);
-		this.mustClockItem10AdAny = rootLayout.findViewById(R.id.must_clock_item10_ad_any);
-		this.mustClockItem10Tv = rootLayout.findViewById(R.id.must_clock_item10_tv);
-		this.mustBackAny = rootLayout.findViewById(R.id.must_back_any);
-		this.mustSeeMoreAny = rootLayout.findViewById(R.id.must_see_more_any);
-		this.mustHealthAny = rootLayout.findViewById(R.id.must_health_any);
-		this.mustLifeAny = rootLayout.findViewById(R.id.must_life_any);
+		this.mustBackAny = clockIcon1;
+		this.mustClockItem10AdAny = clockIcon2;
+		this.mustClockItem10Any = clockItem1;
+		this.mustClockItem10TitleTv = clockTitle1;
+		this.mustClockItem10Tv = clockTitle2;
+		this.mustClockItem1AdAny = clockIcon3;
+		this.mustClockItem1Any = clockItem2;
+		this.mustClockItem1TitleTv = clockTitle3;
+		this.mustClockItem1Tv = clockTitle4;
+		this.mustClockItem2AdAny = clockIcon4;
+		this.mustClockItem2Any = clockItem3;
+		this.mustClockItem2TitleTv = clockTitle5;
+		this.mustClockItem2Tv = clockTitle6;
+		this.mustClockItem3AdAny = clockIcon5;
+		this.mustClockItem3Any = clockItem4;
+		this.mustClockItem3TitleTv = clockTitle7;
+		this.mustClockItem3Tv = clockTitle8;
+		this.mustClockItem4AdAny = clockIcon6;
+		this.mustClockItem4Any = clockItem5;
+		this.mustClockItem4TitleTv = clockTitle9;
+		this.mustClockItem4Tv = clockTitle10;
+		this.mustClockItem5AdAny = clockIcon7;
+		this.mustClockItem5Any = clockItem6;
+		this.mustClockItem5TitleTv = clockTitle11;
+		this.mustClockItem5Tv = clockTitle12;
+		this.mustClockItem6AdAny = clockIcon8;
+		this.mustClockItem6Any = clockItem7;
+		this.mustClockItem6TitleTv = clockTitle13;
+		this.mustClockItem6Tv = clockTitle14;
+		this.mustClockItem7AdAny = clockIcon9;
+		this.mustClockItem7Any = clockItem8;
+		this.mustClockItem7TitleTv = clockTitle15;
+		this.mustClockItem7Tv = clockTitle16;
+		this.mustClockItem8AdAny = clockIcon10;
+		this.mustClockItem8Any = clockItem9;
+		this.mustClockItem8TitleTv = clockTitle17;
+		this.mustClockItem8Tv = clockTitle18;
+		this.mustClockItem9AdAny = clockIcon11;
+		this.mustClockItem9Any = clockItem10;
+		this.mustClockItem9TitleTv = clockTitle19;
+		this.mustClockItem9Tv = clockTitle20;
+		this.mustHealthAny = frameLayout1;
+		this.mustHealthItemsAny = linearLayout1;
+		this.mustHealthLineAny = shapeFrameLayout1;
+		this.mustHealthTv = textView1;
+		this.mustLifeAny = frameLayout2;
+		this.mustLifeItemsAny = linearLayout2;
+		this.mustLifeLineAny = shapeFrameLayout2;
+		this.mustLifeTv = textView2;
+		this.mustSeeMoreAny = textView3;
 	}
 
 	@Override
@@ -261,301 +260,301 @@ public final class ActivityClockBinding implements ViewBinding {
 		// This is done to optimize the compiled bytecode for size and performance.
 		int id;
 		missingId: {
-			id = R.id.clock_icon1;
+			id = R.id.must_back_any;
 			ImageView clockIcon1 = ViewBindings.findChildViewById(rootView, id);
 			if (clockIcon1 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_icon2;
+			id = R.id.must_clock_item10_ad_any;
 			ImageView clockIcon2 = ViewBindings.findChildViewById(rootView, id);
 			if (clockIcon2 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_item1;
+			id = R.id.must_clock_item10_any;
 			ShapeLinearLayout clockItem1 = ViewBindings.findChildViewById(rootView, id);
 			if (clockItem1 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_title1;
+			id = R.id.must_clock_item10_title_tv;
 			TextView clockTitle1 = ViewBindings.findChildViewById(rootView, id);
 			if (clockTitle1 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_title2;
+			id = R.id.must_clock_item10_tv;
 			TextView clockTitle2 = ViewBindings.findChildViewById(rootView, id);
 			if (clockTitle2 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_icon3;
+			id = R.id.must_clock_item1_ad_any;
 			ImageView clockIcon3 = ViewBindings.findChildViewById(rootView, id);
 			if (clockIcon3 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_item2;
+			id = R.id.must_clock_item1_any;
 			ShapeLinearLayout clockItem2 = ViewBindings.findChildViewById(rootView, id);
 			if (clockItem2 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_title3;
+			id = R.id.must_clock_item1_title_tv;
 			TextView clockTitle3 = ViewBindings.findChildViewById(rootView, id);
 			if (clockTitle3 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_title4;
+			id = R.id.must_clock_item1_tv;
 			TextView clockTitle4 = ViewBindings.findChildViewById(rootView, id);
 			if (clockTitle4 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_icon4;
+			id = R.id.must_clock_item2_ad_any;
 			ImageView clockIcon4 = ViewBindings.findChildViewById(rootView, id);
 			if (clockIcon4 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_item3;
+			id = R.id.must_clock_item2_any;
 			ShapeLinearLayout clockItem3 = ViewBindings.findChildViewById(rootView, id);
 			if (clockItem3 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_title5;
+			id = R.id.must_clock_item2_title_tv;
 			TextView clockTitle5 = ViewBindings.findChildViewById(rootView, id);
 			if (clockTitle5 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_title6;
+			id = R.id.must_clock_item2_tv;
 			TextView clockTitle6 = ViewBindings.findChildViewById(rootView, id);
 			if (clockTitle6 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_icon5;
+			id = R.id.must_clock_item3_ad_any;
 			ImageView clockIcon5 = ViewBindings.findChildViewById(rootView, id);
 			if (clockIcon5 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_item4;
+			id = R.id.must_clock_item3_any;
 			ShapeLinearLayout clockItem4 = ViewBindings.findChildViewById(rootView, id);
 			if (clockItem4 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_title7;
+			id = R.id.must_clock_item3_title_tv;
 			TextView clockTitle7 = ViewBindings.findChildViewById(rootView, id);
 			if (clockTitle7 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_title8;
+			id = R.id.must_clock_item3_tv;
 			TextView clockTitle8 = ViewBindings.findChildViewById(rootView, id);
 			if (clockTitle8 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_icon6;
+			id = R.id.must_clock_item4_ad_any;
 			ImageView clockIcon6 = ViewBindings.findChildViewById(rootView, id);
 			if (clockIcon6 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_item5;
+			id = R.id.must_clock_item4_any;
 			ShapeLinearLayout clockItem5 = ViewBindings.findChildViewById(rootView, id);
 			if (clockItem5 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_title9;
+			id = R.id.must_clock_item4_title_tv;
 			TextView clockTitle9 = ViewBindings.findChildViewById(rootView, id);
 			if (clockTitle9 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_title10;
+			id = R.id.must_clock_item4_tv;
 			TextView clockTitle10 = ViewBindings.findChildViewById(rootView, id);
 			if (clockTitle10 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_icon7;
+			id = R.id.must_clock_item5_ad_any;
 			ImageView clockIcon7 = ViewBindings.findChildViewById(rootView, id);
 			if (clockIcon7 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_item6;
+			id = R.id.must_clock_item5_any;
 			ShapeLinearLayout clockItem6 = ViewBindings.findChildViewById(rootView, id);
 			if (clockItem6 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_title11;
+			id = R.id.must_clock_item5_title_tv;
 			TextView clockTitle11 = ViewBindings.findChildViewById(rootView, id);
 			if (clockTitle11 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_title12;
+			id = R.id.must_clock_item5_tv;
 			TextView clockTitle12 = ViewBindings.findChildViewById(rootView, id);
 			if (clockTitle12 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_icon8;
+			id = R.id.must_clock_item6_ad_any;
 			ImageView clockIcon8 = ViewBindings.findChildViewById(rootView, id);
 			if (clockIcon8 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_item7;
+			id = R.id.must_clock_item6_any;
 			ShapeLinearLayout clockItem7 = ViewBindings.findChildViewById(rootView, id);
 			if (clockItem7 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_title13;
+			id = R.id.must_clock_item6_title_tv;
 			TextView clockTitle13 = ViewBindings.findChildViewById(rootView, id);
 			if (clockTitle13 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_title14;
+			id = R.id.must_clock_item6_tv;
 			TextView clockTitle14 = ViewBindings.findChildViewById(rootView, id);
 			if (clockTitle14 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_icon9;
+			id = R.id.must_clock_item7_ad_any;
 			ImageView clockIcon9 = ViewBindings.findChildViewById(rootView, id);
 			if (clockIcon9 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_item8;
+			id = R.id.must_clock_item7_any;
 			ShapeLinearLayout clockItem8 = ViewBindings.findChildViewById(rootView, id);
 			if (clockItem8 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_title15;
+			id = R.id.must_clock_item7_title_tv;
 			TextView clockTitle15 = ViewBindings.findChildViewById(rootView, id);
 			if (clockTitle15 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_title16;
+			id = R.id.must_clock_item7_tv;
 			TextView clockTitle16 = ViewBindings.findChildViewById(rootView, id);
 			if (clockTitle16 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_icon10;
+			id = R.id.must_clock_item8_ad_any;
 			ImageView clockIcon10 = ViewBindings.findChildViewById(rootView, id);
 			if (clockIcon10 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_item9;
+			id = R.id.must_clock_item8_any;
 			ShapeLinearLayout clockItem9 = ViewBindings.findChildViewById(rootView, id);
 			if (clockItem9 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_title17;
+			id = R.id.must_clock_item8_title_tv;
 			TextView clockTitle17 = ViewBindings.findChildViewById(rootView, id);
 			if (clockTitle17 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_title18;
+			id = R.id.must_clock_item8_tv;
 			TextView clockTitle18 = ViewBindings.findChildViewById(rootView, id);
 			if (clockTitle18 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_icon11;
+			id = R.id.must_clock_item9_ad_any;
 			ImageView clockIcon11 = ViewBindings.findChildViewById(rootView, id);
 			if (clockIcon11 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_item10;
+			id = R.id.must_clock_item9_any;
 			ShapeLinearLayout clockItem10 = ViewBindings.findChildViewById(rootView, id);
 			if (clockItem10 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_title19;
+			id = R.id.must_clock_item9_title_tv;
 			TextView clockTitle19 = ViewBindings.findChildViewById(rootView, id);
 			if (clockTitle19 == null) {
 				break missingId;
 			}
 
-			id = R.id.clock_title20;
+			id = R.id.must_clock_item9_tv;
 			TextView clockTitle20 = ViewBindings.findChildViewById(rootView, id);
 			if (clockTitle20 == null) {
 				break missingId;
 			}
 
-			id = R.id.frame_layout1;
+			id = R.id.must_health_any;
 			FrameLayout frameLayout1 = ViewBindings.findChildViewById(rootView, id);
 			if (frameLayout1 == null) {
 				break missingId;
 			}
 
-			id = R.id.linear_layout1;
+			id = R.id.must_health_items_any;
 			LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
 			if (linearLayout1 == null) {
 				break missingId;
 			}
 
-			id = R.id.shape_frame_layout1;
+			id = R.id.must_health_line_any;
 			ShapeFrameLayout shapeFrameLayout1 = ViewBindings.findChildViewById(rootView, id);
 			if (shapeFrameLayout1 == null) {
 				break missingId;
 			}
 
-			id = R.id.text_view1;
+			id = R.id.must_health_tv;
 			TextView textView1 = ViewBindings.findChildViewById(rootView, id);
 			if (textView1 == null) {
 				break missingId;
 			}
 
-			id = R.id.frame_layout2;
+			id = R.id.must_life_any;
 			FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, id);
 			if (frameLayout2 == null) {
 				break missingId;
 			}
 
-			id = R.id.linear_layout2;
+			id = R.id.must_life_items_any;
 			LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
 			if (linearLayout2 == null) {
 				break missingId;
 			}
 
-			id = R.id.shape_frame_layout2;
+			id = R.id.must_life_line_any;
 			ShapeFrameLayout shapeFrameLayout2 = ViewBindings.findChildViewById(rootView, id);
 			if (shapeFrameLayout2 == null) {
 				break missingId;
 			}
 
-			id = R.id.text_view2;
+			id = R.id.must_life_tv;
 			TextView textView2 = ViewBindings.findChildViewById(rootView, id);
 			if (textView2 == null) {
 				break missingId;
 			}
 
-			id = R.id.text_view3;
+			id = R.id.must_see_more_any;
 			TextView textView3 = ViewBindings.findChildViewById(rootView, id);
 			if (textView3 == null) {
 				break missingId;

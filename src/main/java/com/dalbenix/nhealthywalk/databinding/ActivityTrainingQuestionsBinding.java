@@ -82,13 +82,13 @@ public final class ActivityTrainingQuestionsBinding implements ViewBinding {
 		// This is done to optimize the compiled bytecode for size and performance.
 		int id;
 		missingId: {
-			id = R.id.image_view;
+			id = R.id.iv_back;
 			ImageView imageView = ViewBindings.findChildViewById(rootView, id);
 			if (imageView == null) {
 				break missingId;
 			}
 
-			id = R.id.linear_layout;
+			id = R.id.ll_root;
 			LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
 			if (linearLayout == null) {
 				break missingId;

@@ -16,31 +16,32 @@ import androidx.viewbinding.ViewBindings;
 import com.cshzm.healthywalking.R;
 
 /**
- * Only the root and the EditText are stored; the two ShapeTextViews and two TextViews are accepted
- * but dropped.
+ * Stores the root and the EditText, and the two ShapeTextViews and two TextViews under the names
+ * their callers read (cancel, confirm, tvCm, tvTitle; etContent and etValue are the EditText).
  */
 public final class DialogAddBodyDataBinding implements ViewBinding {
 	public final EditText editText;
 	public final ConstraintLayout rootLayout;
-	public final TextView tvTitle;
-	public final TextView tvCm;
+	public final ShapeTextView cancel;
+	public final ShapeTextView confirm;
 	public final EditText etContent;
-	public final View cancel;
-	public final View confirm;
 	public final EditText etValue;
+	public final TextView tvCm;
+	public final TextView tvTitle;
 
 	/**
-	 * Argument order matters: the EditText is the fourth parameter and is the only child kept.
+	 * Argument order matters: the children come in the order of their ids (cancel, confirm,
+	 * et_content, tv_cm, tv_title).
 	 */
 	public DialogAddBodyDataBinding(ConstraintLayout rootLayout, ShapeTextView shapeTextView1, ShapeTextView shapeTextView2, EditText editText, TextView textView1, TextView textView2) {
 		this.rootLayout = rootLayout;
 		this.editText = editText;
-		this.tvTitle = rootLayout.findViewById(R.id.tv_title);
-		this.tvCm = rootLayout.findViewById(R.id.tv_cm);
-		this.etContent = rootLayout.findViewById(R.id.et_content);
-		this.cancel = rootLayout.findViewById(R.id.cancel);
-		this.confirm = rootLayout.findViewById(R.id.confirm);
-		this.etValue = rootLayout.findViewById(R.id.et_value);
+		this.cancel = shapeTextView1;
+		this.confirm = shapeTextView2;
+		this.etContent = editText;
+		this.etValue = editText;
+		this.tvCm = textView1;
+		this.tvTitle = textView2;
 	}
 
 	@Override
@@ -69,31 +70,31 @@ public final class DialogAddBodyDataBinding implements ViewBinding {
 		// This is done to optimize the compiled bytecode for size and performance.
 		int id;
 		missingId: {
-			id = R.id.shape_text_view1;
+			id = R.id.cancel;
 			ShapeTextView shapeTextView1 = ViewBindings.findChildViewById(rootView, id);
 			if (shapeTextView1 == null) {
 				break missingId;
 			}
 
-			id = R.id.shape_text_view2;
+			id = R.id.confirm;
 			ShapeTextView shapeTextView2 = ViewBindings.findChildViewById(rootView, id);
 			if (shapeTextView2 == null) {
 				break missingId;
 			}
 
-			id = R.id.edit_text;
+			id = R.id.et_content;
 			EditText editText = ViewBindings.findChildViewById(rootView, id);
 			if (editText == null) {
 				break missingId;
 			}
 
-			id = R.id.text_view1;
+			id = R.id.tv_cm;
 			TextView textView1 = ViewBindings.findChildViewById(rootView, id);
 			if (textView1 == null) {
 				break missingId;
 			}
 
-			id = R.id.text_view2;
+			id = R.id.tv_title;
 			TextView textView2 = ViewBindings.findChildViewById(rootView, id);
 			if (textView2 == null) {
 				break missingId;

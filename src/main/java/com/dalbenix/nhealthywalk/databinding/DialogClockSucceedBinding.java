@@ -3,7 +3,7 @@ package com.dalbenix.nhealthywalk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -14,15 +14,15 @@ import com.cshzm.healthywalking.R;
  */
 public final class DialogClockSucceedBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final FrameLayout rootView;
 
-  public DialogClockSucceedBinding(@NonNull LinearLayout rootView) {
+  public DialogClockSucceedBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -48,6 +48,6 @@ public final class DialogClockSucceedBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new DialogClockSucceedBinding((LinearLayout) rootView);
+    return new DialogClockSucceedBinding((FrameLayout) rootView);
   }
 }

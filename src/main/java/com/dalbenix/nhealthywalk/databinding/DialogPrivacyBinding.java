@@ -3,9 +3,9 @@ package com.dalbenix.nhealthywalk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import com.cshzm.healthywalking.R;
 
@@ -14,15 +14,15 @@ import com.cshzm.healthywalking.R;
  */
 public final class DialogPrivacyBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
-  public DialogPrivacyBinding(@NonNull LinearLayout rootView) {
+  public DialogPrivacyBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -48,6 +48,6 @@ public final class DialogPrivacyBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new DialogPrivacyBinding((LinearLayout) rootView);
+    return new DialogPrivacyBinding((ConstraintLayout) rootView);
   }
 }

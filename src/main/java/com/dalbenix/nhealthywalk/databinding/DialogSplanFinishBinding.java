@@ -3,9 +3,9 @@ package com.dalbenix.nhealthywalk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import com.cshzm.healthywalking.R;
 
@@ -14,15 +14,15 @@ import com.cshzm.healthywalking.R;
  */
 public final class DialogSplanFinishBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final LinearLayoutCompat rootView;
 
-  public DialogSplanFinishBinding(@NonNull LinearLayout rootView) {
+  public DialogSplanFinishBinding(@NonNull LinearLayoutCompat rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -48,6 +48,6 @@ public final class DialogSplanFinishBinding implements ViewBinding {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
-    return new DialogSplanFinishBinding((LinearLayout) rootView);
+    return new DialogSplanFinishBinding((LinearLayoutCompat) rootView);
   }
 }

@@ -115,20 +115,20 @@ public final class DialogTrainDeleteBinding implements ViewBinding {
         // This is done to optimize the compiled bytecode for size and performance.
         int id;
         missingId: {
-            id = R.id.bottom_layout;
+            id = R.id.ll_bottom;
             View bottomLayoutView = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayoutView == null) {
                 break missingId;
             }
             LayoutTrainRecordBottomBinding bottomLayout = LayoutTrainRecordBottomBinding.bind(bottomLayoutView);
 
-            id = R.id.content_text;
+            id = R.id.tv_content;
             TextView contentText = ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
 
-            id = R.id.title_text;
+            id = R.id.tv_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
