@@ -6,4 +6,12 @@
 package com.allen.library.helper;
 
 public class ShapeBuilder extends shapestyle.ShapeStyler {
+
+    public int getShapeSolidColor() {
+        return solidColor;
+    }
+
+    public void setShapeSolidColor(int color) {
+        solidColor = color;
+    }
 }
