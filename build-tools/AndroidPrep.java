@@ -41,6 +41,8 @@ public class AndroidPrep {
     if (Files.exists(jetifierJar)) loadJetifierMap(jetifierJar);
     Path exploded = target.resolve("aar-exploded"), gen = target.resolve("generated-sources/r");
     deleteTree(exploded); deleteTree(gen);
+    // classes of a library dropped from the pom would otherwise stay in target/classes
+    deleteTree(target.resolve("classes")); deleteTree(target.resolve("test-classes"));
     List<Path> mainAars = explode(target.resolve("aar/main"), exploded.resolve("main"), target.resolve("classes"));
     explode(target.resolve("aar/test"), exploded.resolve("test"), target.resolve("test-classes"));
 
