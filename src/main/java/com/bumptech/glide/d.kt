@@ -1,0 +1,200 @@
+package com.bumptech.glide
+
+import android.content.Context
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.tencent.mmkv.MMKV
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.jvm.internal.Intrinsics
+import kotlin.math.abs
+import java.text.SimpleDateFormat
+import java.util.Arrays
+import java.util.Calendar
+
+/**
+ * Merged static helpers under the name the minified code calls: the null checks of
+ * kotlin.jvm.internal.Intrinsics, coroutine intrinsics, view helpers and the per-user MMKV file
+ * `NStep<userKey>` (targets, water, today's date). Also named by CacheDatabase's @TypeConverters.
+ */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+object d {
+
+    // ---- kotlin.jvm.internal.Intrinsics ----
+
+    /** Intrinsics.checkNotNullParameter. */
+    @JvmStatic
+    fun m(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)
+
+    /** Intrinsics.checkNotNullExpressionValue. */
+    @JvmStatic
+    fun l(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
+
+    /** Intrinsics.checkNotNull. */
+    @JvmStatic
+    fun j(value: Any?) = Intrinsics.checkNotNull(value)
+
+    /** Intrinsics.areEqual. */
+    @JvmStatic
+    fun e(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
+
+    /** Intrinsics.throwUninitializedPropertyAccessException. */
+    @JvmStatic
+    fun h0(propertyName: String) = Intrinsics.throwUninitializedPropertyAccessException(propertyName)
+
+    /** Drops the stack frames up to the last one of the given class (Intrinsics.sanitizeStackTrace). */
+    @JvmStatic
+    fun b0(className: String, throwable: Throwable) {
+        val stackTrace = throwable.stackTrace
+        var lastIndex = -1
+        for (index in stackTrace.indices) {
+            if (className == stackTrace[index].className) {
+                lastIndex = index
+            }
+        }
+        throwable.stackTrace = Arrays.copyOfRange(stackTrace, lastIndex + 1, stackTrace.size)
+    }
+
+    // ---- kotlin.coroutines.intrinsics ----
+
+    /** continuation.intercepted(). */
+    @JvmStatic
+    fun V(continuation: Continuation<Any?>): Continuation<Any?> = continuation.intercepted()
+
+    /** createCoroutineUnintercepted(receiver, completion) of a suspend function with a receiver. */
+    @JvmStatic
+    fun t(block: Function2<Any?, Continuation<Any?>, Any?>, receiver: Any?, completion: Continuation<Any?>): Continuation<Unit> =
+        (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
+
+    // ---- app context and views ----
+
+    /** The application context. */
+    @JvmStatic
+    fun y(): Context = c.appContext()
+
+    /** Shrinks the view to [scale] while pressed (back to 1 on move away, up or cancel). */
+    @JvmStatic
+    fun c(view: View, scale: Float) {
+        var downX = 0f
+        var downY = 0f
+        val touchSlop = ViewConfiguration.get(view.context).scaledTouchSlop
+        view.setOnTouchListener { v, event ->
+            when (event.action) {
+                MotionEvent.ACTION_DOWN -> {
+                    downX = event.x
+                    downY = event.y
+                    v.scaleX = scale
+                    v.scaleY = scale
+                }
+                MotionEvent.ACTION_MOVE -> {
+                    if (abs(event.x - downX) > touchSlop || abs(event.y - downY) > touchSlop) {
+                        v.scaleX = 1f
+                        v.scaleY = 1f
+                    }
+                }
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                    v.scaleX = 1f
+                    v.scaleY = 1f
+                }
+            }
+            false
+        }
+    }
+
+    /** Press scale with the default 0.9. */
+    @JvmStatic
+    fun d(view: View) = c(view, 0.9f)
+
+    /** Puts the drawable at the end of the text view. */
+    @JvmStatic
+    fun f0(textView: TextView, resId: Int) {
+        val drawable = ContextCompat.getDrawable(textView.context, resId) ?: return
+        drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+        textView.setCompoundDrawables(null, null, drawable, null)
+    }
+
+    // ---- per-user MMKV file NStep<userKey> ----
+
+    /** The logged-in user's key (the id stored at login under "keyMMkvID" in the default MMKV). */
+    @JvmStatic
+    fun S(): String = MMKV.defaultMMKV()?.decodeString("keyMMkvID", "") ?: ""
+
+    private fun stepStore(): MMKV = MMKV.mmkvWithID("NStep" + S())
+
+    /** Reads [key]; the type of [defaultValue] picks the getter (String, Int, Boolean, Long). */
+    @JvmStatic
+    fun X(defaultValue: Any, key: String): Any = when (defaultValue) {
+        is String -> stepStore().decodeString(key, defaultValue) ?: defaultValue
+        is Int -> stepStore().decodeInt(key, defaultValue)
+        is Boolean -> stepStore().decodeBool(key, defaultValue)
+        is Long -> stepStore().decodeLong(key, defaultValue)
+        else -> defaultValue
+    }
+
+    /** Like [X], but a stored empty string also gives [defaultValue]. */
+    @JvmStatic
+    fun C(defaultValue: String, key: String): Any {
+        val value = X(defaultValue, key)
+        return if (value == "") defaultValue else value
+    }
+
+    /** Stores [value] (String, Int, Boolean or Long) under [key]. */
+    @JvmStatic
+    fun Y(value: Any, key: String) {
+        when (value) {
+            is String -> stepStore().encode(key, value)
+            is Int -> stepStore().encode(key, value)
+            is Boolean -> stepStore().encode(key, value)
+            is Long -> stepStore().encode(key, value)
+        }
+    }
+
+    /** Today as yyyy-MM-dd. */
+    @JvmStatic
+    fun Q(): String = SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().time)
+
+    /** Target calories (default 200). */
+    @JvmStatic
+    fun M(): Int = X(200, "NSTEP_TARGETCALORIES") as Int
+
+    /** Target steps (default 4000). */
+    @JvmStatic
+    fun N(): Int = X(4000, "NSTEP_TARGETSTEPS") as Int
+
+    /** Target cups of water (default 8). */
+    @JvmStatic
+    fun P(): Int = X(8, "NSTEP_TARGETWATER") as Int
+
+    /** Cups of water drunk. */
+    @JvmStatic
+    fun T(): Int = X(0, "NSTEP_WATER") as Int
+
+    /** Sets the calorie target. */
+    @JvmStatic
+    fun c0(targetCalories: Int) {
+        Y(targetCalories, "NSTEP_TARGETCALORIES")
+        Y(true, "NSTEP_TARGETCALORIES_INIT")
+    }
+
+    /** Sets the step target. */
+    @JvmStatic
+    fun d0(targetSteps: Int) {
+        Y(targetSteps, "NSTEP_TARGETSTEPS")
+        Y(true, "NSTEP_TARGETSTEPS_INIT")
+    }
+
+    /** Sets the water target. */
+    @JvmStatic
+    fun e0(targetWater: Int) {
+        Y(targetWater, "NSTEP_TARGETWATER")
+        Y(true, "NSTEP_TARGETWATER_INIT")
+    }
+
+    /** Today's mood, or "" when the stored mood is from another day. */
+    @JvmStatic
+    fun F(): String = if (Q() == X("", "NSTEP_MOOD_TIME") as String) X("", "NSTEP_MOOD") as String else ""
+}
