@@ -74,7 +74,7 @@ object CollectionUtils {
 
     /** Kilometres, two decimals. */
     @JvmStatic
-    fun getDistance(steps: Int): String = String.format("%.2f", steps * 0.6 / 1000)
+    fun getDistance(steps: Int): String = String.format(java.util.Locale.US, "%.2f", steps * 0.6 / 1000)
 
     /** Whole hours of walking. */
     @JvmStatic
