@@ -6,6 +6,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.dalbenix.nhealthywalk.entity.DrinkWaterEntity
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
@@ -197,4 +200,12 @@ object d {
     /** Today's mood, or "" when the stored mood is from another day. */
     @JvmStatic
     fun F(): String = if (Q() == X("", "NSTEP_MOOD_TIME") as String) X("", "NSTEP_MOOD") as String else ""
+
+    /** The stored drinking records ("happy_drink", a JSON list), or null when there are none. */
+    @JvmStatic
+    fun B(): List<DrinkWaterEntity>? {
+        val json = stepStore().decodeString("happy_drink", "") ?: ""
+        if (json.isEmpty()) return null
+        return Gson().fromJson(json, object : TypeToken<List<DrinkWaterEntity>>() {}.type)
+    }
 }
