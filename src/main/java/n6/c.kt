@@ -1,0 +1,24 @@
+package n6
+
+import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getDefaultScope
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.scope.Scope
+
+/** Merged static helpers: the Koin container, a component's Koin scope and listOf. */
+@Suppress("ClassName", "FunctionName")
+object c {
+
+    /** The started Koin container. */
+    @JvmStatic
+    fun y(): Koin = GlobalContext.get()
+
+    /** The Koin scope of an Android component (activity, fragment, service). */
+    @JvmStatic
+    fun z(component: ComponentCallbacks): Scope = component.getDefaultScope()
+
+    /** CollectionsKt.listOf(vararg). */
+    @JvmStatic
+    fun <T> R(elements: Array<out T>): List<T> = elements.asList()
+}
