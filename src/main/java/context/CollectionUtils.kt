@@ -1,0 +1,11 @@
+package context
+
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+
+/** Merged static helpers: the Koin container. */
+object CollectionUtils {
+
+    @JvmStatic
+    fun getConfigStore(): Koin = GlobalContext.get()
+}

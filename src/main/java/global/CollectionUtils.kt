@@ -1,0 +1,11 @@
+package global
+
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+
+/** Merged static helpers: the Koin container. */
+object CollectionUtils {
+
+    @JvmStatic
+    fun getStore(): Koin = GlobalContext.get()
+}
