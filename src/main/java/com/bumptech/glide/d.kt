@@ -1,6 +1,7 @@
 package com.bumptech.glide
 
 import android.content.Context
+import app.data.HabitBean
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
@@ -207,5 +208,15 @@ object d {
         val json = stepStore().decodeString("happy_drink", "") ?: ""
         if (json.isEmpty()) return null
         return Gson().fromJson(json, object : TypeToken<List<DrinkWaterEntity>>() {}.type)
+    }
+
+    /** Today's habits, their texts joined with "," ("" when no habit list is stored). */
+    @JvmStatic
+    fun H(): String {
+        val json = X("no_value", "NSTEP_HABITS_LIST") as String
+        if (json == "no_value" || json.isEmpty()) return ""
+        val habits: List<HabitBean> = Gson().fromJson(json, object : TypeToken<List<HabitBean>>() {}.type) ?: return ""
+        val today = Q()
+        return habits.filter { it.date == today }.joinToString(",") { it.content }
     }
 }
