@@ -1,0 +1,19 @@
+package plan
+
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import org.koin.core.context.GlobalContext
+
+/**
+ * Lazy initializers that take a dependency from Koin, picked by [kind]. Every owner's Koin is the
+ * started global container. 12: the WeChat API of WxAuthRepository.
+ */
+class LazyInitializer(private val owner: Any, private val kind: Int) : () -> Any? {
+
+    override fun invoke(): Any? {
+        val koin = GlobalContext.get()
+        return when (kind) {
+            12 -> koin.get<IWXAPI>()
+            else -> throw IllegalArgumentException("LazyInitializer kind $kind")
+        }
+    }
+}
