@@ -67,12 +67,12 @@ object d {
 
     /** continuation.intercepted(). */
     @JvmStatic
-    fun V(continuation: Continuation<Any?>): Continuation<Any?> = continuation.intercepted()
+    fun <T> V(continuation: Continuation<T>): Continuation<T> = continuation.intercepted()
 
     /** createCoroutineUnintercepted(receiver, completion) of a suspend function with a receiver. */
     @JvmStatic
-    fun t(block: Function2<Any?, Continuation<Any?>, Any?>, receiver: Any?, completion: Continuation<Any?>): Continuation<Unit> =
-        (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion)
+    fun <R, T> t(block: Function2<R, Continuation<T>, Any?>, receiver: R, completion: Continuation<T>): Continuation<Unit> =
+        (block as suspend R.() -> T).createCoroutineUnintercepted(receiver, completion)
 
     // ---- app context and views ----
 
