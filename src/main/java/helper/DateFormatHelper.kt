@@ -1,0 +1,12 @@
+package helper
+
+import app.text.FormatUtils
+import java.text.DateFormat
+
+/** The R8-outlined format-and-check helper (see app.text.FormatUtils). */
+object DateFormatHelper {
+
+    @JvmStatic
+    fun formatMillis(millis: Long, format: DateFormat, expression: String): String =
+        FormatUtils.formatMillis(millis, format, expression)
+}
