@@ -46,7 +46,7 @@ object c {
         mask: Int
     ): Job {
         val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
-        val mode = if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start]
+        val mode = if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.values()[start]
         return scope.launch(ctx, mode, block as suspend CoroutineScope.() -> Unit)
     }
 
