@@ -1,7 +1,7 @@
 package app.network
 
 import app.datastore.UserStore
-import app.log.AppLog
+import android.util.Log
 import com.google.gson.Gson
 import com.ralterix.android.repository.network.api.ApiResponse
 import kotlin.coroutines.CoroutineContext
@@ -20,6 +20,16 @@ class ApiErrorHandler : KoinComponent {
     private val authService by inject<UserStore>()
     private val applicationScope by inject<CoroutineScope>()
 
+    companion object {
+        /** [safeApiCall] run through [cache], the handler the repository holds. */
+        suspend fun <T, R> safeApiCall(
+            cache: ApiErrorHandler,
+            call: suspend () -> ApiResponse<T>,
+            successBlock: suspend (ApiResponse<T>) -> Unit = {},
+            errorBlock: (T) -> R
+        ): Result<R> = cache.safeApiCall(call, successBlock, errorBlock)
+    }
+
     suspend fun <T, R> safeApiCall(
         request: suspend () -> ApiResponse<T>,
         onSuccess: suspend (ApiResponse<T>) -> Unit = {},
@@ -28,7 +38,7 @@ class ApiErrorHandler : KoinComponent {
     ): Result<R> = withContext(context) {
         try {
             val response = request()
-            if (response.isSuccessful) {
+            if (response.isSuccessful()) {
                 // The success side effect runs on the injected scope, not on the caller's.
                 applicationScope.launch {
                     onSuccess(response)
@@ -49,7 +59,7 @@ class ApiErrorHandler : KoinComponent {
     }
 
     private suspend fun handleError(e: Throwable): Result.Failure {
-        AppLog.e("Network", e)
+        Log.e("Network", e.message, e)
         return Result.Failure(
             when (e) {
                 is HttpException -> {

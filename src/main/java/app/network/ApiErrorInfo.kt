@@ -1,0 +1,14 @@
+package app.network
+
+/**
+ * Code and message of a failed call. [code] is the server's own code when its error envelope
+ * could be read, otherwise -100 (see [ApiErrorHandler]).
+ */
+data class ApiErrorInfo(
+    val code: Int,
+    val message: String?
+) {
+    /** The same message under the server envelope's field name. */
+    val msg: String?
+        get() = message
+}

@@ -1,0 +1,23 @@
+package app.network
+
+/**
+ * Outcome of a backend call made through [ApiErrorHandler.safeApiCall]: the mapped data on
+ * success, or the code and message of the failure (a server reply with a failing code, an HTTP
+ * error or an exception such as an unreachable host).
+ */
+sealed class Result<out T> {
+
+    data class Success<out T>(val data: T) : Result<T>()
+
+    data class Failure(val error: ApiErrorInfo) : Result<Nothing>()
+}
+
+/** Callers check `is Success` / `is Failure`; both names stand for the nested classes. */
+typealias Success<T> = Result.Success<T>
+
+typealias Failure = Result.Failure
+
+/** The ad report code names the same two outcomes ApiSuccess / ApiFailure. */
+typealias ApiSuccess<T> = Result.Success<T>
+
+typealias ApiFailure = Result.Failure
