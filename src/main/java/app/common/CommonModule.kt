@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
+import o4.Repository
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
@@ -42,6 +43,7 @@ val commonModule = module {
 
     single { get<Retrofit>().create(BreatheService::class.java) }
     single { get<Retrofit>().create(MotionService::class.java) }
+    single { get<Retrofit>().create(Repository::class.java) }
 
     single { ApiErrorHandler() }
 

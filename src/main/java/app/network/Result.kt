@@ -12,12 +12,15 @@ sealed class Result<out T> {
     data class Failure(val error: ApiErrorInfo) : Result<Nothing>()
 }
 
-/** Callers check `is Success` / `is Failure`; both names stand for the nested classes. */
-typealias Success<T> = Result.Success<T>
+/**
+ * Callers check `is Success` / `is Failure` on results of any declared type, so `Success` names
+ * the nested class with its data type left open.
+ */
+typealias Success = Result.Success<*>
 
 typealias Failure = Result.Failure
 
 /** The ad report code names the same two outcomes ApiSuccess / ApiFailure. */
-typealias ApiSuccess<T> = Result.Success<T>
+typealias ApiSuccess = Result.Success<*>
 
 typealias ApiFailure = Result.Failure
