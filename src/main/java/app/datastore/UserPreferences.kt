@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV
 
 class UserPreferences (context: Context): UserStore {
 
-    private val dataStore = context.userDataStore
+    val dataStore = context.userDataStore
     private val mmkv by lazy { MMKV.h() }
 
     companion object {
