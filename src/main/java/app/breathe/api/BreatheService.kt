@@ -23,15 +23,15 @@ interface BreatheService {
     @POST("/breathe/home")
     suspend fun breatheHome(@FieldMap params: Map<String, String>): ApiResponse<BreatheHomeData>
 
-    /** The breathing methods (config id per type). */
+    /** The breathing methods with the time trained on each, and the total. */
     @FormUrlEncoded
     @POST("/breathe/types")
-    suspend fun breatheTypes(@FieldMap params: Map<String, String>): ApiResponse<BreatheTypeData>
+    suspend fun breatheTypes(@FieldMap params: Map<String, String>): ApiResponse<BreatheNumData>
 
-    /** Training totals of one type ("type"). */
+    /** The config ids of the methods of one type ("type"). */
     @FormUrlEncoded
     @POST("/breathe/byType")
-    suspend fun breatheByType(@FieldMap params: Map<String, String>): ApiResponse<BreatheNumData>
+    suspend fun breatheByType(@FieldMap params: Map<String, String>): ApiResponse<BreatheTypeData>
 
     /** Background tracks for a breathing method ("breatheId"). */
     @FormUrlEncoded
