@@ -71,11 +71,11 @@ class SubmitBreathePlan(
     private val musicThree: String,
     private val musicFour: String,
     private val repository: BreatheRepository,
-) : suspend () -> ApiResponse<Any?> {
+) : suspend () -> ApiResponse<Any> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke() = submitBreathePlan(
         forNum, planTime, breath, musicOne, musicTwo, musicThree, musicFour, repository
-    ) as ApiResponse<Any?>
+    ) as ApiResponse<Any>
 }
 
 /** Session configuration of a breathing method. */
@@ -93,9 +93,9 @@ class FetchBreatheByIds(
     private val ids: String,
     private val repository: BreatheRepository,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
-) : suspend () -> ApiResponse<Any?> {
+) : suspend () -> ApiResponse<Any> {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke() = fetchBreatheByIds(ids, repository) as ApiResponse<Any?>
+    override suspend fun invoke() = fetchBreatheByIds(ids, repository) as ApiResponse<Any>
 }
 
 /** Saves a finished session; the values go in the order of [saveBreatheRecord]. */
@@ -109,11 +109,11 @@ class SaveBreatheRecord(
     private val forNum: String,
     private val repository: BreatheRepository,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
-) : suspend () -> ApiResponse<Any?> {
+) : suspend () -> ApiResponse<Any> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke() = saveBreatheRecord(
         breatheId, inhale, breathHolding, exhale, holdBreath, breatheConfigId, forNum, repository
-    ) as ApiResponse<Any?>
+    ) as ApiResponse<Any>
 }
 
 /** Totals of the breathing home page. */

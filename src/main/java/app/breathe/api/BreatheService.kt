@@ -56,15 +56,15 @@ interface BreatheService {
     /** Saves a finished session. */
     @FormUrlEncoded
     @POST("/breathe/saveRecord")
-    suspend fun saveRecord(@FieldMap params: Map<String, String>): ApiResponse<Any?>
+    suspend fun saveRecord(@FieldMap params: Map<String, String>): ApiResponse<Any>
 
     /** Saves the session plan (cycles, time, method, four tracks). */
     @FormUrlEncoded
     @POST("/breathe/submitPlan")
-    suspend fun submitPlan(@FieldMap params: Map<String, String>): ApiResponse<Any?>
+    suspend fun submitPlan(@FieldMap params: Map<String, String>): ApiResponse<Any>
 
     /** Deletes the records whose ids are listed in "ids" (comma separated). */
     @FormUrlEncoded
     @POST("/breathe/deleteByIds")
-    suspend fun breatheByIds(@FieldMap params: Map<String, String>): ApiResponse<Any?>
+    suspend fun breatheByIds(@FieldMap params: Map<String, String>): ApiResponse<Any>
 }

@@ -17,4 +17,7 @@ class ApiClient(val service: MotionService) : KoinComponent {
 
     /** Same handler, under the name the sport data fetcher uses. */
     fun requestScope(): ApiErrorHandler = errorHandler
+
+    /** Same handler, under the name the training loader uses. */
+    fun api(): ApiErrorHandler = errorHandler
 }
