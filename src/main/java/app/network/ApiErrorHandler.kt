@@ -1,7 +1,7 @@
 package app.network
 
-import app.datastore.UserStore
 import android.util.Log
+import app.datastore.UserStore
 import com.google.gson.Gson
 import com.ralterix.android.repository.network.api.ApiResponse
 import kotlin.coroutines.CoroutineContext
