@@ -19,19 +19,19 @@ object CollectionUtils {
 
     /** The started Koin container. */
     @JvmStatic
-    fun createConfigStore(): Koin = GlobalContext.get()
+    fun createConfigStore(): store.ConfigStore = store.ConfigStore(GlobalContext.get())
 
     @JvmStatic
-    fun getConfigStore(): Koin = GlobalContext.get()
+    fun getConfigStore(): store.ConfigStore = store.ConfigStore(GlobalContext.get())
 
     @JvmStatic
-    fun getStore(): Koin = GlobalContext.get()
+    fun getStore(): store.ConfigStore = store.ConfigStore(GlobalContext.get())
 
     @JvmStatic
-    fun defaultConfigStore(): Koin = GlobalContext.get()
+    fun defaultConfigStore(): store.ConfigStore = store.ConfigStore(GlobalContext.get())
 
     @JvmStatic
-    fun defaultStore(): Koin = GlobalContext.get()
+    fun defaultStore(): store.ConfigStore = store.ConfigStore(GlobalContext.get())
 
     /** Today's steps. */
     @JvmStatic

@@ -7,5 +7,5 @@ import org.koin.core.context.GlobalContext
 object CollectionUtils {
 
     @JvmStatic
-    fun getStore(): Koin = GlobalContext.get()
+    fun getStore(): store.ConfigStore = store.ConfigStore(GlobalContext.get())
 }

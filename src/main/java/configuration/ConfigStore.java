@@ -1,7 +1,7 @@
 package configuration;
 
-/** The code's name for org.koin.core.Koin here: a handle on the real Koin (see {@link m3.a_2}). */
-public class ConfigStore extends m3.a_2 {
+/** The code's name for org.koin.core.Koin here: a handle on the real Koin (see {@link m3.a_2}); the Koin names form one line of subclasses, so the last, store.ConfigStore, is each of them. */
+public class ConfigStore extends configstore.ConfigStore {
     public ConfigStore(org.koin.core.Koin koin) {
         super(koin);
     }

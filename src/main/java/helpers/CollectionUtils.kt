@@ -11,7 +11,7 @@ object CollectionUtils {
     fun throwIndexOverflow() = common.CollectionUtils.throwIndexOverflow()
 
     @JvmStatic
-    fun globalConfigStore(): Koin = GlobalContext.get()
+    fun globalConfigStore(): store.ConfigStore = store.ConfigStore(GlobalContext.get())
 
     @JvmStatic
     fun createFragment(className: String): Fragment = common.CollectionUtils.createFragment(className)

@@ -11,10 +11,10 @@ object CollectionUtils {
     fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
 
     @JvmStatic
-    fun currentConfigStore(): Koin = GlobalContext.get()
+    fun currentConfigStore(): store.ConfigStore = store.ConfigStore(GlobalContext.get())
 
     @JvmStatic
-    fun getConfigStore(): Koin = GlobalContext.get()
+    fun getConfigStore(): store.ConfigStore = store.ConfigStore(GlobalContext.get())
 
     @JvmStatic
     fun getTodaySteps(): Int = common.CollectionUtils.getTodaySteps()

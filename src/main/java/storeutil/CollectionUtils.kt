@@ -7,5 +7,5 @@ import org.koin.core.context.GlobalContext
 object CollectionUtils {
 
     @JvmStatic
-    fun getConfigStore(): Koin = GlobalContext.get()
+    fun getConfigStore(): store.ConfigStore = store.ConfigStore(GlobalContext.get())
 }

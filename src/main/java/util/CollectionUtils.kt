@@ -7,10 +7,10 @@ import org.koin.core.context.GlobalContext
 object CollectionUtils {
 
     @JvmStatic
-    fun getStore(): Koin = GlobalContext.get()
+    fun getStore(): store.ConfigStore = store.ConfigStore(GlobalContext.get())
 
     @JvmStatic
-    fun getConfigStore(): Koin = GlobalContext.get()
+    fun getConfigStore(): store.ConfigStore = store.ConfigStore(GlobalContext.get())
 
     @JvmStatic
     fun currentSteps(): Int = common.CollectionUtils.getTodaySteps()

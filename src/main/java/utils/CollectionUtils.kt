@@ -15,10 +15,10 @@ object CollectionUtils {
     fun <T> buildList(elements: Collection<T>): List<T> = elements.toList()
 
     @JvmStatic
-    fun globalConfigStore(): Koin = GlobalContext.get()
+    fun globalConfigStore(): store.ConfigStore = store.ConfigStore(GlobalContext.get())
 
     @JvmStatic
-    fun getConfigStore(): Koin = GlobalContext.get()
+    fun getConfigStore(): store.ConfigStore = store.ConfigStore(GlobalContext.get())
 
     @JvmStatic
     fun getTodaySteps(): Int = common.CollectionUtils.getTodaySteps()

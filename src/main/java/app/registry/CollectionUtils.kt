@@ -7,5 +7,5 @@ import org.koin.core.context.GlobalContext
 object CollectionUtils {
 
     @JvmStatic
-    fun getInstance(): Koin = GlobalContext.get()
+    fun getInstance(): store.ConfigStore = store.ConfigStore(GlobalContext.get())
 }

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
 object CollectionUtils {
 
     @JvmStatic
-    fun getStore(): Koin = GlobalContext.get()
+    fun getStore(): store.ConfigStore = store.ConfigStore(GlobalContext.get())
 
     /** The Koin scope of an Android component. */
     @JvmStatic
