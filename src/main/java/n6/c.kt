@@ -12,7 +12,7 @@ object c {
 
     /** The started Koin container. */
     @JvmStatic
-    fun y(): Koin = GlobalContext.get()
+    fun y(): store.ConfigStore = store.ConfigStore(GlobalContext.get())
 
     /** The Koin scope of an Android component (activity, fragment, service). */
     @JvmStatic
