@@ -1,7 +1,7 @@
 // Stand-in for Tencent MMKV (com.tencent:mmkv): the real library keeps its data through an Android
 // native library that can't load on a desktop JVM (Robolectric). This class keeps the same
 // key-value store in one SharedPreferences file per MMKV id, under the names the app calls: the
-// library's own (mmkvWithID, decodeString, encode, putString) and the short names the
+// library's own (mmkvWithID, decodeString/Bool/Int/Long, encode, putString) and the short names the
 // minified callers use (h, q, g, d, b, e, l, i, m, j, put).
 package com.tencent.mmkv;
 
@@ -46,6 +46,30 @@ public class MMKV {
     public MMKV putString(String key, String value) {
         encode(key, value);
         return this;
+    }
+
+    public boolean decodeBool(String key, boolean defaultValue) {
+        return store.getBoolean(key, defaultValue);
+    }
+
+    public int decodeInt(String key, int defaultValue) {
+        return store.getInt(key, defaultValue);
+    }
+
+    public long decodeLong(String key, long defaultValue) {
+        return store.getLong(key, defaultValue);
+    }
+
+    public boolean encode(String key, boolean value) {
+        return store.edit().putBoolean(key, value).commit();
+    }
+
+    public boolean encode(String key, int value) {
+        return store.edit().putInt(key, value).commit();
+    }
+
+    public boolean encode(String key, long value) {
+        return store.edit().putLong(key, value).commit();
     }
 
     // Names the minified callers use.

@@ -95,7 +95,7 @@ class App : Application(), KoinOwner, qa.a_2 {
         // The config is assigned before requireConfig() reads it back.
         AdSdk.config = adConfig
         val sdkConfig = AdSdk.requireConfig()
-        val channel = (AdSdk.requireConfig().channelSource as ChannelSource).getChannel()
+        val channel = (AdSdk.requireConfig().channelInfoProvider as ChannelSource).getChannel()
         UMConfigure.preInit(applicationContext, sdkConfig.umengAppKey, channel)
         AdLog.log("CJAdSdk.Init", "init MMKV.")
         // MMKV must be initialized before any MMKV instance is opened.

@@ -1,12 +1,14 @@
 package com.ralterix.android.ad.repository.localcache
 
+import com.google.gson.Gson
+import com.ralterix.android.ad.repository.model.AdConfigBean
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The ad switch config last saved from the server (MMKV file "ad_config_cache"): business id,
- * whether ads wait for privacy consent, and the blacklist state.
+ * whether ads wait for privacy consent, the whole switch config, and the blacklist state.
  */
 object AdConfigCache {
     private val kv: MMKV by lazy { MMKV.mmkvWithID("ad_config_cache") }
@@ -41,5 +43,12 @@ object AdConfigCache {
         get() = kv.decodeString("blackType", "") ?: ""
         set(value) {
             kv.encode("blackType", value)
+        }
+
+    /** The whole switch config last saved, or null before the first save. */
+    var adConfig: AdConfigBean?
+        get() = kv.decodeString("adConfig", null)?.let { Gson().fromJson(it, AdConfigBean::class.java) }
+        set(value) {
+            kv.encode("adConfig", value?.let { Gson().toJson(it) })
         }
 }

@@ -2,6 +2,8 @@ package com.ralterix.android.ad.repository.localcache
 
 import android.os.SystemClock
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The ad layer's values kept on the device (MMKV file "ad_local_cache"): privacy consent, OAID,
@@ -18,10 +20,17 @@ object AdLocalCache {
         kv.encode("deviceStartTime", (System.currentTimeMillis() - SystemClock.elapsedRealtime()) / 1000)
     }
 
+    private val privacyAgreeState by lazy { MutableStateFlow(isPrivacyAgree()) }
+
+    /** The privacy consent, now and on every later change. */
+    val privacyAgreeFlow: StateFlow<Boolean>
+        get() = privacyAgreeState
+
     fun isPrivacyAgree(): Boolean = kv.decodeBool("privacyAgree", false)
 
     fun setPrivacyAgree(agree: Boolean) {
         kv.encode("privacyAgree", agree)
+        privacyAgreeState.value = agree
     }
 
     fun getVipDialogShowed(): Boolean = kv.decodeBool("vipDialogShowed", false)

@@ -1,0 +1,183 @@
+package ad.init
+
+import adconfig.AdSdkConfig
+import android.app.Application
+import android.content.Context
+import app.ad.api.ReportService
+import app.datastore.UserPreferences
+import app.datastore.userDataStore
+import app.feed.ui.AdLogger
+import com.ralterix.android.ad.core.splash.SplashAdManager
+import com.ralterix.android.ad.network.ApiResponse
+import com.ralterix.android.ad.repository.localcache.AdConfigCache
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import com.ralterix.android.ad.repository.localcache.AdLoopPlayCache
+import com.ralterix.android.ad.repository.model.AdConfigBean
+import com.ralterix.android.ad.repository.model.AdLoopPlayBean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import org.koin.java.KoinJavaComponent
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import status.LoadFailure
+import status.LoadResult
+import status.LoadSuccess
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * The ad SDK ("CJAdSdk"): App hands it the context and config, then has it load the ad switch
+ * config, start the ad platforms once the switch and the privacy consent allow, and follow the
+ * user's VIP state. The ad loaders ask it whether ads may load.
+ */
+object AdSdk {
+    private const val TAG = "CJAdSdk.Init"
+
+    /** Host of the ad backend; the tree names no other (see app.network3). */
+    private const val BASE_URL = "https://api.example/"
+
+    /** The application context. */
+    @JvmStatic
+    var context: Context? = null
+
+    /** The start config, set by App before anything reads it. */
+    var config: AdSdkConfig? = null
+
+    /** True while App is still setting the SDK up. */
+    @JvmField
+    @Volatile
+    var initializing = true
+
+    /** The signed-in user is VIP: no ads for them. */
+    @JvmField
+    @Volatile
+    var isVip = false
+
+    /** Where the SDK's own work runs (off the main thread). */
+    val scope: Lazy<CoroutineScope> = lazy { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
+
+    /** The hot-start splash manager (App registers it for the activity callbacks). */
+    val splashAdManager: SplashAdManager
+        get() = AdManager.splashAdManager()
+
+    /** Applies the business id to each activity once it is known. */
+    val activityCallbacks: Lazy<AdActivityLifecycleCallbacks> = lazy { AdActivityLifecycleCallbacks() }
+
+    /** Result of the last ad switch load; null until one finished. */
+    private val adSwitchState = MutableStateFlow<LoadResult?>(null)
+
+    private val reportService: ReportService by lazy {
+        val client = OkHttpClient.Builder()
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(10, TimeUnit.SECONDS)
+        // The app's request interceptor adds the common parameters, when it is bound.
+        runCatching { KoinJavaComponent.getKoin().getOrNull<Interceptor>() }.getOrNull()
+            ?.let { client.addInterceptor(it) }
+        Retrofit.Builder()
+            .baseUrl(BASE_URL)
+            .client(client.build())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(ReportService::class.java)
+    }
+
+    fun requireConfig(): AdSdkConfig = config ?: error("AdSdk config is not set, call AdSdk.config = ... first.")
+
+    /** The ad platforms have started. */
+    @JvmStatic
+    fun isInitialized(): Boolean = AdManager.initState.value is SuccessState
+
+    /** Platform ads may load; in black mode the app's own ads are served instead. */
+    @JvmStatic
+    fun isRemoteAdEnabled(): Boolean = !AdConfigCache.isBlack
+
+    /**
+     * Loads the ad switch config (kept by AdConfigBean.save) and the local ads' loop-play config.
+     * The switch result goes on to [initPlatforms]; a failed load leaves the defaults to it.
+     */
+    suspend fun loadRemoteConfig() {
+        AdLogger.log(TAG, "start to load ad switch.")
+        val params = hashMapOf("oaid" to AdLocalCache.oaid, "businessId" to AdConfigCache.businessId)
+        val result: LoadResult = try {
+            val response = suspendCoroutineUninterceptedOrReturn { continuation ->
+                reportService.getAdSwitch(params, continuation)
+            } as ApiResponse<*>
+            val bean = response.data as? AdConfigBean
+            if (response.isSuccessful() && bean != null) {
+                bean.save()
+                LoadSuccess(bean)
+            } else {
+                LoadFailure(response.code, response.msg)
+            }
+        } catch (e: Exception) {
+            LoadFailure(-100, e.message)
+        }
+        adSwitchState.value = result
+        try {
+            val response = suspendCoroutineUninterceptedOrReturn { continuation ->
+                reportService.getAdLoopPlayConfig(hashMapOf("oaid" to AdLocalCache.oaid), continuation)
+            } as ApiResponse<*>
+            val bean = response.data as? AdLoopPlayBean
+            if (response.isSuccessful() && bean != null) {
+                AdLoopPlayCache.save(bean)
+            }
+        } catch (e: Exception) {
+            AdLogger.log(TAG, "ad loop play config load failed, ${e.message}")
+        }
+    }
+
+    /**
+     * Follows the start state (InitStateLambda), fetches the OAID, then starts the platforms once
+     * the switch config has loaded (or failed) and the privacy consent allows it
+     * (PrivacyFlowLambda pairs the two, AdSwitchLoadLambda decides).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun initPlatforms(app: Application, cfg: AdSdkConfig) {
+        val onInitState = InitStateLambda(2, null) as suspend (InitState) -> Unit
+        AdManager.scopeFlow.value.launch {
+            AdManager.initState.flow.collect { onInitState(it) }
+        }
+        if (AdLocalCache.oaid.isEmpty()) {
+            loadOaid(app)
+        }
+        val onAdSwitch = AdSwitchLoadLambda(app, cfg, null) as suspend (Pair<Boolean, LoadResult>) -> Unit
+        combine(
+            adSwitchState.filterNotNull(),
+            AdLocalCache.privacyAgreeFlow,
+            PrivacyFlowLambda(3, null) as suspend (LoadResult, Boolean) -> Pair<Boolean, LoadResult>,
+        ).collect { onAdSwitch(it) }
+    }
+
+    /** Asks Umeng for the OAID (OaidListener keeps it). */
+    private suspend fun loadOaid(context: Context) {
+        val startTime = System.currentTimeMillis()
+        val oaid = suspendCoroutine<String?> { continuation ->
+            OaidRequest.start(context, startTime, continuation)
+        }
+        if (oaid.isNullOrEmpty()) {
+            AdLogger.log(TAG, "load oaid failed, cost ${System.currentTimeMillis() - startTime}")
+        }
+    }
+
+    /** Follows the signed-in user's VIP flag. */
+    suspend fun syncAdState() {
+        val appContext = context ?: return
+        appContext.userDataStore.data
+            .map { it[UserPreferences.IS_VIP_KEY] ?: false }
+            .distinctUntilChanged()
+            .collect { vip ->
+                isVip = vip
+                AdLogger.log(TAG, "ad state synced, isVip $vip.")
+            }
+    }
+}
