@@ -8,12 +8,9 @@ import app.datastore.UserPreferences
 import app.datastore.userDataStore
 import app.feed.ui.AdLogger
 import com.ralterix.android.ad.core.splash.SplashAdManager
-import com.ralterix.android.ad.network.ApiResponse
 import com.ralterix.android.ad.repository.localcache.AdConfigCache
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import com.ralterix.android.ad.repository.localcache.AdLoopPlayCache
-import com.ralterix.android.ad.repository.model.AdConfigBean
-import com.ralterix.android.ad.repository.model.AdLoopPlayBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -32,7 +29,6 @@ import status.LoadFailure
 import status.LoadResult
 import status.LoadSuccess
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -109,10 +105,8 @@ object AdSdk {
         AdLogger.log(TAG, "start to load ad switch.")
         val params = hashMapOf("oaid" to AdLocalCache.oaid, "businessId" to AdConfigCache.businessId)
         val result: LoadResult = try {
-            val response = suspendCoroutineUninterceptedOrReturn { continuation ->
-                reportService.getAdSwitch(params, continuation)
-            } as ApiResponse<*>
-            val bean = response.data as? AdConfigBean
+            val response = reportService.getAdSwitch(params)
+            val bean = response.data
             if (response.isSuccessful() && bean != null) {
                 bean.save()
                 LoadSuccess(bean)
@@ -124,10 +118,8 @@ object AdSdk {
         }
         adSwitchState.value = result
         try {
-            val response = suspendCoroutineUninterceptedOrReturn { continuation ->
-                reportService.getAdLoopPlayConfig(hashMapOf("oaid" to AdLocalCache.oaid), continuation)
-            } as ApiResponse<*>
-            val bean = response.data as? AdLoopPlayBean
+            val response = reportService.getAdLoopPlayConfig(hashMapOf("oaid" to AdLocalCache.oaid))
+            val bean = response.data
             if (response.isSuccessful() && bean != null) {
                 AdLoopPlayCache.save(bean)
             }
