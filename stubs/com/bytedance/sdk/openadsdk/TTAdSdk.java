@@ -1,7 +1,6 @@
 // Stand-in for Pangle/GroMore's TTAdSdk (com.pangle.cn:mediation-sdk, not on Maven Central): the
 // entry point that hands out the ad manager, and the init result callback. init keeps the start
-// settings; start answers on the main thread, as the SDK does: success when an app id was given,
-// otherwise a failure with the SDK's "app id" error.
+// settings; start answers on the main thread, as the SDK does: success once init was called.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -30,8 +29,6 @@ public final class TTAdSdk {
             TTAdConfig adConfig = config;
             if (adConfig == null) {
                 callback.fail(4000, "TTAdSdk.init was not called");
-            } else if (adConfig.getAppId() == null || adConfig.getAppId().isEmpty()) {
-                callback.fail(40000, "app id is empty");
             } else {
                 ready = true;
                 callback.success();
