@@ -10,8 +10,10 @@ import app.feed.ui.AdLogger
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.ralterix.android.ad.core.splash.SplashAdManager
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import com.umeng.commonsdk.UMConfigure
 import kotlinx.coroutines.launch
+import kotlin.coroutines.suspendCoroutine
 
 /**
  * Starts the ad platforms (GroMore, which brings the Kuaishou and GDT adapters, and Umeng) once,
@@ -63,13 +65,16 @@ object AdManager {
     }
 
     /**
-     * Hands the start settings to GroMore and starts it (its answer goes to GromoreInitCallback),
-     * then starts Umeng; [context] null means the SDK's own.
+     * Reads the OAID if none is kept yet, hands the start settings to GroMore and starts it (its
+     * answer goes to GromoreInitCallback), then starts Umeng; [context] null means the SDK's own.
      */
     @JvmStatic
     suspend fun doInit(owner: AdManager, context: Context?) {
         val appContext = context ?: AdSdk.context ?: return
         val config = AdSdk.requireConfig()
+        if (AdLocalCache.oaid.isEmpty()) {
+            loadOaid(appContext)
+        }
         AdLogger.log(TAG, "start to init gromore.")
         val adConfig = TTAdConfig.Builder()
             .appId(config.adParamsProvider.appId)
@@ -81,5 +86,16 @@ object AdManager {
         AdLogger.log(TAG, "init umeng.")
         val channel = (config.channelInfoProvider as ChannelSource).getChannel()
         UMConfigure.init(appContext, config.umengAppKey, channel, UMConfigure.DEVICE_TYPE_PHONE, "")
+    }
+
+    /** Asks Umeng for the OAID (OaidListener keeps it). */
+    private suspend fun loadOaid(context: Context) {
+        val startTime = System.currentTimeMillis()
+        val oaid = suspendCoroutine<String?> { continuation ->
+            OaidRequest.start(context, startTime, continuation)
+        }
+        if (oaid.isNullOrEmpty()) {
+            AdLogger.log(TAG, "no oaid, cost ${System.currentTimeMillis() - startTime}")
+        }
     }
 }

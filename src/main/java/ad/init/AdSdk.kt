@@ -29,7 +29,6 @@ import status.LoadFailure
 import status.LoadResult
 import status.LoadSuccess
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.suspendCoroutine
 
 /**
  * The ad SDK ("CJAdSdk"): App hands it the context and config, then has it load the ad switch
@@ -129,9 +128,9 @@ object AdSdk {
     }
 
     /**
-     * Follows the start state (InitStateLambda), fetches the OAID, then starts the platforms once
-     * the switch config has loaded (or failed) and the privacy consent allows it
-     * (PrivacyFlowLambda pairs the two, AdSwitchLoadLambda decides).
+     * Follows the start state (InitStateLambda), then starts the platforms once the switch config
+     * has loaded (or failed) and the privacy consent allows it (PrivacyFlowLambda pairs the two,
+     * AdSwitchLoadLambda decides).
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun initPlatforms(app: Application, cfg: AdSdkConfig) {
@@ -139,26 +138,12 @@ object AdSdk {
         AdManager.scopeFlow.value.launch {
             AdManager.initState.flow.collect { onInitState(it) }
         }
-        if (AdLocalCache.oaid.isEmpty()) {
-            loadOaid(app)
-        }
         val onAdSwitch = AdSwitchLoadLambda(app, cfg, null) as suspend (Pair<Boolean, LoadResult>) -> Unit
         combine(
             adSwitchState.filterNotNull(),
             AdLocalCache.privacyAgreeFlow,
             PrivacyFlowLambda(3, null) as suspend (LoadResult, Boolean) -> Pair<Boolean, LoadResult>,
         ).collect { onAdSwitch(it) }
-    }
-
-    /** Asks Umeng for the OAID (OaidListener keeps it). */
-    private suspend fun loadOaid(context: Context) {
-        val startTime = System.currentTimeMillis()
-        val oaid = suspendCoroutine<String?> { continuation ->
-            OaidRequest.start(context, startTime, continuation)
-        }
-        if (oaid.isNullOrEmpty()) {
-            AdLogger.log(TAG, "load oaid failed, cost ${System.currentTimeMillis() - startTime}")
-        }
     }
 
     /** Follows the signed-in user's VIP flag. */
