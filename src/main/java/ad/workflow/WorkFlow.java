@@ -17,7 +17,7 @@ public final class WorkFlow {
     public WorkFlowNode currentNode;
 
     public WorkFlow(List nodes,
-                    OnCompleteAction onComplete) {
+                    Function0 onComplete) {
         com.bumptech.glide.d.m(nodes, "nodes");
         this.nodes = nodes;
         this.onComplete = onComplete;

@@ -133,11 +133,11 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
                 break;
             }
             node = iterator.next();
-        } while (!((WorkFlowNode) node).isAvailable());
+        } while (!((WorkFlowNode) node).isEnabled());
         WorkFlowNode firstNode = (WorkFlowNode) node;
         workFlow.currentNode = firstNode;
         if (firstNode != null) {
-            firstNode.start(workFlow);
+            firstNode.enter(workFlow);
         }
 
         // A new timer is made on every call; calling again without cancelling leaves the old one
