@@ -1,26 +1,24 @@
 package app.main.tasks
 
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.dalbenix.nhealthywalk.ui.main.TabSwitchInsertAdViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.Continuation
 
-internal object TabSwitchAdStateCollector {
-    suspend fun collect(vm: TabSwitchInsertAdViewModel) {
+/**
+ * Follows the process's lifecycle state for the view model's whole life; each state goes to
+ * ResumedAdStateReset, which clears the per-tab ad flags when the app is resumed.
+ */
+internal class TabSwitchAdStateCollector(
+    private val vm: TabSwitchInsertAdViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest drops an unfinished handler when the process state changes again.
         ProcessLifecycleOwner.get().lifecycle.currentStateFlow.collectLatest { state ->
-            when (state) {
-                // CREATED marks the app as backgrounded; the next RESUMED clears both flags once,
-                // then waits for another CREATED.
-                Lifecycle.State.CREATED -> vm.isIShow = true
-                Lifecycle.State.RESUMED -> {
-                    if (vm.isIShow) {
-                        vm.isIAgain = false
-                        vm.isIShow = false
-                    }
-                }
-                else -> Unit
-            }
+            (ResumedAdStateReset(vm, null) as suspend (Any?) -> Any?).invoke(state)
         }
     }
 }
