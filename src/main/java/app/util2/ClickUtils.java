@@ -2,7 +2,7 @@ package app.util2;
 
 import android.view.View;
 
-import app.callback.Function1;
+import kotlin.jvm.functions.Function1;
 import click.DebouncedClickListener;
 
 public abstract class ClickUtils {

@@ -5,7 +5,7 @@ import app.config.ChannelSource
 import app.dialog.BmiLauncher
 import app.launcher.AppClientConfig
 import kotlin.jvm.functions.Function0
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.getDefaultScope as getKoinScope
 
 // Resolves one of the owner's Koin dependencies, picked by index
 internal class KoinLazyResolver(
