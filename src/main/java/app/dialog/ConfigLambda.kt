@@ -6,14 +6,19 @@ import decoration.DividerLayout
 // One class serves several callbacks; index selects which one an instance represents
 class ConfigLambda(private val index: Int) : (Any) -> Unit {
     companion object {
-        val stringCheckA = ConfigLambda(index = 0)
-        val booleanCheck = ConfigLambda(index = 1)
-        val numberCheckA = ConfigLambda(index = 2)
-        val numberCheckB = ConfigLambda(index = 3)
-        val stringCheckB = ConfigLambda(index = 4)
-        val booleanCheckB = ConfigLambda(index = 5)
-        val decorationDivider = ConfigLambda(index = 6)
-        val stringCheckC = ConfigLambda(index = 7)
+        @JvmField val stringCheckA = ConfigLambda(index = 0)
+        @JvmField val booleanCheck = ConfigLambda(index = 1)
+        @JvmField val numberCheckA = ConfigLambda(index = 2)
+        @JvmField val numberCheckB = ConfigLambda(index = 3)
+        @JvmField val stringCheckB = ConfigLambda(index = 4)
+        @JvmField val booleanCheckB = ConfigLambda(index = 5)
+        @JvmField val decorationDivider = ConfigLambda(index = 6)
+        @JvmField val stringCheckC = ConfigLambda(index = 7)
+        // The names the dialogs use for three of them: InputWeightOrHeightDialog's value
+        // callback, SportSetTargetDialog's option callback and its preset list's divider.
+        @JvmField val DEFAULT_INPUT_CALLBACK = stringCheckB
+        @JvmField val DEFAULT_TARGET_CALLBACK = stringCheckC
+        @JvmField val TARGET_LIST_CONFIG = decorationDivider
     }
     /**
      * Each index expects its own argument type. A mismatched argument throws ClassCastException
@@ -36,7 +41,7 @@ class ConfigLambda(private val index: Int) : (Any) -> Unit {
                 // Reached by index 6 and by any index other than 0 to 5 or 7.
                 p1 as DefaultDecoration
                 // Sets 9 dp spacing, centred, and a grid layout on the decoration.
-                p1.setSpacing(spacingDp = 9, alignCenter = true)
+                p1.setDivider(9, true)
                 p1.layout = DividerLayout.GRID
             }
         }
