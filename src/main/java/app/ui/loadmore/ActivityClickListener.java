@@ -11,10 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cshzm.healthywalking.R;
-import com.google.android.material.datepicker.MaterialDatePicker;
 import com.ralterix.android.ad.activity.LocalRewardActivity;
 import com.ralterix.android.tools.bmi.BMILibActivity;
 import com.dalbenix.nhealthywalk.ui.SimpleBrowserActivity;
@@ -42,7 +40,7 @@ import player.AdLoader;
 import ad.init.AdLoadListener;
 import ad.reward.RewardCallbackHolder;
 import app.breath.callback.TrainingActionHandler;
-import app.callback.Function1;
+import kotlin.jvm.functions.Function1;
 import app.data.DialogFactory;
 import app.util.CommonUtils;
 import app.widgets.FullWidthDialog;
@@ -65,32 +63,6 @@ public final class ActivityClickListener implements View.OnClickListener {
         int i = this.type;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                // Footer click: loading restarts only from state 3 or 1. Any other state,
-                // including 2 while a load runs, ignores the click.
-                LoadMoreHelper loadMoreHelper = (LoadMoreHelper) obj;
-                int state = loadMoreHelper.loadState;
-                RecyclerView.Adapter baseQuickAdapter = loadMoreHelper.adapter;
-                if (state == 3) {
-                    if (state != 2) {
-                        loadMoreHelper.loadState = 2;
-                        // Redraws the footer in state 2 before the load starts.
-                        baseQuickAdapter.notifyItemChanged(loadMoreHelper.getLoadMorePosition());
-                        loadMoreHelper.startLoadMore();
-                        return;
-                    }
-                    return;
-                }
-                if (state != 1 || state == 2) {
-                    return;
-                }
-                loadMoreHelper.loadState = 2;
-                baseQuickAdapter.notifyItemChanged(loadMoreHelper.getLoadMorePosition());
-                loadMoreHelper.startLoadMore();
-                return;
-            case 1:
-                MaterialDatePicker.j((MaterialDatePicker) obj, view);
-                return;
             case 2:
                 LocalRewardActivity localRewardActivity = (LocalRewardActivity) obj;
                 int intValue = ((Number) localRewardActivity.getViewModel().countdown.getValue()).intValue();
