@@ -2,7 +2,7 @@ package app.data;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pairs a launcher with its result handler; onResult may be null, and results are then ignored.

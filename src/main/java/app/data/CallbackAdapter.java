@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.calendar.CalendarDay;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.internal.ByteConstants;
 import app.view.adapter.DrawableProvider;
 import com.necer.calendar.BaseCalendar;

@@ -18,7 +18,7 @@ import app.breath.callback.SelectCallback
 import app.breath.callback.TrainingActionHandler
 import app.util.CommonUtils
 import config.ConfigStore
-import core.AppInfoImpl
+import app.config.BaseUrlProvider as AppInfoImpl
 import plan.PlanDoConfirmAction
 import app.sport.BodyDataEditHandler
 import app.sport.DeleteCallback
@@ -56,6 +56,10 @@ import com.dalbenix.nhealthywalk.ui.plan.PlanListRunActivity
 import com.dalbenix.nhealthywalk.ui.sport.BodyDataListActivity
 
 object DialogFactory {
+
+    /** The app's channel info (Koin's ChannelSource), which gives the agreement URLs' suffix. */
+    private val appInfo: app.config.ChannelSource
+        get() = org.koin.core.context.GlobalContext.get().get()
 
     // configured base address followed by the app's own suffix
     val privacyUrl: String =

@@ -1,9 +1,9 @@
 package app.utils
 
-/** Merged static helpers: listOf. */
+/** Collection helpers under the names this package's callers use. */
 object CollectionUtils {
 
-    /** CollectionsKt.listOf(vararg). */
+    /** The array's elements as a read-only list (kotlin's listOf). */
     @JvmStatic
-    fun <T> arrayToList(elements: Array<out T>): List<T> = elements.asList()
+    fun <T> arrayToList(array: Array<out T>): List<T> = listOf(*array)
 }

@@ -18,7 +18,6 @@ import com.dalbenix.nhealthywalk.ui.knowledge.KnowledgeFragment
 import com.dalbenix.nhealthywalk.ui.main.MainFragment
 import com.dalbenix.nhealthywalk.ui.plan.PlanFragment
 import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel
-import com.permissionx.guolindev.request.InvisibleFragment
 import com.tencent.mmkv.MMKV
 import ad.init.AdLoader
 import ad.workflow.InterstitialNode
@@ -40,7 +39,12 @@ class ActionTask(
     private val kind: Int,
     private val target: Any?,
     private val payload: Any?
-) : () -> Any? {
+) : () -> Any?, Runnable {
+    /** Posted as a Runnable (a delayed action on a view): runs the same branch. */
+    override fun run() {
+        invoke()
+    }
+
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
@@ -222,89 +226,17 @@ class ActionTask(
                 // Refreshes after both stores are updated, so the UI reflects both removals.
                 planFragment.refreshTypeList()
             }
-            7 -> {
-                val invisibleFragment = target as InvisibleFragment
-                @Suppress("UNCHECKED_CAST")
-                val results = payload as Map<String, Boolean>
-                val code = InvisibleFragment.o
-                
-                // Processes results only when j() is true; otherwise the callback does nothing.
-                if (invisibleFragment.j()) {
-                    // The granted set is rebuilt from scratch on every result.
-                    invisibleFragment.pb.k.clear()
-                    val deniedForeverList = ArrayList<String>()
-                    val deniedList = ArrayList<String>()
-                    
-                    // Sort each result into granted, denied with rationale and permanently denied
-                    for ((perm, granted) in results) {
-                        if (granted) {
-                            invisibleFragment.pb.k.add(perm)
-                            invisibleFragment.pb.l.remove(perm)
-                            invisibleFragment.pb.m.remove(perm)
-                        } else {
-                            // Denied with a rationale is retryable; denied without one is treated
-                            // as permanent and moved out of the retryable set.
-                            if (invisibleFragment.shouldShowRequestPermissionRationale(perm)) {
-                                deniedList.add(perm)
-                                invisibleFragment.pb.l.add(perm)
-                            } else {
-                                deniedForeverList.add(perm)
-                                invisibleFragment.pb.m.add(perm)
-                                invisibleFragment.pb.l.remove(perm)
-                            }
-                        }
-                    }
-                    
-                    val notGrantedList = ArrayList<String>()
-                    notGrantedList.addAll(invisibleFragment.pb.l)
-                    notGrantedList.addAll(invisibleFragment.pb.m)
-                    
-                    // Re-checks each not-granted permission against the context, because some can
-                    // report as granted even after being denied in the request.
-                    for (perm in notGrantedList) {
-                        if (com.bumptech.glide.c.I(invisibleFragment.requireContext(), perm)) {
-                            invisibleFragment.pb.l.remove(perm)
-                            invisibleFragment.pb.k.add(perm)
-                        }
-                    }
-                    
-                    // Compares sizes only, so every requested permission is expected to appear in
-                    // k exactly once.
-                    if (invisibleFragment.pb.k.size == invisibleFragment.pb.g.size) {
-                        invisibleFragment.task.a()
-                    } else {
-                        // The callback runs only if one is set and there are new or pending
-                        // permanent denials; n is cleared so they are not reported again.
-                        if (invisibleFragment.pb.q != null && (deniedForeverList.isNotEmpty() || invisibleFragment.pb.n.isNotEmpty())) {
-                            invisibleFragment.pb.n.clear()
-                            val callback = invisibleFragment.pb.q!!
-                            val source = invisibleFragment.task.c_3
-                            // Hands the callback a copy, so later changes to m do not alter the
-                            // list it received.
-                            val deniedForeverListCopy = ArrayList(invisibleFragment.pb.m)
-                            (callback as androidx.constraintlayout.core.state.b).d(source, deniedForeverListCopy)
-                            // If i is false, the task finishes right after the callback; if true,
-                            // it waits for the callback to continue it.
-                            if (!invisibleFragment.pb.i) {
-                                invisibleFragment.task.a()
-                            }
-                        } else {
-                            invisibleFragment.task.a()
-                        }
-                        // Resets i so the next request starts from the default.
-                        invisibleFragment.pb.i = false
-                    }
-                }
+            // UserFragment's "clear cache": once the loading dialog has shown for a while, the
+            // image caches are emptied and the dialog closes.
+            23 -> {
+                val dialog = target as Dialog
+                val fragment = payload as androidx.fragment.app.Fragment
+                val context = fragment.requireContext().applicationContext
+                com.bumptech.glide.Glide.get(context).clearMemory()
+                Thread { com.bumptech.glide.Glide.get(context).clearDiskCache() }.start()
+                dialog.dismiss()
             }
-            8 -> return oa.a_2.c(target as oa.a_2, payload as y8.c)
-            else -> {
-                val holder = target as ua.c
-                // Starts the job only once; later calls leave the existing one running.
-                if (holder.b == null) {
-                    val job = holder.a(payload as o.p_2)
-                    holder.b = job
-                }
-            }
+            else -> throw IllegalArgumentException("no action for kind $kind")
         }
         return Unit
     }
