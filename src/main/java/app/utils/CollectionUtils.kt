@@ -1,9 +1,9 @@
 package app.utils
 
-/** Collection helpers under the names this package's callers use. */
+/** Merged static helpers: listOf. */
 object CollectionUtils {
 
-    /** The array's elements as a read-only list (kotlin's listOf). */
+    /** CollectionsKt.listOf(vararg). */
     @JvmStatic
-    fun <T> arrayToList(array: Array<out T>): List<T> = listOf(*array)
+    fun <T> arrayToList(elements: Array<out T>): List<T> = elements.asList()
 }
