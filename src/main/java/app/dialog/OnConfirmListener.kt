@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.choreo.HandlerChoreographer
 import app.clock.ReminderItem
 import app.data.DialogFactory
 import app.feed.ui.ActionTask
@@ -39,11 +38,7 @@ import com.dalbenix.nhealthywalk.ui.sport.TargetFragment
 import com.dalbenix.nhealthywalk.ui.sport.adapter.AddBodyDataAdapter
 import com.dalbenix.nhealthywalk.ui.user.UserFragment
 import sport.SportRecord
-import io.Resource
-import io.SyncLock
-import sync.TaskHandle
 import util.TextDialogHelper
-import java.io.IOException
 import kotlin.jvm.internal.Ref
 
 /**
@@ -94,26 +89,7 @@ class OnConfirmListener(
                     icon.setImageResource(HealthWalkUtils.moodToIconRes(data.mood))
                 }
             }
-            15, 16 -> {
-                // Only the cast checks that p1 is a Throwable.
-                val t = p1 as Throwable
-                when (kind) {
-                    // Kind 15 removes arg from the handler's queue, and kind 16 cancels the task
-                    // handle with arg.
-                    15 -> (target as HandlerChoreographer).handler.removeCallbacks(arg as Runnable)
-                    else -> (target as TaskHandle).cancel(arg)
-                }
-            }
-            else -> {
-                val e = p1 as IOException
-                val lock = target as SyncLock
-                val resource = arg as Resource
-                // The release runs while holding the lock, so it cannot interleave with other
-                // blocks synchronized on the same object.
-                synchronized(lock) {
-                    resource.release()
-                }
-            }
+            else -> throw IllegalArgumentException("no action for kind $kind")
         }
     }
 
