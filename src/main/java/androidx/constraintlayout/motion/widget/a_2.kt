@@ -1,0 +1,64 @@
+package androidx.constraintlayout.motion.widget
+
+import app.notification.ClockUtils
+import com.dalbenix.nhealthywalk.databinding.FragmentWaterBinding
+import com.dalbenix.nhealthywalk.ui.clock.WaterClockActivity
+import com.dalbenix.nhealthywalk.ui.sport.SportActivity
+import com.dalbenix.nhealthywalk.ui.water.WaterFragment
+import kotlin.jvm.internal.Ref
+
+/**
+ * The minified build's merged Runnable under this name: one tick (once a second, on the main
+ * thread) of a screen's countdown, picked by kind. [countdown] holds the seconds left; it is
+ * counted down to 0, and the tick that finds 0 ends the countdown and sets it to -1, so later
+ * ticks do nothing.
+ */
+class a_2(
+    private val kind: Int,
+    private val countdown: Ref.IntRef,
+    private val host: Any,
+) : Runnable {
+
+    override fun run() {
+        val left = countdown.element
+        if (left < 0) {
+            return
+        }
+        when (kind) {
+            // Water clock-in: the button shows the time left until the next glass; at the end
+            // the clock-in button comes back.
+            18 -> {
+                val activity = host as WaterClockActivity
+                val binding = activity.getBinding()
+                if (left > 0) {
+                    binding.tvDrinkWater.text = ClockUtils.toClock(left)
+                } else {
+                    activity.timerTask?.cancel()
+                    activity.timer?.cancel()
+                    val drunk = binding.tvTodayWater.text.toString().toIntOrNull() ?: 0
+                    WaterClockActivity.updateDrinkState(activity, drunk, WaterClockActivity.IDLE_STATE, 0)
+                }
+            }
+            24 -> {
+                val fragment = host as WaterFragment
+                val binding = fragment.binding as FragmentWaterBinding
+                if (left > 0) {
+                    binding.tvDrinkWater.text = ClockUtils.toClock(left)
+                } else {
+                    val drunk = binding.tvTodayWater.text.toString().toIntOrNull() ?: 0
+                    WaterFragment.updateView(fragment, drunk, 0, 0)
+                }
+            }
+            // A paused sport session ends by itself when its 90 minutes run out.
+            20 -> {
+                if (left == 0) {
+                    val activity = host as SportActivity
+                    activity.scheduleRecordTimer(false)
+                    activity.showStopDialog()
+                }
+            }
+            else -> throw IllegalArgumentException("no countdown for kind $kind")
+        }
+        countdown.element = left - 1
+    }
+}
