@@ -1,7 +1,7 @@
 package app.dialog
 
 import kotlin.jvm.internal.Ref
-import wheel.NumberPickerCallback
+import picker.NumberPickerCallback
 
 class WheelSelectListener(
     val select: Ref.IntRef,
