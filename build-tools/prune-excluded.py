@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Developer tool: compiles, and moves each first-commit source file that fails into
 build-tools/excluded-sources.txt with the names it waits for, until the build compiles.
-  python3 build-tools/prune-excluded.py [--reset]   (--reset: first put every listed file back in)
+  python3 build-tools/prune-excluded.py [--reset]   (--reset: first put every listed file back in,
+  except those 'left out for good')
 Run from the project's root."""
 import collections, os, re, subprocess, sys
 
@@ -32,7 +33,7 @@ def save(d):
 
 def main():
     if '--reset' in sys.argv:
-        save({})
+        save({p: r for p, r in load().items() if r.startswith('left out for good')})
     for it in range(60):
         r = subprocess.run(['mvn', '-B', '-o', '-q', 'compile'], capture_output=True, text=True)
         out = (r.stdout + r.stderr).splitlines()
@@ -66,7 +67,8 @@ def main():
             names = [x for x in dict.fromkeys(i for i in items if i and not i.startswith('#'))][:8]
             if not names:
                 names = [x[1:] for x in items if x and x.startswith('#')][:1]
-            d[src] = 'waits for ' + ', '.join(names)
+            if not d.get(src, '').startswith('left out for good'):
+                d[src] = 'waits for ' + ', '.join(names)
         bad = [f for f in errs if not os.path.exists('src/main/java/' + f)]
         save(d)
         print(f'pass {it}: {len(d)} left out', flush=True)

@@ -11,7 +11,7 @@ class MainActivityTabAdResetAction(
     private val index: Int
 ) : Function0<Unit> {
     override fun invoke() {
-        val tabInsertAdViewModel = activity.tabSwitchViewModel.value as TabSwitchInsertAdViewModel
+        val tabInsertAdViewModel = activity.tabSwitchAdViewModel.value as TabSwitchInsertAdViewModel
         val map = tabInsertAdViewModel.tabAdShown
         map.put(index, false)
     }

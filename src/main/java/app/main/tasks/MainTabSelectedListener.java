@@ -31,9 +31,9 @@ public final class MainTabSelectedListener implements TabLayout.OnTabSelectedLis
         com.bumptech.glide.d.m(tab, "tab");
         int position = tab.getPosition();
         AppLog.log("Main", "onTabSelected " + position);
-        ((TabSwitchInsertAdViewModel) this.activity.tabSwitchViewModel.getValue()).selectedTab = position;
+        ((TabSwitchInsertAdViewModel) this.activity.tabSwitchAdViewModel.getValue()).selectedTab = position;
         // Tabs with no entry default to true, so a tab never marked gets an ad.
-        if (((TabSwitchInsertAdViewModel) this.activity.tabSwitchViewModel.getValue()).tabAdShown.get(position, true)) {
+        if (((TabSwitchInsertAdViewModel) this.activity.tabSwitchAdViewModel.getValue()).tabAdShown.get(position, true)) {
             AdLoader.showAd(
                     10,
                     this.activity,

@@ -60,6 +60,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
 
     public final Lazy mainViewModel;
     public final Lazy tabSwitchViewModel;
+    public final Lazy tabSwitchAdViewModel;
     public final MainTabSelectedListener tabSelectedListener;
     public final Lazy userProfileViewModel;
     public static final int DEFAULT_INDEX = 0;
@@ -73,8 +74,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> implem
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         this.mainViewModel = LazyKt.lazy(lazyThreadSafetyMode, new ViewBindingInitializer(activity, 11));
         this.tabSwitchViewModel = LazyKt.lazy(lazyThreadSafetyMode, new ViewBindingInitializer(activity, 12));
-        // Created but never stored, so it is never read.
-        LazyKt.lazy(lazyThreadSafetyMode, new ViewBindingInitializer(activity, 13));
+        this.tabSwitchAdViewModel = LazyKt.lazy(lazyThreadSafetyMode, new ViewBindingInitializer(activity, 13));
         this.userProfileViewModel = LazyKt.lazy(lazyThreadSafetyMode, new ViewBindingInitializer(activity, 14));
         LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyResolver(activity, 1));
         this.tabSelectedListener = new MainTabSelectedListener(this);
