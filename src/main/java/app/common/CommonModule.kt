@@ -1,11 +1,15 @@
 package app.common
 
 import app.breathe.api.BreatheService
+import app.datastore.DeviceIdManager
+import app.datastore.DeviceIdSource
 import app.datastore.UserPreferences
+import app.login.LoginRepository
 import app.datastore.UserStore
 import app.motion.request.MotionService
 import app.network.ApiErrorHandler
 import com.google.gson.Gson
+import com.ralterix.android.repository.network.api.service.LoginService
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
@@ -20,7 +24,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The app backend: JSON, the HTTP client with the common-params interceptor, Retrofit and its
- * services, the error handling every call goes through, and the stored user.
+ * services, the error handling every call goes through, the stored user and device id, and the
+ * login repository.
  */
 val commonModule = module {
     single { Gson() }
@@ -44,10 +49,13 @@ val commonModule = module {
     single { get<Retrofit>().create(BreatheService::class.java) }
     single { get<Retrofit>().create(MotionService::class.java) }
     single { get<Retrofit>().create(Repository::class.java) }
+    single { get<Retrofit>().create(LoginService::class.java) }
 
     single { ApiErrorHandler() }
 
     single<UserStore> { UserPreferences(androidContext()) }
+    single<DeviceIdSource> { DeviceIdManager(androidContext()) }
+    single { LoginRepository() }
 }
 
 /** Placeholder used when no backend address is configured: the ".invalid" name never resolves. */

@@ -11,20 +11,21 @@ import java.util.UUID
  */
 class DeviceIdManager(context: Context) : DeviceIdSource {
 
-    private val dataStore by lazy { context.appDataStore }
+    @JvmField
+    val dataStore = lazy { context.appDataStore }
 
     /**
      * 获取或创建设备唯一ID
      */
     override suspend fun getOrCreateDeviceId(): String {
         // Reads only the first snapshot, so a later write does not re-trigger this call.
-        val existingId = PrefsFlow(dataStore.data, 0).first() as String?
+        val existingId = PrefsFlow(dataStore.value.data, 0).first() as String?
 
         return if (existingId.isNullOrBlank()) {
             val newId = UUID.randomUUID().toString()
             // Read and write are separate steps, so two concurrent first calls may each write a
             // different ID and the last one wins.
-            dataStore.edit { it[DEVICE_ID_KEY] = newId }
+            dataStore.value.edit { it[DEVICE_ID_KEY] = newId }
             newId
         } else {
             existingId

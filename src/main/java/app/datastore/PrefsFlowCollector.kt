@@ -31,12 +31,12 @@ internal class PrefsFlowCollector<T>(
                 val isBindWechat = prefs[UserPreferences.IS_BIND_WECHAT_KEY] ?: false
                 downstream.emit(
                     UserInfo(
-                        userId = userId,
+                        id = userId,
                         avatar = avatar,
                         nickname = nickname,
                         isGuest = isGuest,
                         mobile = mobile,
-                        isBindWechat = isBindWechat,
+                        is_bind_wechat = isBindWechat,
                     ) as T
                 )
             }

@@ -2,6 +2,7 @@ package app.login
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import app.datastore.ClearPreferencesAction
 import app.datastore.DeviceIdManager
@@ -51,7 +52,7 @@ class LoginRepository : qa.a_2 {
         @Suppress("UNCHECKED_CAST")
         val dataStore = (value as DeviceIdManager).dataStore.value as DataStore<Preferences>
         // The edit runs after the user data is cleared, so preferences are wiped last.
-        dataStore.edit(ClearPreferencesAction(2, null))
+        dataStore.edit(ClearPreferencesAction(2, null) as suspend (MutablePreferences) -> Unit)
     }
 
     override fun h(): m3.a_2 {

@@ -10,5 +10,5 @@ import com.ralterix.android.repository.network.api.model.LoginResponse
 suspend fun LoginRepository.loginResponseSaverAlt(response: ApiResponse<*>) {
     val loginResponse = response.data as LoginResponse?
     val userPreferences = getDataSource() as UserPreferences
-    userPreferences.saveLoginResponse(loginResponse, false)
+    userPreferences.saveLoginResponse(loginResponse!!, false)
 }

@@ -51,7 +51,7 @@ public final class UserProfileViewModel extends ViewModel implements ConfigHolde
 
     @Override
     public final ConfigStore getScope() {
-        return CollectionUtils.getConfigStore();
+        return new ConfigStore(CollectionUtils.getConfigStore());
     }
 
     public final void refreshProfile() {
