@@ -1,11 +1,12 @@
 package context
 
-import org.koin.core.Koin
+import core.ConfigStore
 import org.koin.core.context.GlobalContext
 
 /** Merged static helpers: the Koin container. */
 object CollectionUtils {
 
+    /** A handle on the started Koin (GlobalContext.get()), as the caller's ConfigStore. */
     @JvmStatic
-    fun getConfigStore(): Koin = GlobalContext.get()
+    fun getConfigStore(): ConfigStore = ConfigStore(GlobalContext.get())
 }

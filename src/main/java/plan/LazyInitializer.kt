@@ -1,17 +1,24 @@
 package plan
 
+import app.auth.model.WxAuthRepository
+import app.config.ChannelSource
+import app.login.LoginRepository
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import org.koin.core.context.GlobalContext
 
 /**
  * Lazy initializers that take a dependency from Koin, picked by [kind]. Every owner's Koin is the
- * started global container. 12: the WeChat API of WxAuthRepository.
+ * started global container. 7-9: LoginViewModel's login repository, WeChat login state and
+ * channel source; 12: the WeChat API of WxAuthRepository.
  */
 class LazyInitializer(private val owner: Any, private val kind: Int) : () -> Any? {
 
     override fun invoke(): Any? {
         val koin = GlobalContext.get()
         return when (kind) {
+            7 -> koin.get<LoginRepository>()
+            8 -> koin.get<WxAuthRepository>()
+            9 -> koin.get<ChannelSource>()
             12 -> koin.get<IWXAPI>()
             else -> throw IllegalArgumentException("LazyInitializer kind $kind")
         }

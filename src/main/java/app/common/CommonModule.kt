@@ -4,6 +4,7 @@ import app.breathe.api.BreatheService
 import app.datastore.DeviceIdManager
 import app.datastore.DeviceIdSource
 import app.datastore.UserPreferences
+import app.auth.model.WxAuthRepository
 import app.login.LoginRepository
 import app.datastore.UserStore
 import app.motion.request.MotionService
@@ -24,8 +25,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The app backend: JSON, the HTTP client with the common-params interceptor, Retrofit and its
- * services, the error handling every call goes through, the stored user and device id, and the
- * login repository.
+ * services, the error handling every call goes through, the stored user and device id, the
+ * login repository and the WeChat login state.
  */
 val commonModule = module {
     single { Gson() }
@@ -56,6 +57,8 @@ val commonModule = module {
     single<UserStore> { UserPreferences(androidContext()) }
     single<DeviceIdSource> { DeviceIdManager(androidContext()) }
     single { LoginRepository() }
+    // The WeChat login state: the login screen and WXEntryActivity share this one instance.
+    single { WxAuthRepository() }
 }
 
 /** Placeholder used when no backend address is configured: the ".invalid" name never resolves. */

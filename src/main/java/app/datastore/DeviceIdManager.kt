@@ -33,6 +33,7 @@ class DeviceIdManager(context: Context) : DeviceIdSource {
     }
 
     companion object {
+        @JvmField
         val DEVICE_ID_KEY = stringPreferencesKey("deviceId")
     }
 }

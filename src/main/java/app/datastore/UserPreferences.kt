@@ -10,6 +10,7 @@ import com.tencent.mmkv.MMKV
 
 class UserPreferences (context: Context): UserStore {
 
+    @JvmField
     val dataStore = context.userDataStore
     private val mmkv by lazy { MMKV.h() }
 
@@ -17,14 +18,14 @@ class UserPreferences (context: Context): UserStore {
         const val MMKV_KEY_ID_NAME = "keyMMkvID"
         const val MMKV_USER_ID_NAME = "mmkvKeyUserId"
 
-        val USER_ID_KEY = intPreferencesKey("userId")
-        val TOKEN_KEY = stringPreferencesKey("token")
-        val NICKNAME_KEY = stringPreferencesKey("nickname")
-        val AVATAR_KEY = stringPreferencesKey("avatar")
-        val IS_GUEST_KEY = booleanPreferencesKey("isGuest")
-        val IS_VIP_KEY = booleanPreferencesKey("isVip")
-        val MOBILE_KEY = stringPreferencesKey("mobile")
-        val IS_BIND_WECHAT_KEY = booleanPreferencesKey("isBindWechat")
+        @JvmField val USER_ID_KEY = intPreferencesKey("userId")
+        @JvmField val TOKEN_KEY = stringPreferencesKey("token")
+        @JvmField val NICKNAME_KEY = stringPreferencesKey("nickname")
+        @JvmField val AVATAR_KEY = stringPreferencesKey("avatar")
+        @JvmField val IS_GUEST_KEY = booleanPreferencesKey("isGuest")
+        @JvmField val IS_VIP_KEY = booleanPreferencesKey("isVip")
+        @JvmField val MOBILE_KEY = stringPreferencesKey("mobile")
+        @JvmField val IS_BIND_WECHAT_KEY = booleanPreferencesKey("isBindWechat")
     }
 
     /**

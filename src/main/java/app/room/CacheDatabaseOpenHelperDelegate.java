@@ -40,7 +40,7 @@ public final class CacheDatabaseOpenHelperDelegate extends RoomOpenHelper.Delega
         db.execSQL("DROP TABLE IF EXISTS `sport_record`");
         // Destructive-migration callbacks run only after the table is dropped. A null list means
         // no callbacks are registered.
-        List mCallbacks = CacheDatabase_Impl.getDropCallbacks(this.database);
+        List mCallbacks = CacheDatabase_Impl.getCallbacksForDrop(this.database);
         if (mCallbacks != null) {
             for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) mCallbacks) {
                 callback.onDestructiveMigration(db);
@@ -50,7 +50,7 @@ public final class CacheDatabaseOpenHelperDelegate extends RoomOpenHelper.Delega
 
     @Override
     public void onCreate(SupportSQLiteDatabase db) {
-        List mCallbacks = CacheDatabase_Impl.getCreateCallbacks(this.database);
+        List mCallbacks = CacheDatabase_Impl.getCallbacksForCreate(this.database);
         if (mCallbacks != null) {
             for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) mCallbacks) {
                 callback.onCreate(db);
@@ -62,9 +62,9 @@ public final class CacheDatabaseOpenHelperDelegate extends RoomOpenHelper.Delega
     public void onOpen(SupportSQLiteDatabase db) {
         // Attach the database first. The invalidation tracker and the open callbacks then run, in
         // that order, against the attached database.
-        CacheDatabase_Impl.attachDatabase(this.database, db);
-        this.database.internalInitInvalidationTracker(db);
-        List mCallbacks = CacheDatabase_Impl.getOpenCallbacks(this.database);
+        CacheDatabase_Impl.setDatabase(this.database, db);
+        CacheDatabase_Impl.initInvalidationTracker(this.database, db);
+        List mCallbacks = CacheDatabase_Impl.getCallbacksForOpen(this.database);
         if (mCallbacks != null) {
             for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) mCallbacks) {
                 callback.onOpen(db);

@@ -75,7 +75,7 @@ public final class LoadSportRecordContinuation extends SuspendLambda implements 
         // id is the primary key, so the query yields zero or one row.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM sport_record WHERE id = ?", 1);
         acquire.bindString(1, str2);
-        RoomDatabase roomDatabase = dao.database;
+        RoomDatabase roomDatabase = dao.roomDatabase;
         // Room rejects this blocking read if it runs inside a suspending transaction.
         roomDatabase.assertNotSuspendingTransaction();
         SportRecord sportRecord = null;

@@ -45,6 +45,10 @@ public final class CacheDatabase_Impl extends CacheDatabase {
         return impl.mCallbacks;
     }
 
+    public static void initInvalidationTracker(CacheDatabase_Impl impl, SupportSQLiteDatabase database) {
+        impl.internalInitInvalidationTracker(database);
+    }
+
     @Override
     public final SportRecordDao sportRecordDao() {
         // This is the fast path with no lock. The re-check inside the lock ensures only one DAO is
