@@ -1,11 +1,12 @@
 package global
 
-import org.koin.core.Koin
+import configuration.ConfigStore
 import org.koin.core.context.GlobalContext
 
 /** Merged static helpers: the Koin container. */
 object CollectionUtils {
 
+    /** A handle on the started Koin (GlobalContext.get()), as the callers' ConfigStore. */
     @JvmStatic
-    fun getStore(): Koin = GlobalContext.get()
+    fun getStore(): ConfigStore = ConfigStore(GlobalContext.get())
 }

@@ -36,7 +36,7 @@ class UserFragmentAction(
                 fragment.lifecycleScope.launch { UserLogoutJob(fragment) }
             }
             4 -> {
-                val viewModelLazy = fragment.profileViewModelLazy
+                val viewModelLazy = fragment.viewModelLazy
                 // Reading the lazy value creates the view model on first use.
                 val viewModel = viewModelLazy.value as UserProfileViewModel
                 viewModel.refreshProfile()

@@ -55,7 +55,7 @@ public final class UserFragmentCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         c.Y(obj);
         UserInfo userInfo = (UserInfo) this.value;
-        int i = UserFragment.DEFAULT_CODE;
+        int i = UserFragment.DEFAULT_VALUE;
         UserFragment userFragment = this.fragment;
         userFragment.getClass();
         // z is true only for a logged-in, non-guest user. It picks the logged-in or logged-out
@@ -65,15 +65,15 @@ public final class UserFragmentCoroutine extends SuspendLambda implements Functi
             z = true;
         }
         if (userInfo == null) {
-            userFragment.showDefaultAvatar(false);
+            userFragment.setAvatar(false);
         } else if (userInfo.isGuest()) {
-            userFragment.showDefaultAvatar(false);
+            userFragment.setAvatar(false);
         } else {
             String avatar = userInfo.getAvatar();
             // A logged-in user without an avatar calls showDefaultAvatar with true, while null or
             // guest users pass false, so the flag tells these cases apart.
             if (avatar == null || avatar.length() == 0) {
-                userFragment.showDefaultAvatar(true);
+                userFragment.setAvatar(true);
             } else {
                 ViewBinding binding = userFragment.binding;
                 // Checks the binding before use, so the coroutine fails fast if the view was

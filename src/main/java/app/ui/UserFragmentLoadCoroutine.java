@@ -10,7 +10,7 @@ import lambdas.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Launches UserFragmentRefreshCoroutine as a child job of the scope it receives, without waiting.
+ * Launches UserProfileCollector as a child job of the scope it receives, without waiting.
  */
 public final class UserFragmentLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
@@ -41,7 +41,7 @@ public final class UserFragmentLoadCoroutine extends SuspendLambda implements Fu
         c.Y(obj);
         // Defaults are used for context and start (mask 3), so the child inherits the scope's
         // context.
-        c.K((CoroutineScope) this.scope, null, 0, new UserFragmentRefreshCoroutine(this.fragment, null), 3);
+        c.K((CoroutineScope) this.scope, null, 0, new UserProfileCollector(this.fragment), 3);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.dalbenix.nhealthywalk.ui.main.UserProfileViewModel
 import com.dalbenix.nhealthywalk.ui.user.UserFragment
 
 internal suspend fun UserLogoffJob(fragment: UserFragment) {
-    val viewModelLazy = fragment.profileViewModelLazy
+    val viewModelLazy = fragment.viewModelLazy
     val viewModel = viewModelLazy.value as UserProfileViewModel
     // Only Success and Failure show a message; any other result stays silent.
     val result = viewModel.logoff()

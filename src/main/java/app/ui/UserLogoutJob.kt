@@ -9,7 +9,7 @@ import com.dalbenix.nhealthywalk.ui.user.UserFragment
  * Only Success and Failure show a message; any other result stays silent.
  */
 internal suspend fun UserLogoutJob(fragment: UserFragment) {
-    val viewModelLazy = fragment.profileViewModelLazy
+    val viewModelLazy = fragment.viewModelLazy
     val viewModel = viewModelLazy.value as UserProfileViewModel
     // This calls logoff, the same call as in UserLogoffJob, so both jobs behave the same.
     val result = viewModel.logoff()

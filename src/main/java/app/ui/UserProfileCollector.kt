@@ -12,8 +12,8 @@ class UserProfileCollector(
      * collectLatest abandons work on an older profile value once a newer one is emitted.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        (fragment.userProfileViewModelLazy.value as UserProfileViewModel)
-            .getUserProfile()
-            .collectLatest(UserFragmentCoroutine(fragment))
+        (fragment.viewModelLazy.value as UserProfileViewModel)
+            .userProfile
+            .collectLatest(UserFragmentCoroutine(fragment, null) as suspend (Any?) -> Unit)
     }
 }

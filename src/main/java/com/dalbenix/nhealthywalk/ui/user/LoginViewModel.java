@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import lazyutil.LazyKt;
 
-import provider.BaseUrlProvider;
+import app.config.BaseUrlProvider;
 
 import app.login.LoginRepository;
 
@@ -42,9 +42,9 @@ import app.util.CommonUtils;
 import app.ui.IdleState;
 import app.ui.LoginCountdownJob;
 
-import wechat.LoginError;
+import app.auth.model.ErrorResult;
 import wechat.LoginLoading;
-import wechat.WechatLoginHelper;
+import app.auth.model.WxAuthRepository;
 
 /**
  * Holds the login state and the agreement URLs, and starts WeChat authorization.
@@ -78,7 +78,7 @@ public final class LoginViewModel extends ViewModel implements ConfigHolder {
         this.policyFullUrl = ((String) CollectionUtils.getStore().getProperty("policyUrl")).concat(((BaseUrlProvider) (ChannelSource) this.appConfigLazy.getValue()).getChannel());
         this.serviceFullUrl = ((String) CollectionUtils.getStore().getProperty("serviceUrl")).concat(((BaseUrlProvider) (ChannelSource) this.appConfigLazy.getValue()).getChannel());
         // WeChat auth state is shared from the helper, while loginState starts as IdleState.
-        this.wxLoginState = ((WechatLoginHelper) this.wxHelperLazy.getValue()).authState;
+        this.wxLoginState = ((WxAuthRepository) this.wxHelperLazy.getValue()).eventFlow;
         this.loginState = LoginStateFlowFactory.create(IdleState.INSTANCE);
     }
 
@@ -107,9 +107,9 @@ public final class LoginViewModel extends ViewModel implements ConfigHolder {
     }
 
     public final void loginWithWechat() {
-        WechatLoginHelper wechatLoginHelper = (WechatLoginHelper) this.wxHelperLazy.getValue();
+        WxAuthRepository wechatLoginHelper = (WxAuthRepository) this.wxHelperLazy.getValue();
         boolean isWXAppInstalled = ((IWXAPI) wechatLoginHelper.wxApi.getValue()).isWXAppInstalled();
-        MutableStateFlow mutableLoginStateFlow = wechatLoginHelper.mutableAuthState;
+        MutableStateFlow mutableLoginStateFlow = wechatLoginHelper.stateFlow;
         // If WeChat is missing, no request is sent and an error state is published instead.
         if (isWXAppInstalled) {
             // Loading is set before the request goes out, so observers see it before any reply can
@@ -121,6 +121,6 @@ public final class LoginViewModel extends ViewModel implements ConfigHolder {
             ((IWXAPI) wechatLoginHelper.wxApi.getValue()).sendReq(req);
             return;
         }
-        mutableLoginStateFlow.setValue(new LoginError("您尚未安装微信"));
+        mutableLoginStateFlow.setValue(new ErrorResult("您尚未安装微信"));
     }
 }

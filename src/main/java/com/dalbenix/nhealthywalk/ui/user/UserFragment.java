@@ -57,9 +57,9 @@ import configaccess.ConfigStores;
 
 import click.ClickUtils;
 
-import handlers.BindingClickHandler;
+import app.dialog.OnConfirmListener;
 
-import urlprovider.BaseUrlProvider;
+import app.config.BaseUrlProvider;
 
 /**
  * Fragment behind the user page: the menu rows, the banner-style ad and the avatar. The views are
@@ -133,7 +133,7 @@ public final class UserFragment extends BaseLazyFragment<FragmentUserBinding> im
       ClickUtils.onThrottledClick(200L, rlFeedback, new UserFragmentClickHandler(this, 1));
       RelativeLayout rlClear = binding.rlClear;
       // The clear row gets the binding as well, since its handler needs more than the fragment.
-      ClickUtils.onThrottledClick(200L, rlClear, new BindingClickHandler(13, this, binding));
+      ClickUtils.onThrottledClick(200L, rlClear, new OnConfirmListener(13, this, binding));
       RelativeLayout rlAbout = binding.rlAbout;
       ClickUtils.onThrottledClick(200L, rlAbout, new UserFragmentClickHandler(this, 2));
       // These rows are looked up through getView() and null-checked rather than read from the
