@@ -2,15 +2,15 @@ package app.util
 
 import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getDefaultScope
-import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.koin.core.scope.Scope
 
 /** Merged static helpers: the Koin container and a component's scope, today's steps, delay. */
 object CollectionUtils {
 
+    /** A handle on the started Koin (GlobalContext.get()), as the callers' ConfigStore. */
     @JvmStatic
-    fun getStore(): Koin = GlobalContext.get()
+    fun getStore(): app.store.ConfigStore = app.store.ConfigStore(GlobalContext.get())
 
     /** The Koin scope of an Android component. */
     @JvmStatic
