@@ -18,7 +18,7 @@ class LoginEventCollector(private val activity: LoginActivity) : suspend (LoginE
         when (value) {
             is ErrorResult -> {
                 com.bumptech.glide.c.c0(activity, value.message, 0L, null, 14)
-                activity.loginViewModel.wxHelper.events.post(ResetEvent)
+                activity.loginViewModel.wxHelper.stateFlow.value = ResetEvent.INSTANCE
             }
             is WechatAuthSuccess -> {
                 val callback = LoginWithCallbacksJob(activity.loginViewModel, value.code)

@@ -13,7 +13,7 @@ class LoginSubmitter(
     private val viewModel: LoginViewModel,
     private val phone: String,
     private val code: String
-) : suspend CoroutineScope.() -> Result<AuthResponse> {
+) : suspend (CoroutineScope) -> Result<AuthResponse> {
     override suspend fun invoke(scope: CoroutineScope): Result<AuthResponse> {
         val repository = viewModel.getRepository()
         // The base URL is read at call time, not when this object is built.
