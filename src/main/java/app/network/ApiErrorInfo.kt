@@ -11,4 +11,8 @@ data class ApiErrorInfo(
     /** The same message under the server envelope's field name. */
     val msg: String?
         get() = message
+
+    /** The same message under the name the login screen uses. */
+    val errorMessage: String?
+        get() = message
 }

@@ -9,7 +9,11 @@ sealed class Result<out T> {
 
     data class Success<out T>(val data: T) : Result<T>()
 
-    data class Failure(val error: ApiErrorInfo) : Result<Nothing>()
+    data class Failure(val error: ApiErrorInfo) : Result<Nothing>() {
+        /** The same code and message under the name the account screens use. */
+        val exception: ApiErrorInfo
+            get() = error
+    }
 }
 
 /**

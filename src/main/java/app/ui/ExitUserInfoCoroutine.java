@@ -41,7 +41,7 @@ public final class ExitUserInfoCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         c.Y(obj);
         UserInfoActivity userInfoActivity = this.activity;
-        ((UserProfileViewModel) userInfoActivity.userProfileLazy.getValue()).refreshProfile();
+        ((UserProfileViewModel) userInfoActivity.viewModelLazy.getValue()).refreshProfile();
         // Must run on the main thread, because it pops the activity.
         userInfoActivity.onBackPressed();
         return Unit.INSTANCE;

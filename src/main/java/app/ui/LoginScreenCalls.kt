@@ -3,7 +3,6 @@ package app.ui
 import app.auth.model.LoginEvent
 import app.auth.model.WxAuthRepository
 import app.network.ApiErrorHandler
-import app.network.ApiErrorInfo
 import app.network.Result
 import com.dalbenix.nhealthywalk.ui.user.LoginActivity
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
@@ -53,14 +52,6 @@ val LoginActivity.loginViewModel: LoginViewModel
 /** PhoneAndWechatLoginFragment.getViewModel(). */
 val PhoneAndWechatLoginFragment.loginViewModel: LoginViewModel
     get() = viewModel
-
-/** The failure's code and message (Result.Failure.error). */
-val Result.Failure.exception: ApiErrorInfo
-    get() = error
-
-/** ApiErrorInfo.message. */
-val ApiErrorInfo.errorMessage: String?
-    get() = message
 
 /** ApiErrorHandler.safeApiCall under the argument names LoginSubmitter uses. */
 suspend fun <T, R> ApiErrorHandler.safeApiCall(

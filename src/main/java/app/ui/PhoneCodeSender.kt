@@ -10,7 +10,7 @@ import java.util.regex.Pattern
 
 class PhoneCodeSender(
     private val fragment: PhoneLoginFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A null text becomes an empty string, which the blank check below rejects.
         val phone = PhoneLoginFragment.getBinding(fragment).d.text?.toString() ?: ""

@@ -22,7 +22,7 @@ class UserFragmentAction(
     override operator fun invoke() {
         when (which) {
             0 -> {
-                BmiLauncher.start(fragment.requireContext(), true)
+                BmiLauncher.openBmiActivity(fragment.requireContext(), true)
             }
             1 -> {
                 fragment.startActivity(Intent(fragment.getActivity(), WaterRemindActivity::class.java))
@@ -42,7 +42,7 @@ class UserFragmentAction(
                 viewModel.refreshProfile()
             }
             5 -> {
-                BmiLauncher.start(fragment.requireContext(), true)
+                BmiLauncher.openBmiActivity(fragment.requireContext(), true)
             }
             6 -> {
                 fragment.startActivity(Intent(fragment.getActivity(), WeightRecordActivity::class.java))

@@ -18,6 +18,7 @@ import com.dalbenix.nhealthywalk.ui.user.UserFragment
 import com.dalbenix.nhealthywalk.ui.user.WeightRecordActivity
 import com.dalbenix.nhealthywalk.databinding.DialogLogoffConfirmBinding
 import com.dalbenix.nhealthywalk.databinding.DialogLogoutConfirmBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class UserFragmentClickHandler(
@@ -43,7 +44,7 @@ class UserFragmentClickHandler(
                     // A false answer only reloads the profile on the fragment's lifecycle scope,
                     // so the launch is cancelled when the fragment is destroyed.
                     val scope = fragment.lifecycleScope
-                    scope.launch { UserProfileRefreshCoroutine(fragment) }
+                    scope.launch(block = UserProfileRefreshCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
             else -> onDialogResult((value as Number).toInt())
@@ -67,7 +68,7 @@ class UserFragmentClickHandler(
     private fun openBmi(r: Int) {
         // Only a negative result opens the screen; zero and positive results are ignored.
         if (r < 0) {
-            BmiLauncher.start(fragment.requireContext(), true)
+            BmiLauncher.openBmiActivity(fragment.requireContext(), true)
         }
     }
 
@@ -85,7 +86,7 @@ class UserFragmentClickHandler(
 
     private fun openBmiSecondary(r: Int) {
         if (r < 0) {
-            BmiLauncher.start(fragment.requireContext(), true)
+            BmiLauncher.openBmiActivity(fragment.requireContext(), true)
         }
     }
 

@@ -52,7 +52,7 @@ public final class UserInfoLoader extends SuspendLambda implements Function2<Obj
         // touched.
         c.Y(obj);
         UserInfo userInfo = (UserInfo) this.value;
-        int i = UserInfoActivity.DEFAULT_CODE;
+        int i = UserInfoActivity.DEFAULT_VALUE;
         UserInfoActivity userInfoActivity = this.activity;
         userInfoActivity.getClass();
         boolean z = false;
@@ -61,15 +61,15 @@ public final class UserInfoLoader extends SuspendLambda implements Function2<Obj
             z = true;
         }
         if (userInfo == null) {
-            userInfoActivity.showDefaultAvatar();
+            userInfoActivity.setDefaultAvatar();
         } else if (userInfo.isGuest()) {
-            userInfoActivity.showDefaultAvatar();
+            userInfoActivity.setDefaultAvatar();
         } else {
             String avatar = userInfo.getAvatar();
             // A null or empty avatar URL falls back to the default avatar instead of starting a
             // load.
             if (avatar == null || avatar.length() == 0) {
-                userInfoActivity.showDefaultAvatar();
+                userInfoActivity.setDefaultAvatar();
             } else {
                 ImageFilterView imageFilterView = ((ActivityUserInfoBinding) userInfoActivity.getBinding()).ivHead;
                 d.l(imageFilterView, "ivHead");

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class UserProfileCollector(
     private val fragment: UserFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * collectLatest abandons work on an older profile value once a newer one is emitted.
      */

@@ -38,7 +38,7 @@ public final class UserProfileRefreshCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         c.Y(obj);
-        ((UserProfileViewModel) this.fragment.userProfileLazy.getValue()).refreshProfile();
+        ((UserProfileViewModel) this.fragment.viewModelLazy.getValue()).refreshProfile();
         return Unit.INSTANCE;
     }
 }

@@ -3,32 +3,32 @@ package com.dalbenix.nhealthywalk.dialog
 import android.view.LayoutInflater
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
+import app.dialog.LogoffClickListener
 import com.bumptech.glide.e_2
 import com.dalbenix.nhealthywalk.databinding.DialogLogoffConfirmBinding
 import com.dalbenix.nhealthywalk.ui.BaseDialogFragment
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
 
 /**
- * Confirm does not close this dialog; onConfirmListener receives it as receiver and decides when
- * to dismiss.
+ * Confirm runs the account deletion (LogoffClickListener); onConfirmListener receives the outcome
+ * through onResult: true after a deletion, false on cancel.
  */
 class LogoffConfirmDialog : BaseDialogFragment<DialogLogoffConfirmBinding>() {
 
-    private val viewModel by viewModels<LoginViewModel>()
+    val loginViewModel = viewModels<LoginViewModel>()
 
-    var onConfirmListener: LogoffConfirmDialog.() -> Unit = {}
+    var onConfirmListener: (Boolean) -> Unit = {}
+
+    fun onResult(confirmed: Boolean) = onConfirmListener(confirmed)
 
     override fun loadData() {
     }
 
     override fun initView() {
 
-        // Cancel only closes; the listener is not called.
-        e_2.H(binding.btnCancel) { dismiss() }
+        e_2.H((binding as DialogLogoffConfirmBinding).btnCancel, LogoffClickListener(this, 0))
 
-        e_2.H(binding.btnConfirm) {
-            onConfirmListener.invoke(this@LogoffConfirmDialog)
-        }
+        e_2.H((binding as DialogLogoffConfirmBinding).btnConfirm, LogoffClickListener(this, 1))
 
     }
 

@@ -13,16 +13,16 @@ import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
  */
 class LogoutConfirmDialog : BaseDialogFragment<DialogLogoutConfirmBinding>() {
 
-    private val viewModel by viewModels<LoginViewModel>()
+    val loginViewModel = viewModels<LoginViewModel>()
     override fun loadData() {
     }
 
     override fun initView() {
 
-        e_2.H(binding.btnCancel) { dismiss() }
+        e_2.H((binding as DialogLogoutConfirmBinding).btnCancel) { dismiss() }
 
         // Same effect as cancel: the dialog closes and nothing is reported to the caller.
-        e_2.H(binding.btnConfirm) {
+        e_2.H((binding as DialogLogoutConfirmBinding).btnConfirm) {
             dismiss()
         }
 
