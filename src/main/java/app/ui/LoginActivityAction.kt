@@ -1,14 +1,15 @@
 package app.ui
 
 import com.dalbenix.nhealthywalk.ui.user.LoginActivity
-import login.BackClick
+import app.auth.model.ResetEvent
 
 /**
- * The back event is always sent, but only kind 0 also finishes the activity.
+ * The WeChat login state is always reset (the back event), but only kind 0 also finishes the
+ * activity.
  */
 internal class LoginActivityAction(private val activity: LoginActivity, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        activity.viewModel.eventHolder.events.i(BackClick)
+        activity.loginViewModel.wxHelper.stateFlow.value = ResetEvent.INSTANCE
         if (kind == 0) activity.finish()
     }
 }

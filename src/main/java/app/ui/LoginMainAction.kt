@@ -19,11 +19,11 @@ class LoginMainAction(
         when (callbackType) {
             // Checking d first lets later taps in LoginMainClickListener skip the dialog.
             0 -> {
-                (fragment.getBinding() as FragmentLoginMainBinding).d.setChecked(true)
+                (fragment.binding as FragmentLoginMainBinding).d.setChecked(true)
                 (fragment.loginViewModelLazy.value as LoginViewModel).loginWithWechat()
             }
             else -> {
-                (fragment.getBinding() as FragmentLoginMainBinding).d.setChecked(true)
+                (fragment.binding as FragmentLoginMainBinding).d.setChecked(true)
                 // Same transaction as in LoginMainClickListener, so keep the two in step.
                 val beginTransaction = fragment.requireActivity()
                     .supportFragmentManager.beginTransaction()

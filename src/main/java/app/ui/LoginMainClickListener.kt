@@ -28,7 +28,7 @@ class LoginMainClickListener(
             1 -> {
                 // Login goes ahead only when d is checked. Otherwise a dialog is shown, and its
                 // LoginMainAction checks d and continues the same login.
-                if ((fragment.getBinding() as FragmentLoginMainBinding).d.isChecked()) {
+                if ((fragment.binding as FragmentLoginMainBinding).d.isChecked()) {
                     (fragment.loginViewModelLazy.value as LoginViewModel).loginWithWechat()
                 } else {
                     val requireContext = fragment.requireContext()
@@ -39,7 +39,7 @@ class LoginMainClickListener(
                 }
             }
             2 -> {
-                if ((fragment.getBinding() as FragmentLoginMainBinding).d.isChecked()) {
+                if ((fragment.binding as FragmentLoginMainBinding).d.isChecked()) {
                     val beginTransaction = fragment.requireActivity()
                         .supportFragmentManager.beginTransaction()
                     // Phone login replaces the container and is added to the back stack, so Back

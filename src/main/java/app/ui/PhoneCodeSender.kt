@@ -2,6 +2,7 @@ package app.ui
 
 import app.network.Failure
 import app.network.Success
+import com.dalbenix.nhealthywalk.databinding.FragmentPhoneLoginBinding
 import com.dalbenix.nhealthywalk.ui.user.PhoneLoginFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ class PhoneCodeSender(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A null text becomes an empty string, which the blank check below rejects.
-        val phone = PhoneLoginFragment.getBinding(fragment).d.text?.toString() ?: ""
+        val phone = (fragment.binding as FragmentPhoneLoginBinding).editPhone.text?.toString() ?: ""
         
         if (phone.isBlank()) {
             com.bumptech.glide.c.b0(fragment, "请输入手机号码")
@@ -29,14 +30,14 @@ class PhoneCodeSender(
         }
         
         val viewModel = fragment.getViewModel()
-        when (val result = withContext(Dispatchers.IO, LoginRequestJob(viewModel, phone))) {
-            is Success<*> -> {
+        when (val result = withContext(Dispatchers.IO) { LoginRequestJob(viewModel, phone) }) {
+            is Success -> {
                 com.bumptech.glide.c.W(fragment, "验证码已成功发送到您的手机", null, 6)
                 // Started only after the code request succeeds. A failure shows the error and
                 // starts nothing.
                 fragment.getViewModel().launchLoginCheck()
             }
-            is Failure<*> -> {
+            is Failure -> {
                 com.bumptech.glide.c.b0(fragment, result.error.message)
             }
             else -> Unit

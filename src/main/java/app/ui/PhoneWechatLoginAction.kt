@@ -1,5 +1,6 @@
 package app.ui
 
+import com.dalbenix.nhealthywalk.databinding.FragmentPhoneAndWechatLoginBinding
 import androidx.lifecycle.lifecycleScope
 import app.util.ImageUtil
 import com.dalbenix.nhealthywalk.ui.user.PhoneAndWechatLoginFragment
@@ -17,18 +18,18 @@ internal class PhoneWechatLoginAction(
         when (mode) {
             0 -> {
                 // Ticked first so the box shows the consent the user just gave in the dialog.
-                fragment.binding.cbAgreement.isChecked = true
+                (fragment.binding as FragmentPhoneAndWechatLoginBinding).checkbox.isChecked = true
                 fragment.loginViewModel.loginWithWechat()
             }
             1 -> {
-                fragment.binding.cbAgreement.isChecked = true
+                (fragment.binding as FragmentPhoneAndWechatLoginBinding).checkbox.isChecked = true
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
                     submitPhoneWechatLogin(fragment)
                 }
             }
             else -> {
                 // Used as the follow-up after a successful phone login.
-                ImageUtil.clearImageAllCache(fragment.binding.etCode)
+                ImageUtil.clearImageAllCache((fragment.binding as FragmentPhoneAndWechatLoginBinding).etCode)
                 fragment.requireActivity().finish()
             }
         }

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.dalbenix.nhealthywalk.databinding.FragmentPhoneAndWechatLoginBinding
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.dalbenix.nhealthywalk.ui.user.PhoneAndWechatLoginFragment
@@ -24,7 +25,7 @@ internal class PhoneWechatLoginClickListener(
             1 -> {
                 // WeChat login runs only once the agreement box is ticked; otherwise the dialog
                 // gets a mode-0 action, which ticks it and then logs in.
-                if (fragment.binding.cbAgreement.isChecked) {
+                if ((fragment.binding as FragmentPhoneAndWechatLoginBinding).checkbox.isChecked) {
                     fragment.loginViewModel.loginWithWechat()
                 } else {
                     DialogFactory.showLoginDialog(
@@ -43,7 +44,7 @@ internal class PhoneWechatLoginClickListener(
             else -> {
                 // Same agreement gate as WeChat; the dialog's mode-1 action ticks the box and then
                 // submits.
-                if (fragment.binding.cbAgreement.isChecked) {
+                if ((fragment.binding as FragmentPhoneAndWechatLoginBinding).checkbox.isChecked) {
                     fragment.viewLifecycleOwner.lifecycleScope.launch {
                         submitPhoneWechatLogin(fragment)
                     }

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.dalbenix.nhealthywalk.databinding.FragmentPhoneAndWechatLoginBinding
 import a9.j_2
 import app.network.Failure
 import app.network.Success
@@ -11,8 +12,8 @@ import com.dalbenix.nhealthywalk.ui.user.PhoneAndWechatLoginFragment
  * message is shown.
  */
 internal suspend fun submitPhoneWechatLogin(fragment: PhoneAndWechatLoginFragment) {
-    val phone = fragment.binding.etPhone.text?.toString().orEmpty()
-    val code = fragment.binding.etCode.text?.toString().orEmpty()
+    val phone = (fragment.binding as FragmentPhoneAndWechatLoginBinding).etPhone.text?.toString().orEmpty()
+    val code = (fragment.binding as FragmentPhoneAndWechatLoginBinding).etCode.text?.toString().orEmpty()
 
     when {
         j_2.s0(phone) -> c.b0(fragment, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801")

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.dalbenix.nhealthywalk.databinding.FragmentPhoneAndWechatLoginBinding
 import a9.j_2
 import app.network.Failure
 import app.network.Success
@@ -8,7 +9,7 @@ import com.dalbenix.nhealthywalk.ui.user.PhoneAndWechatLoginFragment
 import java.util.regex.Pattern
 
 internal suspend fun sendVerificationCode(fragment: PhoneAndWechatLoginFragment) {
-    val phone = fragment.binding.etPhone.text?.toString().orEmpty()
+    val phone = (fragment.binding as FragmentPhoneAndWechatLoginBinding).etPhone.text?.toString().orEmpty()
     when {
         j_2.s0(phone) -> c.b0(fragment, "\u8bf7\u8f93\u5165\u624b\u673a\u53f7\u7801")
         // Eleven digits starting with 1 and a second digit from 3 to 9, e.g. 13812345678.

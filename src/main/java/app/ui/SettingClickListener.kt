@@ -23,7 +23,7 @@ class SettingClickListener(
             0, 1, 2 -> onClick(p1 as View)
             else -> {
                 // Ad loaded: show it in the container
-                ClickUtils.show((fragment.getBinding() as FragmentSettingBinding).b)
+                ClickUtils.show((fragment.binding as FragmentSettingBinding).b)
             }
         }
     }
