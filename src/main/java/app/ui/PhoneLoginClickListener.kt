@@ -2,6 +2,7 @@ package app.ui
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.dalbenix.nhealthywalk.databinding.FragmentPhoneLoginBinding
 import com.dalbenix.nhealthywalk.ui.user.PhoneLoginFragment
 import kotlinx.coroutines.launch
 
@@ -13,10 +14,10 @@ internal class PhoneLoginClickListener(private val fragment: PhoneLoginFragment,
     override fun invoke(view: View) {
         when (kind) {
             0 -> fragment.requireActivity().supportFragmentManager.popBackStackImmediate()
-            1 -> fragment.viewLifecycleOwner.lifecycleScope.launch { fragment.phoneLoginCheck() }
+            1 -> fragment.viewLifecycleOwner.lifecycleScope.launch(block = PhoneCodeSender(fragment))
             else -> {
-                val phone = fragment.binding.phoneInput.text?.toString().orEmpty()
-                val code = fragment.binding.codeInput.text?.toString().orEmpty()
+                val phone = (fragment.binding as FragmentPhoneLoginBinding).editPhone.text?.toString().orEmpty()
+                val code = (fragment.binding as FragmentPhoneLoginBinding).editVerifyCode.text?.toString().orEmpty()
                 // Checks run in order and only the first failure is shown; the phone must be
                 // exactly 11 characters.
                 when {

@@ -1,5 +1,6 @@
 package app.ui
 
+import com.dalbenix.nhealthywalk.databinding.FragmentPhoneLoginBinding
 import com.dalbenix.nhealthywalk.ui.user.PhoneLoginFragment
 import util.KeyboardUtils
 
@@ -8,7 +9,7 @@ import util.KeyboardUtils
  */
 internal class PhoneLoginFinisher(private val fragment: PhoneLoginFragment, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        KeyboardUtils.hideSoftInput(fragment.binding.codeInput)
+        KeyboardUtils.hideSoftInput((fragment.binding as FragmentPhoneLoginBinding).editVerifyCode)
         fragment.requireActivity().finish()
     }
 }

@@ -27,12 +27,12 @@ public final class PhoneLoginTextWatcher implements TextWatcher {
         // Both index values run the same refresh; the index only keeps each field's watcher apart.
         switch (this.index) {
             case 0:
-                int i4 = PhoneLoginFragment.DEFAULT_CODE;
-                this.fragment.onInputChanged();
+                int i4 = PhoneLoginFragment.stability;
+                this.fragment.checkInputs();
                 return;
             default:
-                int i5 = PhoneLoginFragment.DEFAULT_CODE;
-                this.fragment.onInputChanged();
+                int i5 = PhoneLoginFragment.stability;
+                this.fragment.checkInputs();
                 return;
         }
     }

@@ -31,10 +31,10 @@ public final class PhoneWechatLoginWatcher implements TextWatcher {
         // class serve several fields.
         switch (this.index) {
             case 0:
-                PhoneAndWechatLoginFragment.onInputChanged(this.fragment);
+                PhoneAndWechatLoginFragment.updateLoginButton(this.fragment);
                 return;
             default:
-                PhoneAndWechatLoginFragment.onInputChanged(this.fragment);
+                PhoneAndWechatLoginFragment.updateLoginButton(this.fragment);
                 return;
         }
     }
