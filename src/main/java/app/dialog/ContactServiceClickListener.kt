@@ -3,14 +3,15 @@ package app.dialog
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.dalbenix.nhealthywalk.dialog.ContactServiceDialog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * Type 0 closes the dialog, any other type starts the contact task.
  */
-private class ContactServiceClickListener(
-    private val type: Int,
-    private val dialog: ContactServiceDialog
+class ContactServiceClickListener(
+    private val dialog: ContactServiceDialog,
+    private val type: Int
 ) : (View) -> Unit {
 
     override fun invoke(it: View) {
@@ -21,7 +22,7 @@ private class ContactServiceClickListener(
                 dialog.dismissAllowingStateLoss()
             }
 
-            else -> dialog.lifecycleScope.launch { ContactServiceLambda(dialog) }
+            else -> dialog.lifecycleScope.launch(block = ContactServiceLambda(dialog, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

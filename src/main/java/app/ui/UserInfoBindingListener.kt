@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import app.data.DialogFactory
 import com.dalbenix.nhealthywalk.databinding.ActivityUserInfoBinding
 import com.dalbenix.nhealthywalk.ui.user.UserInfoActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class UserInfoBindingListener(
@@ -15,9 +16,7 @@ internal class UserInfoBindingListener(
         // Mode 0 does the actual exit; other modes first show a dialog that confirms by running a
         // mode-0 listener.
         if (mode == 0) {
-            activity.lifecycleScope.launch {
-                activity.handleLoginExit(binding)
-            }
+            activity.lifecycleScope.launch(block = ExitUserInfoCoroutine(activity, binding, null) as suspend CoroutineScope.() -> Unit)
         } else {
             DialogFactory.showLoginExitDialog(
                 activity,
