@@ -33,7 +33,7 @@ import lazyutil.LazyKt;
 import app.sport.FragmentActivityProvider;
 import app.sport.ViewModelFactoryLambda;
 
-import userui.LoginMainClickListener;
+import app.ui.LoginMainClickListener;
 
 /**
  * Entry login page with WeChat and phone login buttons and an agreement checkbox that contains
