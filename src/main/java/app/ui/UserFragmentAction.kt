@@ -22,7 +22,7 @@ class UserFragmentAction(
     override operator fun invoke() {
         when (which) {
             0 -> {
-                BmiLauncher.start(fragment.requireContext(), true)
+                BmiLauncher.openBmiActivity(fragment.requireContext(), true)
             }
             1 -> {
                 fragment.startActivity(Intent(fragment.getActivity(), WaterRemindActivity::class.java))
@@ -36,13 +36,13 @@ class UserFragmentAction(
                 fragment.lifecycleScope.launch { UserLogoutJob(fragment) }
             }
             4 -> {
-                val viewModelLazy = fragment.profileViewModelLazy
+                val viewModelLazy = fragment.viewModelLazy
                 // Reading the lazy value creates the view model on first use.
                 val viewModel = viewModelLazy.value as UserProfileViewModel
                 viewModel.refreshProfile()
             }
             5 -> {
-                BmiLauncher.start(fragment.requireContext(), true)
+                BmiLauncher.openBmiActivity(fragment.requireContext(), true)
             }
             6 -> {
                 fragment.startActivity(Intent(fragment.getActivity(), WeightRecordActivity::class.java))
