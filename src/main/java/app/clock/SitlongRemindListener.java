@@ -24,19 +24,19 @@ public final class SitlongRemindListener implements CompoundButton.OnCheckedChan
         switch (this.index) {
             case 0: {
                 int state = SitlongRemindActivity.DEFAULT_STATE;
-                // The last argument is the key for this slot. Changing it means a reminder stored
-                // under the old key is no longer reached.
-                this.activity.syncCalendarEvent(compoundButton, isChecked, 1, "早上", "Medicine_Remind1");
+                // The last argument is this slot's key, the one initView reads back
+                // (Sitlong_Remind1 to Sitlong_Remind3).
+                this.activity.syncCalendarEvent(compoundButton, isChecked, 1, "早上", "Sitlong_Remind1");
                 return;
             }
             case 1: {
                 int state = SitlongRemindActivity.DEFAULT_STATE;
-                this.activity.syncCalendarEvent(compoundButton, isChecked, 16, "中午", "Medicine_Remind2");
+                this.activity.syncCalendarEvent(compoundButton, isChecked, 16, "中午", "Sitlong_Remind2");
                 return;
             }
             default: {
                 int state = SitlongRemindActivity.DEFAULT_STATE;
-                this.activity.syncCalendarEvent(compoundButton, isChecked, 20, "晚上", "Medicine_Remind3");
+                this.activity.syncCalendarEvent(compoundButton, isChecked, 20, "晚上", "Sitlong_Remind3");
                 return;
             }
         }
