@@ -41,8 +41,8 @@ public final class CountTimerTickAction extends SuspendLambda implements Functio
         Function1 callback;
         int intValue;
         ResultKt.throwOnFailure(obj);
-        callback = this.model.getCallback();
-        intValue = this.model.getRemainingSeconds();
+        callback = this.model.onTick;
+        intValue = this.model.remainingSeconds;
         // The count is boxed because the callback takes an Object argument.
         callback.invoke(new Integer(intValue));
         return Unit.INSTANCE;

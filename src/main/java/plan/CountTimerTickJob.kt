@@ -13,7 +13,7 @@ suspend fun CountTimerTickJob(delayMillis: Long, model: CountTimerViewModel, sco
         delay(delayMillis)
         model.remainingSeconds++
         withContext(Dispatchers.Main) {
-            CountTimerTickAction(model)
+            CountTimerTickAction(model, null).invokeSuspend(Result.success(Unit))
         }
     }
 }

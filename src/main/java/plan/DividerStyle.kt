@@ -21,12 +21,12 @@ class DividerStyle(private val kind: Int) : (Any) -> Any {
         return Unit
     }
     companion object {
-        val INT_IGNORED = DividerStyle(0)
-        val GRID_DIVIDER_12 = DividerStyle(1)
-        val GRID_DIVIDER_15 = DividerStyle(2)
-        val DIVIDER_10 = DividerStyle(3)
-        val DIVIDER_COLORED = DividerStyle(4)
-        val PAIR_SUM = DividerStyle(5)
+        @JvmField val INT_IGNORED = DividerStyle(0)
+        @JvmField val GRID_DIVIDER_12 = DividerStyle(1)
+        @JvmField val GRID_DIVIDER_15 = DividerStyle(2)
+        @JvmField val DIVIDER_10 = DividerStyle(3)
+        @JvmField val DIVIDER_COLORED = DividerStyle(4)
+        @JvmField val PAIR_SUM = DividerStyle(5)
     }
 
     /**
@@ -48,12 +48,12 @@ class DividerStyle(private val kind: Int) : (Any) -> Any {
             4 -> {
                 decoration.setDivider(1, true)
                 decoration.drawable = ColorDrawable(Color.parseColor("#8F8F8F"))
-                decoration.setMargin(16, 16)
+                decoration.setMargin(16, 16, false)
             }
             else -> {
                 decoration.setDivider(1, true)
                 decoration.drawable = ColorDrawable(Color.parseColor("#8F8F8F"))
-                decoration.setMargin(16, 16)
+                decoration.setMargin(16, 16, false)
             }
         }
     }

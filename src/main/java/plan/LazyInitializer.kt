@@ -1,17 +1,21 @@
 package plan
 
+import app.motion.request.ApiClient
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import org.koin.core.context.GlobalContext
 
 /**
  * Lazy initializers that take a dependency from Koin, picked by [kind]. Every owner's Koin is the
- * started global container. 12: the WeChat API of WxAuthRepository.
+ * started global container. 0: the run-plan cache of PlanRunViewModel; 6: the sport API client of
+ * TrainViewModel; 12: the WeChat API of WxAuthRepository.
  */
 class LazyInitializer(private val owner: Any, private val kind: Int) : () -> Any? {
 
     override fun invoke(): Any? {
         val koin = GlobalContext.get()
         return when (kind) {
+            0 -> koin.get<PlanRunCache>()
+            6 -> koin.get<ApiClient>()
             12 -> koin.get<IWXAPI>()
             else -> throw IllegalArgumentException("LazyInitializer kind $kind")
         }

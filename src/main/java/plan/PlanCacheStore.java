@@ -19,9 +19,9 @@ public final class PlanCacheStore implements qa.a_2 {
      * another user.
      */
     public static MMKV getPlanCache() {
-        kotlin.Lazy store = MmkvStore.instance;
+        kotlin.Lazy store = MmkvStore.instanceLazy;
         UserPreferences.Companion.getClass();
-        return MMKV.q("plan_cache_" + (String) MmkvStore.get("6890321", UserPreferences.defaultValue));
+        return MMKV.q("plan_cache_" + (String) MmkvStore.getValue("6890321", UserPreferences.MMKV_KEY_ID_NAME));
     }
 
     public static List<PlanTypeEntity> getPlanTypeList() {
@@ -32,7 +32,7 @@ public final class PlanCacheStore implements qa.a_2 {
         // A missing key or an empty string, and any parse failure, all lead to null rather than an
         // exception. Callers must handle null.
         try {
-            return (List<PlanTypeEntity>) GsonUtils.fromJson(g, new PlanTypeListToken().b);
+            return (List<PlanTypeEntity>) GsonUtils.fromJson(g, new PlanTypeListToken().getType());
         } catch (Exception e) {
             return null;
         }
@@ -45,7 +45,7 @@ public final class PlanCacheStore implements qa.a_2 {
             g = "";
         }
         try {
-            return (List<PlanTimeEntity>) GsonUtils.fromJson(g, new PlanTimeListToken().b);
+            return (List<PlanTimeEntity>) GsonUtils.fromJson(g, new PlanTimeListToken().getType());
         } catch (Exception e) {
             return null;
         }
@@ -57,7 +57,7 @@ public final class PlanCacheStore implements qa.a_2 {
             g = "";
         }
         try {
-            return (List<PlanContentEntity>) GsonUtils.fromJson(g, new PlanContentListToken().b);
+            return (List<PlanContentEntity>) GsonUtils.fromJson(g, new PlanContentListToken().getType());
         } catch (Exception e) {
             return null;
         }
@@ -65,7 +65,7 @@ public final class PlanCacheStore implements qa.a_2 {
 
     @Override
     public final m3.a_2 h() {
-        return n6.c.y();
+        return new m3.a_2(n6.c.y());
     }
 
     /**

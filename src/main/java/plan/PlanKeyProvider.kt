@@ -1,6 +1,7 @@
 package plan
 
 import app.datastore.UserStore
+import com.tencent.mmkv.MMKV
 
 class PlanKeyProvider(
     private val model: PlanRunCache,
@@ -13,11 +14,11 @@ class PlanKeyProvider(
             0 -> {
                 // A missing user id becomes an empty string, so all users without an id share one
                 // key.
-                val userId = (model.userPreferences as UserStore).mmkv.decodeString(UserStore.KEY_USER_ID, "").orEmpty()
+                val userId = MMKV.defaultMMKV().decodeString(UserStore.KEY_USER_ID, "").orEmpty()
                 "key_body_list_$userId"
             }
             else -> {
-                val userId = (model.userPreferences as UserStore).mmkv.decodeString(UserStore.KEY_USER_ID, "").orEmpty()
+                val userId = MMKV.defaultMMKV().decodeString(UserStore.KEY_USER_ID, "").orEmpty()
                 "key_plan_list_$userId"
             }
         }

@@ -38,12 +38,12 @@ public final class PlanRunCache implements qa.a_2 {
         if (g.length() <= 0) {
             return null;
         }
-        return (List) GsonUtils.fromJson(g, new PlanContentCopyListToken().b);
+        return (List) GsonUtils.fromJson(g, new PlanContentCopyListToken().getType());
     }
 
     @Override
     public final m3.a_2 h() {
-        return n6.c.y();
+        return new m3.a_2(n6.c.y());
     }
 
     /**

@@ -23,7 +23,7 @@ class PlanTimeDefaults(private val kind: Int) : () -> Any? {
     }
 
     companion object {
-        val ADAPTER_FACTORY = PlanTimeDefaults(0)
-        val COLOR_PALETTE = PlanTimeDefaults(1)
+        @JvmField val ADAPTER_FACTORY = PlanTimeDefaults(0)
+        @JvmField val COLOR_PALETTE = PlanTimeDefaults(1)
     }
 }

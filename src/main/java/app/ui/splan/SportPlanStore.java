@@ -19,7 +19,7 @@ public final class SportPlanStore implements ConfigHolder {
     // Cache whose id is suffixed with the stored value for MMKV_KEY_ID_NAME
     public static MMKV openCache() {
         Lazy lazyHolder = MmkvStore.instanceLazy;
-        UserPreferences.delegatesHolder.getClass();
+        UserPreferences.Companion.getClass();
         // Falls back to "898989" when no id value is stored.
         return MMKV.mmkvWithID("splan_cache_" + (String) MmkvStore.getValue("898989", UserPreferences.MMKV_KEY_ID_NAME));
     }
@@ -38,7 +38,7 @@ public final class SportPlanStore implements ConfigHolder {
             string = "";
         }
         if (string.length() > 0) {
-            return (List) GsonUtils.fromJson(string, new SportPlanListType().type);
+            return (List) GsonUtils.fromJson(string, new SportPlanListType().getType());
         }
         return null;
     }
@@ -59,6 +59,6 @@ public final class SportPlanStore implements ConfigHolder {
 
     @Override
     public final ConfigStore getConfigStore() {
-        return CollectionUtils.getStore();
+        return new ConfigStore(CollectionUtils.getStore());
     }
 }

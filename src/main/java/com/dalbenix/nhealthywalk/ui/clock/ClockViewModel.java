@@ -54,6 +54,6 @@ public final class ClockViewModel extends ViewModel implements ConfigHolder {
 
     @Override
     public final ConfigStore getConfigStore() {
-        return CollectionUtils.defaultConfigStore();
+        return new ConfigStore(CollectionUtils.defaultConfigStore());
     }
 }

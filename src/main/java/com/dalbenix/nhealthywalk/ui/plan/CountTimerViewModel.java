@@ -17,5 +17,5 @@ public final class CountTimerViewModel extends ViewModel {
     public long startTime;
     public int remainingSeconds;
     public Job timerJob;
-    public Function1 onTick = DividerStyle.PAIR_SUM;
+    public Function1 onTick = DividerStyle.INT_IGNORED;
 }

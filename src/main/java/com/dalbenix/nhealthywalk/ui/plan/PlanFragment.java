@@ -55,6 +55,9 @@ import app.data.VersionGate;
 import util.Utils;
 
 public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
+    /** Read by its lambdas before they touch the screen, which initializes this class first. */
+    public static int initMarker;
+
     public static final int DEFAULT_TYPE = 0;
     public final Lazy contentAdapter = LazyKt.lazy(new PlanAdapterFactory(this, 0));
     public final Lazy viewModel = LazyKt.lazyWith(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new FragmentHostSupplier(this, 25), 23));

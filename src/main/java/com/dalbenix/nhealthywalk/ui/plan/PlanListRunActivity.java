@@ -43,6 +43,9 @@ import recycler.RecyclerViewHelper;
  * screen from btnAdd.
  */
 public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunBinding> {
+    /** Read by its lambdas before they touch the screen, which initializes this class first. */
+    public static int initMarker;
+
     public static final int DEFAULT_TYPE = 0;
     public final Lazy viewModel = LazyKt.lazyWith(LazyThreadSafetyMode.NONE, new ViewBindingInitializer(this, 20));
     public final Lazy contentAdapter = LazyKt.lazy(new ActionLambda(this, 18));

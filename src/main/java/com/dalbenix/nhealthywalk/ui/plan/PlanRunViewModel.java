@@ -64,11 +64,11 @@ public final class PlanRunViewModel extends ViewModel implements ConfigHolder {
         }
         // newest plan goes first
         updated.add(0, plan);
-        cache.setPlanList(updated);
+        cache.savePlanList(updated);
     }
 
     @Override
     public final ConfigStore getDataModule() {
-        return Utils.getConfigStore();
+        return new ConfigStore(Utils.getConfigStore());
     }
 }

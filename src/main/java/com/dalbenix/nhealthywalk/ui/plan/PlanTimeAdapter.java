@@ -26,6 +26,6 @@ public final class PlanTimeAdapter extends BaseQuickAdapter<PlanTimeEntity, Base
         holder.setText(R.id.tv_date, DateFormatter.format(item.getStartTimestamp(), TimeUtils.dateFormat, "format(...)"));
         // Row text is the type text, then the duration parts joined with no separator, then the
         // start and end clock times.
-        holder.setText(R.id.tv_content, "\u8ba1\u65f6\u4e86" + item.getTypeText() + CollectionUtils.joinToString(TimeUtils.formatDuration(item.getCountTime()), "", null, null, DividerStyle.DIVIDER_DEFAULT, 30) + "  " + TimeUtils.dateTimeFormat.format(Long.valueOf(item.getStartTimestamp())) + "-" + TimeUtils.dateTimeFormat.format(Long.valueOf(item.getEndTimestamp())));
+        holder.setText(R.id.tv_content, "\u8ba1\u65f6\u4e86" + item.getTypeText() + CollectionUtils.joinToString(TimeUtils.formatDuration(item.getCountTime()), "", null, null, DividerStyle.PAIR_SUM, 30) + "  " + TimeUtils.dateTimeFormat.format(Long.valueOf(item.getStartTimestamp())) + "-" + TimeUtils.dateTimeFormat.format(Long.valueOf(item.getEndTimestamp())));
     }
 }

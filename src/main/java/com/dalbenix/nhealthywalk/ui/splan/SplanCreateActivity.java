@@ -40,6 +40,9 @@ import sportplan.SplanActionListener;
  * hour and minute are held in selectedHour and selectedMinute.
  */
 public final class SplanCreateActivity extends BaseActivity<ActivitySplanCreateBinding> {
+    /** Read by its lambdas before they touch the screen, which initializes this class first. */
+    public static int classMarker;
+
     public final ArrayList<String> weekNames = CollectionUtils.arrayListOf(new String[]{"周日 ", "周一 ", "周二 ", "周三 ", "周四 ", "周五 ", "周六 "});
     /**
      * Goes index for index with weekNames: slot 0 is Sunday and slot 6 is Saturday. Both lists

@@ -68,6 +68,6 @@ public final class SplanViewModel extends ViewModel implements ConfigHolder {
 
     @Override
     public final ConfigStore getConfigStore() {
-        return CollectionUtils.globalConfigStore();
+        return new ConfigStore(CollectionUtils.globalConfigStore());
     }
 }

@@ -20,6 +20,6 @@ public final class TrainViewModel extends ViewModel implements ConfigHolder {
 
     @Override
     public final ConfigStore getKoin() {
-        return CollectionUtils.getConfigStore();
+        return new ConfigStore(CollectionUtils.getConfigStore());
     }
 }
