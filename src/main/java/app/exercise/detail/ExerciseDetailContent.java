@@ -7,7 +7,7 @@ import com.cshzm.healthywalking.R;
 import java.util.List;
 
 import n6.CollectionUtils;
-import r4.DetailItem;
+import exercise.entity.DetailItem;
 
 /**
  * 运动课程详情条目。条目类型：0 文字，1 带背景的文字，2 间隔。

@@ -34,7 +34,7 @@ import h.ClickAction;
 
 import java.util.ArrayList;
 
-import r4.DetailItem;
+import exercise.entity.DetailItem;
 
 /**
  * Detail page for one exercise class topic. The page is chosen by the int "type" extra, and its

@@ -6,7 +6,7 @@ import com.allen.library.shape.ShapeFrameLayout
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cshzm.healthywalking.R
-import model.DetailItem
+import exercise.entity.DetailItem
 
 /**
  * Three row layouts picked by DetailItem.itemType: 0 is styled text, 1 is plain text on a
@@ -32,8 +32,8 @@ class ExerciseClassDetailAdapter : BaseMultiItemQuickAdapter<DetailItem, BaseVie
             0 -> {
                 // Calculate padding
                 val paddingY = 0
-                val paddingX = item.paddingLeft
-                val paddingRight = item.paddingRight
+                val paddingX = item.marginStart
+                val paddingRight = item.marginEnd
 
                 // Bind text view
                 val textView = holder.getView<TextView>(R.id.tv_text)
@@ -41,13 +41,13 @@ class ExerciseClassDetailAdapter : BaseMultiItemQuickAdapter<DetailItem, BaseVie
                 // Unit 0 is COMPLEX_UNIT_PX, so textSize is in raw pixels rather than sp.
                 textView.setTextSize(0, item.textSize.toFloat())
                 textView.setTextColor(item.textColor)
-                textView.typeface = if (item.bold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+                textView.typeface = if (item.isBold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
 
                 // Set padding
                 holder.itemView.setPadding(paddingX, paddingY, paddingRight, 0)
 
                 // Configure line
-                holder.setGone(R.id.view_line, !item.showLine)
+                holder.setGone(R.id.view_line, !item.isShowLine)
                 val lineView = holder.getView<ShapeFrameLayout>(R.id.view_line)
                 // The line is coloured even when it is hidden, and a null builder skips the
                 // colour.
