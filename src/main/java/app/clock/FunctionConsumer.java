@@ -11,7 +11,7 @@ import java.util.function.BiConsumer;
 public final class FunctionConsumer implements BiConsumer {
     public final kotlin.jvm.functions.Function2 function;
 
-    public FunctionConsumer(ClockEntryAction function) {
+    public FunctionConsumer(kotlin.jvm.functions.Function2 function) {
         this.function = function;
     }
 
