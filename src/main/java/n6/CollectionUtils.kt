@@ -11,7 +11,7 @@ object CollectionUtils {
     fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
 
     @JvmStatic
-    fun currentConfigStore(): Koin = GlobalContext.get()
+    fun currentConfigStore(): m3.ConfigStore = m3.ConfigStore(GlobalContext.get())
 
     @JvmStatic
     fun getConfigStore(): Koin = GlobalContext.get()

@@ -2,7 +2,6 @@ package n6
 
 import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getDefaultScope
-import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.koin.core.scope.Scope
 
@@ -10,9 +9,9 @@ import org.koin.core.scope.Scope
 @Suppress("ClassName", "FunctionName")
 object c {
 
-    /** The started Koin container. */
+    /** A handle on the started Koin container (what KoinComponent.getKoin() gives, as m3.a_2). */
     @JvmStatic
-    fun y(): Koin = GlobalContext.get()
+    fun y(): m3.a_2 = m3.a_2(GlobalContext.get())
 
     /** The Koin scope of an Android component (activity, fragment, service). */
     @JvmStatic

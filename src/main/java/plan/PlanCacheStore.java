@@ -65,7 +65,7 @@ public final class PlanCacheStore implements qa.a_2 {
 
     @Override
     public final m3.a_2 h() {
-        return new m3.a_2(n6.c.y());
+        return n6.c.y();
     }
 
     /**
