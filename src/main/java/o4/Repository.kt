@@ -1,8 +1,49 @@
 package o4
 
+import com.dalbenix.nhealthywalk.api.model.CheckInInfoBean
+import com.dalbenix.nhealthywalk.api.model.ClockListBean
+import com.dalbenix.nhealthywalk.api.model.DrinkWater
+import com.dalbenix.nhealthywalk.api.model.SportClockBean
+import com.ralterix.android.repository.network.api.ApiResponse
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
 /**
  * Clock-in and health calls of the app backend (water, check-in, sport clock, weight), resolved by
- * [app.network2.ServiceLocator] and created by Retrofit in [app.common.commonModule]. The request
- * blocks that call it declare its methods; none is called yet.
+ * [app.network2.ServiceLocator] and created by Retrofit in [app.common.commonModule]. Each is a
+ * form POST of string fields (the common fields and the token are added by the app's
+ * interceptor); the request blocks in app.network2 call them.
  */
-interface Repository
+interface Repository {
+
+    /** Today's water clock-in: cups drunk, status and the seconds until the next cup. */
+    @FormUrlEncoded
+    @POST("/clock/drinkWater")
+    suspend fun drinkWater(@FieldMap params: Map<String, String>): ApiResponse<DrinkWater>
+
+    /** Checks in for today's health clock. */
+    @FormUrlEncoded
+    @POST("/clock/healthCheckIn")
+    suspend fun healthCheckIn(@FieldMap params: Map<String, String>): ApiResponse<Any>
+
+    /** The check-in calendar with the consecutive and total days. */
+    @FormUrlEncoded
+    @POST("/clock/checkInInfo")
+    suspend fun checkInInfo(@FieldMap params: Map<String, String>): ApiResponse<CheckInInfoBean>
+
+    /** The days clocked in for each clock type. */
+    @FormUrlEncoded
+    @POST("/clock/clockList")
+    suspend fun clockList(@FieldMap params: Map<String, String>): ApiResponse<ClockListBean>
+
+    /** The clock-in state of one sport type ("type"). */
+    @FormUrlEncoded
+    @POST("/clock/sportClockStatus")
+    suspend fun sportClockStatus(@FieldMap params: Map<String, String>): ApiResponse<SportClockBean>
+
+    /** Clocks in for one sport type ("type"). */
+    @FormUrlEncoded
+    @POST("/clock/sportClock")
+    suspend fun sportClock(@FieldMap params: Map<String, String>): ApiResponse<SportClockBean>
+}

@@ -14,7 +14,7 @@ internal suspend fun clockRefreshFour(viewModel: ClockViewModel): Any? {
     // The repository cache is passed together with the call, and each success and error handler is
     // paired only with its own list call.
     return ApiErrorHandler.safeApiCall(
-        cache = viewModel.repository.cache,
+        cache = ClockViewModel.getRepository(viewModel).cache,
         call = ListUnitSuspend(viewModel.repository),
         successBlock = ApiResponseSuspendList(null),
         errorBlock = NonNullIdentity.listIdentity

@@ -14,7 +14,7 @@ internal suspend fun clockRefreshNine(viewModel: ClockViewModel, reminderId: Int
     // Here reminderId comes before the repository in the constructor, unlike IntRangeSuspend, so
     // the argument order must not be swapped.
     return ApiErrorHandler.safeApiCall(
-        cache = viewModel.repository.cache,
+        cache = ClockViewModel.getRepository(viewModel).cache,
         call = TypedFetchSuspend(reminderId, viewModel.repository),
         successBlock = ApiResponseSuspendTypedFetch(null),
         errorBlock = NonNullIdentity.typedFetchIdentity

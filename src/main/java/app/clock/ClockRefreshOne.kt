@@ -14,7 +14,7 @@ internal suspend fun clockRefreshOne(viewModel: ClockViewModel): Any? {
     // The repository cache is passed together with the call, and each success and error handler is
     // paired only with its own load call.
     return ApiErrorHandler.safeApiCall(
-        cache = viewModel.repository.cache,
+        cache = ClockViewModel.getRepository(viewModel).cache,
         call = LoadUnitSuspend(viewModel.repository),
         successBlock = ApiResponseSuspendLoad(null),
         errorBlock = NonNullIdentity.loadIdentity

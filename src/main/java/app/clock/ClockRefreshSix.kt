@@ -14,7 +14,7 @@ internal suspend fun clockRefreshSix(viewModel: ClockViewModel): Any? {
     // The repository cache is passed together with the call, and each success and error handler is
     // paired only with its own read call.
     return ApiErrorHandler.safeApiCall(
-        cache = viewModel.repository.cache,
+        cache = ClockViewModel.getRepository(viewModel).cache,
         call = ReadUnitSuspend(viewModel.repository),
         successBlock = ApiResponseSuspendRead(null),
         errorBlock = NonNullIdentity.readIdentity

@@ -14,7 +14,7 @@ internal suspend fun clockRefreshThree(viewModel: ClockViewModel): Any? {
     // The repository cache is passed together with the call, and each success and error handler is
     // paired only with its own count call.
     return ApiErrorHandler.safeApiCall(
-        cache = viewModel.repository.cache,
+        cache = ClockViewModel.getRepository(viewModel).cache,
         call = CountUnitSuspend(viewModel.repository),
         successBlock = ApiResponseSuspendCount(null),
         errorBlock = NonNullIdentity.countIdentity

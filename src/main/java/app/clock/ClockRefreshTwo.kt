@@ -14,7 +14,7 @@ internal suspend fun clockRefreshTwo(viewModel: ClockViewModel): Any? {
     // The repository cache is passed together with the call, and each success and error handler is
     // paired only with its own fetch call.
     return ApiErrorHandler.safeApiCall(
-        cache = viewModel.repository.cache,
+        cache = ClockViewModel.getRepository(viewModel).cache,
         call = FetchUnitSuspend(viewModel.repository),
         successBlock = ApiResponseSuspendFetch(null),
         errorBlock = NonNullIdentity.fetchIdentity
