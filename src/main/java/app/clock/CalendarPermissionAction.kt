@@ -15,12 +15,15 @@ import com.dalbenix.nhealthywalk.ui.clock.WaterRemindActivity
  * @param id 传给权限回调的整数参数
  * @param time 传给权限回调的第一个字符串参数
  * @param remark 传给权限回调的第二个字符串参数
+ * @param kind 页面类型（0 吃药，1 久坐，2 喝水），与 activity 的类型一致
  */
 internal class CalendarPermissionAction(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val id: Int,
     private val time: String,
-    private val remark: String
+    private val remark: String,
+    // The page kind the callers pass (0 medicine, 1 sitting, 2 water); the page's own type decides.
+    @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : () -> Unit {
 
     /** 执行实际操作 */

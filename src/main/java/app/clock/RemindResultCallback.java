@@ -56,7 +56,7 @@ public final class RemindResultCallback implements PermissionResultCallback {
                     int i = MedicineRemindActivity.DEFAULT_REMIND_VALUE;
                     // Only a non-null result is saved under the key. A null result stores nothing
                     // and ends silently.
-                    Long l = com.bumptech.glide.f_2.H(medicineActivity, this.hour, "吃药", content);
+                    Long l = com.bumptech.glide.f_2.insertCalendarEvent(medicineActivity, this.hour, "吃药", content);
                     if (l != null) {
                         MmkvStore.putValue(l, key);
                         return;
@@ -82,7 +82,7 @@ public final class RemindResultCallback implements PermissionResultCallback {
                     int i = SitlongRemindActivity.DEFAULT_STATE;
                     // The hour comes from the constructor, and "久坐" labels the entry for this
                     // branch.
-                    Long l = com.bumptech.glide.f_2.H(sitlongActivity, this.hour, "久坐", content);
+                    Long l = com.bumptech.glide.f_2.insertCalendarEvent(sitlongActivity, this.hour, "久坐", content);
                     if (l != null) {
                         MmkvStore.putValue(l, key);
                         return;
@@ -105,7 +105,7 @@ public final class RemindResultCallback implements PermissionResultCallback {
                 if (allGranted) {
                     int i = WaterRemindActivity.DEFAULT_STATE;
                     // The water branch is the default, so any unknown type also ends here.
-                    Long l = com.bumptech.glide.f_2.H(waterActivity, this.hour, "喝水提醒", content);
+                    Long l = com.bumptech.glide.f_2.insertCalendarEvent(waterActivity, this.hour, "喝水提醒", content);
                     if (l != null) {
                         MmkvStore.putValue(l, key);
                         return;

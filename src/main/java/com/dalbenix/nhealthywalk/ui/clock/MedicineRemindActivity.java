@@ -44,6 +44,8 @@ import app.data.MmkvStore;
  */
 public final class MedicineRemindActivity extends BaseActivity<ActivityMedicineRemindBinding> {
     public static final int STATE_DEFAULT;
+    /** The stored id of a slot without a reminder; read by the switch listeners. */
+    public static final int DEFAULT_REMIND_VALUE = 0;
 
     static {
         STATE_DEFAULT = 0;
@@ -107,7 +109,7 @@ public final class MedicineRemindActivity extends BaseActivity<ActivityMedicineR
         if (z) {
             // A null event id means nothing is stored, leaving the key at 0 while the switch stays
             // checked.
-            Long eventId = f_2.H(this, i2, "吃药", str);
+            Long eventId = f_2.insertCalendarEvent(this, i2, "吃药", str);
             if (eventId != null) {
                 MmkvStore.putValue(eventId, str2);
                 return;

@@ -99,7 +99,7 @@ public final class SitlongRemindActivity extends BaseActivity<ActivitySitlongRem
             return;
         }
         if (isChecked) {
-            Long eventId = f_2.H(this, time, "久坐", description);
+            Long eventId = f_2.insertCalendarEvent(this, time, "久坐", description);
             // A null id leaves the store unchanged even though the switch stays checked.
             if (eventId != null) {
                 MmkvStore.putValue(Long.valueOf(eventId.longValue()), key);

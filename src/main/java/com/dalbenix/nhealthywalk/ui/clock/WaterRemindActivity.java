@@ -120,7 +120,7 @@ public final class WaterRemindActivity extends BaseActivity<ActivityWaterRemindB
             return;
         }
         if (isChecked) {
-            Long eventId = f_2.H(this, time, "喝水提醒", description);
+            Long eventId = f_2.insertCalendarEvent(this, time, "喝水提醒", description);
             // If no event id comes back, nothing is stored and the switch stays checked.
             if (eventId != null) {
                 MmkvStore.putValue(Long.valueOf(eventId.longValue()), key);
