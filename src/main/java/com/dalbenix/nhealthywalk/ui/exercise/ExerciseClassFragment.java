@@ -31,7 +31,7 @@ import ad.init.AdLoader;
 
 import util.CollectionUtils;
 
-import model.ExerciseItem;
+import exercise.entity.ExerciseItem;
 
 import recycler.RecyclerViewHelper;
 

@@ -33,7 +33,7 @@ import utils.CollectionUtils;
 import click.ClickUtils;
 
 import app.ui.splan.NumberPickerListener;
-import sportplan.SplanActionListener;
+import app.ui.splan.SplanCreateClickAction;
 
 /**
  * Screen for picking a plan time (hour and minute wheels), repeat weekdays and a tag. The picked
@@ -109,17 +109,17 @@ public final class SplanCreateActivity extends BaseActivity<ActivitySplanCreateB
         TextView textView = activitySplanCreateBinding2.tvCancel;
         com.bumptech.glide.d.l(textView, "tvCancel");
         // Each tap target debounces for 200 ms so a double tap does not fire twice. The second
-        // argument to SplanActionListener picks the action: 0 cancel, 1 save, 2 weekdays, 3 tag.
-        ClickUtils.setOnThrottledClick(200L, textView, new SplanActionListener(this, 0));
+        // argument to SplanCreateClickAction picks the action: 0 cancel, 1 save, 2 weekdays, 3 tag.
+        ClickUtils.setOnThrottledClick(200L, textView, new SplanCreateClickAction(this, 0));
         TextView textView2 = activitySplanCreateBinding2.tvSave;
         com.bumptech.glide.d.l(textView2, "tvSave");
-        ClickUtils.setOnThrottledClick(200L, textView2, new SplanActionListener(this, 1));
+        ClickUtils.setOnThrottledClick(200L, textView2, new SplanCreateClickAction(this, 1));
         ShapeRelativeLayout shapeRelativeLayout = activitySplanCreateBinding2.srlWeek;
         com.bumptech.glide.d.l(shapeRelativeLayout, "srlWeek");
-        ClickUtils.setOnThrottledClick(200L, shapeRelativeLayout, new SplanActionListener(this, 2));
+        ClickUtils.setOnThrottledClick(200L, shapeRelativeLayout, new SplanCreateClickAction(this, 2));
         ShapeRelativeLayout shapeRelativeLayout2 = activitySplanCreateBinding2.srlTag;
         com.bumptech.glide.d.l(shapeRelativeLayout2, "srlTag");
-        ClickUtils.setOnThrottledClick(200L, shapeRelativeLayout2, new SplanActionListener(this, 3));
+        ClickUtils.setOnThrottledClick(200L, shapeRelativeLayout2, new SplanCreateClickAction(this, 3));
     }
 
     @Override
