@@ -33,7 +33,7 @@ public final class SportPlanAdapter extends BaseQuickAdapter<SportPlanItem, Base
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(BaseViewHolder holder, Object obj) {
+    public final void convert(BaseViewHolder holder, SportPlanItem obj) {
         SportPlanItem item = (SportPlanItem) obj;
         d.m(holder, "holder");
         d.m(item, "item");
