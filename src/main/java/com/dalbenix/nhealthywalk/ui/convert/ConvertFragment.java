@@ -93,7 +93,7 @@ public final class ConvertFragment extends BaseLazyFragment<FragmentConvertBindi
         FrameLayout adContainer = fragmentConvertBinding.adContainer;
         d.l(adContainer, "adContainer");
         // Banner ad into the container, remaining parameters left at their defaults
-        AdLoader.loadBannerAd$default(activity, adContainer, null, 28);
+        AdLoader.loadFeedAdDefault(activity, adContainer, null, 28);
     }
 
     /**
