@@ -32,7 +32,7 @@ public final class TrainAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public final void e(BaseViewHolder holder, Object obj) {
+    public final void convert(BaseViewHolder holder, Object obj) {
         switch (this.layoutType) {
             case 0:
                 bindItem(holder, (TrainTypeBean) obj);
@@ -65,15 +65,12 @@ public final class TrainAdapter extends BaseQuickAdapter {
                 if (videoView != null) {
                     TrainVideoStateListener stateListener = new TrainVideoStateListener(item, videoView);
                     // Adds the listener to the player's state listener list, creating it on first use.
-                    if (videoView.q == null) {
-                        videoView.q = new ArrayList<>();
-                    }
-                    videoView.q.add(stateListener);
+                    videoView.addOnStateChangeListener(stateListener);
                     videoView.setUrl(item.getVideo_url());
-                    // The player is set to loop and i() is called right after the URL is set.
+                    // The player is set to loop and started right after the URL is set.
                     videoView.setScreenScaleType(5);
                     videoView.setLooping(true);
-                    videoView.i();
+                    videoView.start();
                     return;
                 }
                 return;
@@ -128,7 +125,7 @@ public final class TrainAdapter extends BaseQuickAdapter {
                     ClickUtils.hide(viewOrNull);
                 }
                 // With one item, position 0 is also the last, so both spacers show.
-                if (baseViewHolder.getLayoutPosition() == this.d_3.size() - 1) {
+                if (baseViewHolder.getLayoutPosition() == getData().size() - 1) {
                     if (viewOrNull2 != null) {
                         ClickUtils.show(viewOrNull2);
                         return;

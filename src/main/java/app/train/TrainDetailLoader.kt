@@ -23,7 +23,7 @@ class TrainDetailLoader(private val ctx: TrainActivity, private val trainId: Int
         }
         when (either) {
             is RequestSuccess -> {
-                ctx.trainAdapter.r(either.data.list)
+                ctx.trainAdapter.setList(either.data.list)
             }
             is RequestFailure -> {
                 // On failure a message is shown and the screen closes, since it cannot be shown

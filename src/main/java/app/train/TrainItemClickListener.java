@@ -31,12 +31,12 @@ public final class TrainItemClickListener implements ItemClickListener {
                 d.m(view, "view");
                 // The position indexes that adapter's data list, so it must match what the list
                 // shows; the chosen entry's id is the one requested.
-                trainFragment.requestData(((TrainTypeBean) trainFragment.mustOneAdapter.d_3.get(position)).id);
+                trainFragment.requestData(((TrainTypeBean) trainFragment.mustOneAdapter.getData().get(position)).id);
                 return;
             default:
                 d.m(trainFragment, "this$0");
                 d.m(view, "view");
-                trainFragment.requestData(((TrainTypeBean) trainFragment.mustTwoAdapter.d_3.get(position)).id);
+                trainFragment.requestData(((TrainTypeBean) trainFragment.mustTwoAdapter.getData().get(position)).id);
                 return;
         }
     }

@@ -46,7 +46,7 @@ public final class TrainVideoStateListener implements PlayStateListener {
                 return;
             case 4:
                 // Runs before the log line, so it happens on every pause event of this item.
-                this.videoView.i();
+                this.videoView.start();
                 Log.e("xgxxx", item.getTitle() + " -> STATE_PAUSED");
                 return;
             case 5:

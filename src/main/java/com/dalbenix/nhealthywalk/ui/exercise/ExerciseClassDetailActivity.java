@@ -117,21 +117,21 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
                 getContentProvider();
                 // Cases 0, 1, 2 and 4 take ready-made item lists; cases 3 and 5 build theirs row
                 // by row below.
-                detailAdapter.r(ExerciseDetailContent.safeRulerItems());
+                detailAdapter.setList(ExerciseDetailContent.safeRulerItems());
                 return;
             case 1:
                 ((ActivityExerciseClassDetailBinding) getBinding()).tvTitle.setText("冬季运动安全注意事项");
                 ((ActivityExerciseClassDetailBinding) getBinding()).ivTopIcon.setImageResource(0);
                 ExerciseClassDetailAdapter detailAdapter2 = getDetailAdapter();
                 getContentProvider();
-                detailAdapter2.r(ExerciseDetailContent.winterTipItems());
+                detailAdapter2.setList(ExerciseDetailContent.winterTipItems());
                 return;
             case 2:
                 ((ActivityExerciseClassDetailBinding) getBinding()).tvTitle.setText("夏季运动安全注意事项");
                 ((ActivityExerciseClassDetailBinding) getBinding()).ivTopIcon.setImageResource(0);
                 ExerciseClassDetailAdapter detailAdapter3 = getDetailAdapter();
                 getContentProvider();
-                detailAdapter3.r(ExerciseDetailContent.summerTipItems());
+                detailAdapter3.setList(ExerciseDetailContent.summerTipItems());
                 return;
             case 3:
                 ((ActivityExerciseClassDetailBinding) getBinding()).tvTitle.setText("运动前热身指南");
@@ -226,14 +226,14 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
                 int warmUpContentEnd5 = DimenResolver.getDimensionPixelSize(R.dimen.dp_exercise_class_detail_item_margin_end);
                 arrayList.add(new DetailItem(0, warmUpContent5, warmUpContentColor5, warmUpContentSize5, warmUpContentStart5, warmUpContentEnd5, false, 0, false, 0, 0, 1984));
                 // No spacer is added after the fifth body text, so the list ends right under it.
-                detailAdapter4.r(n6.c.R(arrayList.toArray(new DetailItem[0])));
+                detailAdapter4.setList(n6.c.R(arrayList.toArray(new DetailItem[0])));
                 return;
             case 4:
                 ((ActivityExerciseClassDetailBinding) getBinding()).tvTitle.setText("运动效益");
                 ((ActivityExerciseClassDetailBinding) getBinding()).ivTopIcon.setImageResource(R.drawable.ic_exercise_class_detail_breathe_effectiveness_top_icon);
                 ExerciseClassDetailAdapter detailAdapter5 = getDetailAdapter();
                 getContentProvider();
-                detailAdapter5.r(ExerciseDetailContent.breatheEffectivenessItems());
+                detailAdapter5.setList(ExerciseDetailContent.breatheEffectivenessItems());
                 return;
             case 5:
                 ((ActivityExerciseClassDetailBinding) getBinding()).tvTitle.setText("训练常见问题");
@@ -438,7 +438,7 @@ public final class ExerciseClassDetailActivity extends BaseActivity<ActivityExer
                 int problemContentEnd12 = DimenResolver.getDimensionPixelSize(R.dimen.dp_exercise_class_detail_item_margin_end);
                 arrayList2.add(new DetailItem(0, problemContent12, problemContentColor12, problemContentSize12, problemContentStart12, problemContentEnd12, false, 0, false, 0, 0, 1984));
                 // The list ends after the twelfth body row with no closing spacer, as in case 3.
-                detailAdapter6.r(n6.c.R(arrayList2.toArray(new DetailItem[0])));
+                detailAdapter6.setList(n6.c.R(arrayList2.toArray(new DetailItem[0])));
                 return;
             // Unknown types return without touching the title, icon or adapter, so the layout
             // defaults stay on screen.

@@ -61,12 +61,12 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
         ListAdapter listAdapter = new ListAdapter(R.layout.item_exercise_class_top, null);
         // Item clicks are routed through this handler with mode 4; the bottom list uses mode 3, so
         // the two lists keep separate click behaviour.
-        listAdapter.g = new c(4, listAdapter, this);
+        listAdapter.setOnItemClickListener(new c(4, listAdapter, this));
         recyclerView.setAdapter(listAdapter);
         // Ids 0 to 3 belong to the top list and continue as 4 and 5 in the bottom list, so no id
         // repeats across the two lists. Tip text, arrow icon and colours stay 0 or empty because
         // this adapter binds only icon and title.
-        listAdapter.r(CollectionUtils.toList(new ExerciseItem[]{new ExerciseItem(0, R.drawable.ic_exercise_class_top_1, "运动安全守则", "", 0, 0, 0), new ExerciseItem(1, R.drawable.ic_exercise_class_top_2, "冬季运动注意事项", "", 0, 0, 0), new ExerciseItem(2, R.drawable.ic_exercise_class_top_3, "夏季运动注意事项", "", 0, 0, 0), new ExerciseItem(3, R.drawable.ic_exercise_class_top_4, "运动前热身指南", "", 0, 0, 0)}));
+        listAdapter.setList(CollectionUtils.toList(new ExerciseItem[]{new ExerciseItem(0, R.drawable.ic_exercise_class_top_1, "运动安全守则", "", 0, 0, 0), new ExerciseItem(1, R.drawable.ic_exercise_class_top_2, "冬季运动注意事项", "", 0, 0, 0), new ExerciseItem(2, R.drawable.ic_exercise_class_top_3, "夏季运动注意事项", "", 0, 0, 0), new ExerciseItem(3, R.drawable.ic_exercise_class_top_4, "运动前热身指南", "", 0, 0, 0)}));
 
         ViewBinding viewBinding3 = this.binding;
         d.j(viewBinding3);
@@ -77,11 +77,11 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
         // Unlike the top adapter, this one also binds tip text, arrow icon and two text colours,
         // so its items must fill those fields.
         ListAdapter3 listAdapter2 = new ListAdapter3(R.layout.item_exercise_class_bottom, null);
-        listAdapter2.g = new c(3, listAdapter2, this);
+        listAdapter2.setOnItemClickListener(new c(3, listAdapter2, this));
         recyclerView2.setAdapter(listAdapter2);
         // Colours are parsed once here as ARGB ints; Color.parseColor throws
         // IllegalArgumentException on a malformed string, which would fail the whole setup.
-        listAdapter2.r(CollectionUtils.toList(new ExerciseItem[]{new ExerciseItem(4, R.drawable.ic_exercise_class_bottom_1, "呼吸训练效能", "呼吸训练的好处你知道吗？", R.drawable.ic_exercise_class_bottom_arrow_1, Color.parseColor("#0C469F"), Color.parseColor("#384F72")), new ExerciseItem(5, R.drawable.ic_exercise_class_bottom_2, "训练常见问题", "呼吸训练的常见问题你知道吗？", R.drawable.ic_exercise_class_bottom_arrow_2, Color.parseColor("#B65302"), Color.parseColor("#64503F"))}));
+        listAdapter2.setList(CollectionUtils.toList(new ExerciseItem[]{new ExerciseItem(4, R.drawable.ic_exercise_class_bottom_1, "呼吸训练效能", "呼吸训练的好处你知道吗？", R.drawable.ic_exercise_class_bottom_arrow_1, Color.parseColor("#0C469F"), Color.parseColor("#384F72")), new ExerciseItem(5, R.drawable.ic_exercise_class_bottom_2, "训练常见问题", "呼吸训练的常见问题你知道吗？", R.drawable.ic_exercise_class_bottom_arrow_2, Color.parseColor("#B65302"), Color.parseColor("#64503F"))}));
     }
 
     @Override

@@ -168,7 +168,7 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
         } else {
             shown = Utils.singleList(new PlanContentEntity(2, null, null, 0L, 14, null));
         }
-        adapter.r(shown);
+        adapter.setList(shown);
     }
 
     public final PlanViewModel getPlanViewModel() {
@@ -211,6 +211,6 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
                     new PlanTypeEntity(4, R.drawable.ic_plan_badminton, "\u7fbd\u6bdb\u7403"),
                     new PlanTypeEntity(5, R.drawable.ic_plan_skate, "\u6ed1\u51b0")});
         }
-        adapter.r(types);
+        adapter.setList(types);
     }
 }

@@ -119,7 +119,7 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
     public final void refreshList() {
         // getRunPlans is called twice, and the empty view is set only when it returns nothing; it
         // is never cleared here once set.
-        getContentAdapter().r(getRunViewModel().getRunPlans());
+        getContentAdapter().setList(getRunViewModel().getRunPlans());
         if (getRunViewModel().getRunPlans().isEmpty()) {
             getContentAdapter().setEmptyView(R.layout.layout_empty_view);
         }

@@ -97,7 +97,7 @@ class SplanFragment :
         // Plans with repeatMode 1 count as done; for example 2 of 3 gives "2" and "/3" and the
         // encouragement tip.
         val completedCount = list.count { it.repeatMode == 1 }
-        mAdapter.r(list)
+        mAdapter.setList(list)
         binding.run {
             tvTodayCount.text = completedCount.toString()
             tvTodayTotal.text = "/" + list.size

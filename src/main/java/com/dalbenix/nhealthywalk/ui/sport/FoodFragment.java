@@ -93,7 +93,7 @@ public final class FoodFragment extends BaseLazyFragment<FragmentFoodBinding> {
         Lazy lazy = this.adapter;
         recyclerView.setAdapter((FoodItemAdapter) lazy.getValue());
         RecyclerViewHelper.applyDivider(recyclerView, DividerLambda.dividerDefault);
-        ((FoodItemAdapter) lazy.getValue()).g = new androidx.constraintlayout.core.state.a_2(this, 23);
+        ((FoodItemAdapter) lazy.getValue()).setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 23));
         // Starts a collector tied to the fragment's lifecycle, so it stops when the fragment is
         // destroyed.
         c.K(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FoodCollector(this, null), 3);

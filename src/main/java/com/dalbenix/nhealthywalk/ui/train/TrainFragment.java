@@ -45,9 +45,9 @@ public final class TrainFragment extends BaseLazyFragment<FragmentTrainBinding> 
         ArrayList itemsByClassify = TrainTypes.filterByClassify(0);
         // Data is set before the lists are attached in initData, so the adapters already hold
         // items when first laid out.
-        this.mustOneAdapter.r(itemsByClassify);
+        this.mustOneAdapter.setList(itemsByClassify);
         ArrayList itemsByClassify2 = TrainTypes.filterByClassify(1);
-        this.mustTwoAdapter.r(itemsByClassify2);
+        this.mustTwoAdapter.setList(itemsByClassify2);
     }
 
     @Override
@@ -65,9 +65,9 @@ public final class TrainFragment extends BaseLazyFragment<FragmentTrainBinding> 
         binding.mustTwoRv.setAdapter(this.mustTwoAdapter);
         // Item clicks are only wired after the adapters are set, and each listener is tagged with
         // its group.
-        adapter.g = new TrainItemClickListener(this, 0);
+        adapter.setOnItemClickListener(new TrainItemClickListener(this, 0));
         BaseQuickAdapter baseQuickAdapter = this.mustTwoAdapter;
-        baseQuickAdapter.g = new TrainItemClickListener(this, 1);
+        baseQuickAdapter.setOnItemClickListener(new TrainItemClickListener(this, 1));
     }
 
     /**
