@@ -56,7 +56,7 @@ public final class PlanContentRemoveAction extends SuspendLambda implements Func
         int iIndexOf = data.indexOf(planContentCopyEntity);
         if (iIndexOf != -1) {
             // A missing entry is skipped instead of removed, which avoids an index of -1.
-            adapter.p(iIndexOf);
+            adapter.removeAt(iIndexOf);
         }
         planListRunActivity.getContentAdapter().notifyDataSetChanged();
         PlanRunViewModel runViewModel = planListRunActivity.getRunViewModel();
@@ -93,7 +93,7 @@ public final class PlanContentRemoveAction extends SuspendLambda implements Func
         }
         // The empty check uses the view model's run plans, not the adapter data.
         if (planListRunActivity.getRunViewModel().getRunPlans().isEmpty()) {
-            planListRunActivity.getContentAdapter().q(R.layout.layout_empty_view);
+            planListRunActivity.getContentAdapter().setEmptyView(R.layout.layout_empty_view);
         }
         return Unit.INSTANCE;
     }
