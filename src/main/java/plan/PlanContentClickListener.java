@@ -38,7 +38,7 @@ public final class PlanContentClickListener implements b, c {
             int i = PlanFragment.initMarker;
             PlanDeleteConfirmDialog planDeleteConfirmDialog = new PlanDeleteConfirmDialog();
             // Mode 0 of the shared action is used here, while the finish dialog uses mode 1.
-            planDeleteConfirmDialog.setCallback(new PlanDeleteAction(fragmentRef, planContentEntity, 0));
+            planDeleteConfirmDialog.callback = new PlanDeleteAction(fragmentRef, planContentEntity, 0);
             FragmentManager childFragmentManager = fragmentRef.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             planDeleteConfirmDialog.showWithArguments(childFragmentManager, null);
@@ -64,7 +64,7 @@ public final class PlanContentClickListener implements b, c {
         } else {
             int i = PlanFragment.initMarker;
             PlanFinishConfirmDialog planFinishConfirmDialog = new PlanFinishConfirmDialog();
-            planFinishConfirmDialog.setCallback(new PlanDeleteAction(fragmentRef, planContentEntity, 1));
+            planFinishConfirmDialog.callback = new PlanDeleteAction(fragmentRef, planContentEntity, 1);
             FragmentManager childFragmentManager = fragmentRef.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             planFinishConfirmDialog.showWithArguments(childFragmentManager, null);

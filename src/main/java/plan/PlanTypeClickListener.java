@@ -40,7 +40,7 @@ public final class PlanTypeClickListener implements b, c {
         PlanTypeEntity planTypeEntity = (PlanTypeEntity) adapterRef.getData().get(position);
         if (planTypeEntity.getType() == 6) {
             PlanTypeDeleteConfirmDialog planTypeDeleteConfirmDialog = new PlanTypeDeleteConfirmDialog();
-            planTypeDeleteConfirmDialog.setCallback(new ActionTask(5, fragmentRef, planTypeEntity));
+            planTypeDeleteConfirmDialog.callback = new ActionTask(5, fragmentRef, planTypeEntity);
             FragmentManager childFragmentManager = fragmentRef.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             planTypeDeleteConfirmDialog.showWithArguments(childFragmentManager, null);
@@ -62,7 +62,7 @@ public final class PlanTypeClickListener implements b, c {
             }
             int i = PlanFragment.initMarker;
             AddPlanTypeDialog addPlanTypeDialog = new AddPlanTypeDialog();
-            addPlanTypeDialog.setCallback(new ClickAction(fragmentRef, 25));
+            addPlanTypeDialog.callback = new ClickAction(fragmentRef, 25);
             FragmentManager childFragmentManager = fragmentRef.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             addPlanTypeDialog.showWithArguments(childFragmentManager, null);

@@ -16,13 +16,13 @@ class FeedbackDialogListeners(id: Int) : () -> Unit {
         val INSTANCE: FeedbackDialogListeners = FeedbackDialogListeners(1)
 
         @JvmField
-        val EMPTY: FeedbackDialogListeners = FeedbackDialogListeners(2)
+        val DEFAULT_DELETE_PLAN: FeedbackDialogListeners = FeedbackDialogListeners(2)
 
         @JvmField
-        val NONE: FeedbackDialogListeners = FeedbackDialogListeners(3)
+        val DEFAULT_FINISH_PLAN: FeedbackDialogListeners = FeedbackDialogListeners(3)
 
         @JvmField
-        val NO_OP: FeedbackDialogListeners = FeedbackDialogListeners(4)
+        val DEFAULT_DELETE_PLAN_TYPE: FeedbackDialogListeners = FeedbackDialogListeners(4)
     }
 
 }

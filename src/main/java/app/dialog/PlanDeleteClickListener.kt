@@ -18,7 +18,7 @@ class PlanDeleteClickListener(
             else -> {
                 // Dismiss before onConfirm so the callback runs with the dialog already closing.
                 dialog.dismissAllowingStateLoss()
-                dialog.onConfirm()
+                dialog.callback.invoke()
             }
         }
     }
