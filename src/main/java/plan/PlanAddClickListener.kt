@@ -21,13 +21,13 @@ class PlanAddClickListener(
             0 -> activity.finish()
             else -> {
                 // An empty title stops the save before the content is even checked.
-                var titleEt = activity.binding.titleInput.text.toString()
+                var titleEt = activity.binding.etTitle.text.toString()
                 if (titleEt.isEmpty()) {
                     com.bumptech.glide.c.c0(activity, "请输入计划标题和日期", 0L, null, 14)
                     return
                 }
 
-                var contentEt = activity.binding.contentInput.text.toString()
+                var contentEt = activity.binding.etContent.text.toString()
                 if (contentEt.isEmpty()) {
                     com.bumptech.glide.c.c0(activity, "请输入你的计划内容", 0L, null, 14)
                     return

@@ -24,13 +24,13 @@ class PlanAddRunClickListener(
             else -> {
                 // Same checks as the plain add screen, and the same prompt text is shown for each
                 // empty field.
-                var titleEt = activity.binding.titleInput.text.toString()
+                var titleEt = activity.binding.etTitle.text.toString()
                 if (titleEt.isEmpty()) {
                     com.bumptech.glide.c.c0(activity, "请输入计划标题和日期", 0L, null, 14)
                     return
                 }
 
-                var contentEt = activity.binding.contentInput.text.toString()
+                var contentEt = activity.binding.etContent.text.toString()
                 if (contentEt.isEmpty()) {
                     com.bumptech.glide.c.c0(activity, "请输入你的计划内容", 0L, null, 14)
                     return

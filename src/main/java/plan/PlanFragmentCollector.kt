@@ -8,6 +8,6 @@ suspend fun PlanFragmentCollector(fragment: PlanFragment) {
     // The reload runs each time the fragment reaches resumed and is cancelled when it leaves that
     // state.
     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        PlanFragmentReloadAction(fragment)
+        PlanFragmentReloadAction(fragment, null).invokeSuspend(Result.success(Unit))
     }
 }

@@ -8,6 +8,6 @@ suspend fun PlanListRunCollector(activity: PlanListRunActivity) {
     // The refresh reruns on every resume, so plans added on another screen show up when the user
     // returns.
     activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        PlanListRunRefreshAction(activity)
+        PlanListRunRefreshAction(activity, null).invokeSuspend(Result.success(Unit))
     }
 }
