@@ -19,6 +19,7 @@ class MmkvProvider(private val index: Int) : () -> Any?
     companion object
     {
         val unitProvider = MmkvProvider(0)
+        @JvmField
         val mmkvProvider = MmkvProvider(3)
     }
 
