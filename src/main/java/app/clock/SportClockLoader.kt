@@ -18,7 +18,7 @@ class SportClockLoader(val activity: SportClockActivity) {
         // ClockFetch, and the result is checked as Success or Failure.
         when (val result = withContext(m0_2.b, ClockFetch(viewModel, 1))) {
             is Success -> {
-                val data = result.value as SportClockBean
+                val data = result.data as SportClockBean
                 val numText = data.num
                 val binding = activity.getBinding() as ActivitySportClockBinding
                 
