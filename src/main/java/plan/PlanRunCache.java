@@ -38,7 +38,7 @@ public final class PlanRunCache implements qa.a_2 {
         if (g.length() <= 0) {
             return null;
         }
-        return (List) GsonUtils.fromJson(g, new PlanContentCopyListToken().b);
+        return (List) GsonUtils.fromJson(g, new PlanContentCopyListToken().getType());
     }
 
     @Override

@@ -55,6 +55,9 @@ import app.data.VersionGate;
 import util.Utils;
 
 public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
+    /** Read by its lambdas before they touch the screen, which initializes this class first. */
+    public static int initMarker;
+
     public static final int DEFAULT_TYPE = 0;
     public final Lazy contentAdapter = LazyKt.lazy(new PlanAdapterFactory(this, 0));
     public final Lazy viewModel = LazyKt.lazyWith(LazyThreadSafetyMode.NONE, new ViewModelLazyFactory(this, new FragmentHostSupplier(this, 25), 23));
@@ -165,7 +168,7 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
         } else {
             shown = Utils.singleList(new PlanContentEntity(2, null, null, 0L, 14, null));
         }
-        adapter.r(shown);
+        adapter.setList(shown);
     }
 
     public final PlanViewModel getPlanViewModel() {
@@ -208,6 +211,6 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
                     new PlanTypeEntity(4, R.drawable.ic_plan_badminton, "\u7fbd\u6bdb\u7403"),
                     new PlanTypeEntity(5, R.drawable.ic_plan_skate, "\u6ed1\u51b0")});
         }
-        adapter.r(types);
+        adapter.setList(types);
     }
 }

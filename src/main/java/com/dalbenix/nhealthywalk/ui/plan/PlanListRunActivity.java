@@ -43,6 +43,9 @@ import recycler.RecyclerViewHelper;
  * screen from btnAdd.
  */
 public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunBinding> {
+    /** Read by its lambdas before they touch the screen, which initializes this class first. */
+    public static int initMarker;
+
     public static final int DEFAULT_TYPE = 0;
     public final Lazy viewModel = LazyKt.lazyWith(LazyThreadSafetyMode.NONE, new ViewBindingInitializer(this, 20));
     public final Lazy contentAdapter = LazyKt.lazy(new ActionLambda(this, 18));
@@ -116,7 +119,7 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
     public final void refreshList() {
         // getRunPlans is called twice, and the empty view is set only when it returns nothing; it
         // is never cleared here once set.
-        getContentAdapter().r(getRunViewModel().getRunPlans());
+        getContentAdapter().setList(getRunViewModel().getRunPlans());
         if (getRunViewModel().getRunPlans().isEmpty()) {
             getContentAdapter().setEmptyView(R.layout.layout_empty_view);
         }
