@@ -9,7 +9,7 @@ import app.network.Result
 
 // Fetches the breathing home data through the view model's repository.
 class BreatheHomeDataFetcher(private val viewModel: BreathViewModel) {
-    suspend fun run(): Result {
+    suspend fun run(): Result<*> {
         // Read fresh per run; the fetcher holds only the view model and keeps no result between
         // calls.
         val repository = viewModel.repository

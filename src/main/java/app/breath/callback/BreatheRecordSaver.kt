@@ -18,7 +18,7 @@ class BreatheRecordSaver(
     private val rest: String,
     private val remark: String,
 ) {
-    suspend fun run(): Result {
+    suspend fun run(): Result<*> {
         val repository = viewModel.repository
         // The strings go to SaveBreatheRecord in constructor order, so swapping inhale, hold,
         // exhale or rest would save the wrong phases. Values pass through as given, with no

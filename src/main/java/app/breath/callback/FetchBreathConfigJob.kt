@@ -12,7 +12,7 @@ class FetchBreathConfigJob(
     private val viewModel: BreathViewModel,
     private val planId: Int,
 ) {
-    suspend fun run(): Result {
+    suspend fun run(): Result<*> {
         // Fetched from the view model on every run, so the job uses whichever repository it holds
         // when it starts.
         val repository = viewModel.repository

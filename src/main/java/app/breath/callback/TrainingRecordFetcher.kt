@@ -12,7 +12,7 @@ class TrainingRecordFetcher(
     private val viewModel: BreathViewModel,
     private val planType: String,
 ) {
-    suspend fun run(): Result {
+    suspend fun run(): Result<*> {
         // The repository is read from the view model on each run, not at construction, so a later
         // replacement is picked up.
         val repository = viewModel.repository

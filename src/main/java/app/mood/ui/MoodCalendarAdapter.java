@@ -18,8 +18,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import selection.DateSelectedCallback;
-
 /**
  * Calendar cell delegate that highlights one day and passes clicks on with the cell's date.
  */
@@ -29,7 +27,7 @@ public final class MoodCalendarAdapter extends ItemViewDelegate {
 
     public String today;
 
-    public MoodCalendarAdapter(DateSelectedCallback listener) {
+    public MoodCalendarAdapter(Function2 listener) {
         this.listener = listener;
         // Set once at construction. Every bind compares against this same value until a new
         // adapter is made.

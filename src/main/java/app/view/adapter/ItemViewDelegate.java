@@ -18,7 +18,7 @@ public abstract class ItemViewDelegate {
     /**
      * Partial rebind of an existing view using the payload list instead of a full bind.
      */
-    public abstract void bindPayload(View view, CalendarDay calendarDay, List list);
+    public abstract void rebindView(View view, CalendarDay calendarDay, List list);
 
     public abstract void recycleView(View view);
 }

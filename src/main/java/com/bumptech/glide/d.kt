@@ -2,6 +2,7 @@ package com.bumptech.glide
 
 import android.content.Context
 import app.data.HabitBean
+import com.cshzm.healthywalking.R
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
@@ -218,5 +219,28 @@ object d {
         val habits: List<HabitBean> = Gson().fromJson(json, object : TypeToken<List<HabitBean>>() {}.type) ?: return ""
         val today = Q()
         return habits.filter { it.date == today }.joinToString(",") { it.content }
+    }
+
+    /**
+     * The stored habit list (NSTEP_HABITS_LIST, a JSON list, as HealthWalkUtils.loadHabitList
+     * reads it): the first time, the six default habits are stored and returned.
+     */
+    @JvmStatic
+    fun I(): List<HabitBean> {
+        val json = X("no_value", "NSTEP_HABITS_LIST") as String
+        if (json == "no_value") {
+            val defaults = mutableListOf(
+                HabitBean(R.drawable.ic_habits_default1, ""),
+                HabitBean(R.drawable.ic_habits_default2, ""),
+                HabitBean(R.drawable.ic_habits_default3, "\u4e0d\u559d\u78b3\u9178\u996e\u6599"),
+                HabitBean(R.drawable.ic_habits_default4, ""),
+                HabitBean(R.drawable.ic_habits_default5, ""),
+                HabitBean(R.drawable.ic_habits_default6, ""),
+            )
+            Y(Gson().toJson(defaults), "NSTEP_HABITS_LIST")
+            return defaults
+        }
+        if (json.isEmpty()) return emptyList()
+        return Gson().fromJson(json, object : TypeToken<List<HabitBean>>() {}.type) ?: emptyList()
     }
 }

@@ -22,18 +22,22 @@ import component.ConfigHolder;
  * resolve it once and share one instance.
  */
 public final class BreathViewModel extends ViewModel implements ConfigHolder {
-    public final Lazy repository = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceResolver(this, 25));
+    private final Lazy repositoryLazy = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyServiceResolver(this, 25));
 
     /**
      * Static accessor that forces the lazy and casts its value; the first call builds the
      * repository.
      */
     public static final BreatheRepository getRepository(BreathViewModel model) {
-        return (BreatheRepository) model.repository.getValue();
+        return (BreatheRepository) model.repositoryLazy.getValue();
+    }
+
+    public final BreatheRepository getRepository() {
+        return getRepository(this);
     }
 
     @Override
     public final ConfigStore getDefaultConfig() {
-        return CollectionUtils.getStore();
+        return new ConfigStore(CollectionUtils.getStore());
     }
 }
