@@ -27,25 +27,20 @@ class AddHabitsClickListener(
                     return
                 }
                 // An icon value of 0 means none chosen yet, so the habit is not added.
-                if (fragment.selectedIcon == 0) {
+                if (fragment.mSelectedPosition == 0) {
                     com.bumptech.glide.c.b0(fragment, "\u8bf7\u9009\u62e9\u4e60\u60ef\u56fe\u6807")
                     return
                 }
-                val vm: MoodViewModel = fragment.viewModel
-                val icon = fragment.selectedIcon
+                val vm: MoodViewModel = fragment.viewModel.value as MoodViewModel
+                val icon = fragment.mSelectedPosition
                 val r = FragmentCallback(fragment, 15)
 
                 // Add new habit to list
-                vm.habitList.add(
-                    HabitBean(
-                        name = name,
-                        icon = icon,
-                        count = 0,
-                        date = ""
-                    )
+                vm.habits.add(
+                    HabitBean(name, icon, 0, "")
                 )
                 // Save list
-                val json = GsonUtils.toJson(vm.habitList)
+                val json = GsonUtils.toJson(vm.habits)
                 com.bumptech.glide.d.Y(json, "NSTEP_HABITS_LIST")
                 r.invoke()
             }

@@ -22,8 +22,8 @@ class DoWhatClickListener(
                 fragment.requireActivity().supportFragmentManager.popBackStackImmediate()
             }
             else -> {
-                val vm: MoodViewModel = fragment.viewModel
-                val moodData = vm.moodData
+                val vm: MoodViewModel = fragment.viewModel.value as MoodViewModel
+                val moodData = vm.keyword
                 val time = com.bumptech.glide.d.Q()
                 com.bumptech.glide.d.Y(time, "NSTEP_MOOD_TIME")
                 com.bumptech.glide.d.Y(moodData, "NSTEP_MOOD")

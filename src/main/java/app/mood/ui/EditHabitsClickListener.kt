@@ -17,17 +17,17 @@ class EditHabitsClickListener(
             }
 
             else -> {
-                val vm: MoodViewModel = fragment.viewModel
+                val vm: MoodViewModel = fragment.viewModel.value as MoodViewModel
                 val adapter = fragment.mAdapter
                 val a = adapter.data
                 val r = FragmentCallback(fragment, 16)
 
                 // Replace the habit list with the adapter's data
-                vm.habitList.clear()
-                vm.habitList.addAll(a)
+                vm.habits.clear()
+                vm.habits.addAll(a)
 
                 // Save list
-                val json = GsonUtils.toJson(vm.habitList)
+                val json = GsonUtils.toJson(vm.habits)
                 // Saved under the same key the add and check-in listeners use, replacing the
                 // stored list.
                 com.bumptech.glide.d.Y(json, "NSTEP_HABITS_LIST")

@@ -55,9 +55,9 @@ class HabitsClickListener(
             }
             else -> {
                 val position = (p1 as Number).toInt()
-                val vm: MoodViewModel = fragment.viewModel
+                val vm: MoodViewModel = fragment.viewModel.value as MoodViewModel
                 val r = FragmentCallback(fragment, 17)
-                val a = vm.habitList
+                val a = vm.habits
                 // A position beyond the list is ignored and the callback is not run.
                 if (position < a.size) {
                     // A habit is counted at most once per value of Q(); a repeat on the same value

@@ -24,17 +24,17 @@ class MoodClickListener(
                 fragment.requireActivity().finish()
             }
             else -> {
-                val vm: MoodViewModel = fragment.viewModel
+                val vm: MoodViewModel = fragment.viewModel.value as MoodViewModel
                 val adapter: MoodAdapter = fragment.mAdapter
                 // Fall back to an empty mood when nothing valid is selected
                 val mood: MoodBean = try {
                     adapter.data[adapter.selectedPosition]
                 } catch (e: Exception) {
-                    MoodBean()
+                    MoodBean(0, null, null, 0, 15)
                 }
                 // Only the mood name is carried to the next screen, where DoWhatClickListener
                 // stores it.
-                vm.moodData = mood.name
+                vm.keyword = mood.value
                 val activity: FragmentActivity = fragment.requireActivity()
                 val transaction: FragmentTransaction = activity.supportFragmentManager.beginTransaction()
                 transaction.replace(R.id.fragment_container, DoWhatFragment())
@@ -54,8 +54,8 @@ class MoodClickListener(
                 // Types above 1 take a list position; the stored index is all that changes here,
                 // while confirm is enabled for any position.
                 val position = (p1 as Number).toInt()
-                val vm: MoodViewModel = fragment.viewModel
-                vm.selectedMood = position
+                val vm: MoodViewModel = fragment.viewModel.value as MoodViewModel
+                vm.selectedIndex = position
                 val binding = fragment.binding as FragmentMoodBinding
                 binding.confirmButton.isEnabled = true
             }

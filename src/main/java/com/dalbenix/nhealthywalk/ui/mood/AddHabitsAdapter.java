@@ -32,7 +32,7 @@ public final class AddHabitsAdapter extends BaseQuickAdapter<Integer, BaseViewHo
   public AddHabitsAdapter(Function2 function2) {
     super(R.layout.item_add_habits, null);
     this.listener = function2;
-    g = new a_2(this, 16);
+    setOnItemClickListener(new a_2(this, 16));
   }
 
   @Override

@@ -80,7 +80,7 @@ public final class AddHabitsFragment extends BaseLazyFragment<FragmentAddHabitsB
       if (baseAdapter != null) {
         // Adapter positions follow this array order. Reordering the icons changes which icon a
         // given selectedPosition refers to.
-        baseAdapter.r(ListUtils.asList(new Integer[]{R.drawable.ic_add_habits1, R.drawable.ic_add_habits2, R.drawable.ic_add_habits3, R.drawable.ic_add_habits4, R.drawable.ic_add_habits5, R.drawable.ic_add_habits6, R.drawable.ic_add_habits7, R.drawable.ic_add_habits8, R.drawable.ic_add_habits9, R.drawable.ic_add_habits10, R.drawable.ic_add_habits11, R.drawable.ic_add_habits12, R.drawable.ic_add_habits13, R.drawable.ic_add_habits14, R.drawable.ic_add_habits15}));
+        baseAdapter.setList(ListUtils.asList(new Integer[]{R.drawable.ic_add_habits1, R.drawable.ic_add_habits2, R.drawable.ic_add_habits3, R.drawable.ic_add_habits4, R.drawable.ic_add_habits5, R.drawable.ic_add_habits6, R.drawable.ic_add_habits7, R.drawable.ic_add_habits8, R.drawable.ic_add_habits9, R.drawable.ic_add_habits10, R.drawable.ic_add_habits11, R.drawable.ic_add_habits12, R.drawable.ic_add_habits13, R.drawable.ic_add_habits14, R.drawable.ic_add_habits15}));
         ViewBinding clickBinding = this.binding;
         d.j(clickBinding);
         FragmentAddHabitsBinding fragmentAddHabitsBinding = (FragmentAddHabitsBinding) clickBinding;

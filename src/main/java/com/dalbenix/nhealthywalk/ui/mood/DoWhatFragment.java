@@ -92,7 +92,7 @@ public final class DoWhatFragment extends BaseLazyFragment<FragmentDoWhatBinding
         moodsData.add(new MoodBean(R.drawable.ic_do12, "吃得健康", null, 1, 8));
         moodsData.add(new MoodBean(R.drawable.ic_do13, "购物", null, 1, 8));
         moodsData.add(new MoodBean(R.drawable.ic_do14, "其他", null, 1, 8));
-        listAdapter.r(moodsData);
+        listAdapter.setList(moodsData);
         ViewBinding clickBinding = this.binding;
         d.j(clickBinding);
         FragmentDoWhatBinding buttonsBinding = (FragmentDoWhatBinding) clickBinding;

@@ -26,8 +26,8 @@ public final class EditHabitsAdapter extends BaseQuickAdapter<HabitBean, BaseVie
   public EditHabitsAdapter(Function2 function2) {
     super(R.layout.item_habits_edit, null);
     this.listener = function2;
-    b(R.id.iv_delete);
-    i = new a_2(this, 18);
+    addChildClickViewIds(R.id.iv_delete);
+    setOnItemChildClickListener(new a_2(this, 18));
   }
 
   @Override

@@ -77,7 +77,7 @@ public final class EditHabitsFragment extends BaseLazyFragment<FragmentEditHabit
         }
         // This list comes from d.I(), not from the view model's habits list that HabitsFragment
         // uses.
-        editHabitsAdapter2.r(com.bumptech.glide.d.I());
+        editHabitsAdapter2.setList(com.bumptech.glide.d.I());
         ViewBinding clickBinding = this.binding;
         com.bumptech.glide.d.j(clickBinding);
         FragmentEditHabitsBinding fragmentEditHabitsBinding = (FragmentEditHabitsBinding) clickBinding;

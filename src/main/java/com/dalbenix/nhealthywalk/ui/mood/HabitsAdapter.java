@@ -26,8 +26,7 @@ public final class HabitsAdapter extends BaseQuickAdapter<HabitBean, BaseViewHol
     }
 
     @Override
-    public final void e(BaseViewHolder holder, Object o) {
-        HabitBean item = (HabitBean) o;
+    public final void convert(BaseViewHolder holder, HabitBean item) {
         d.m(holder, "holder");
         d.m(item, "item");
         holder.setText(R.id.tv_habits, item.content);
@@ -46,7 +45,7 @@ public final class HabitsAdapter extends BaseQuickAdapter<HabitBean, BaseViewHol
     public HabitsAdapter(Function1 callback) {
         super(R.layout.item_habits, null);
         this.callback = callback;
-        b(R.id.ll_habits);
-        i = new a_2(this, 19);
+        addChildClickViewIds(R.id.ll_habits);
+        setOnItemChildClickListener(new a_2(this, 19));
     }
 }

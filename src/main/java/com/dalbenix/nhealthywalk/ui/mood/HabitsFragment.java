@@ -76,7 +76,7 @@ public final class HabitsFragment extends BaseLazyFragment<FragmentHabitsBinding
             throw null;
         }
         // This is the list MoodViewModel fills in its constructor, not a copy made here.
-        habitsAdapter2.r(((MoodViewModel) this.viewModel.getValue()).habits);
+        habitsAdapter2.setList(((MoodViewModel) this.viewModel.getValue()).habits);
         ViewBinding clickBinding = this.binding;
         com.bumptech.glide.d.j(clickBinding);
         FragmentHabitsBinding fragmentHabitsBinding = (FragmentHabitsBinding) clickBinding;

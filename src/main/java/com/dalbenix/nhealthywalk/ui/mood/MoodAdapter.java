@@ -29,8 +29,7 @@ public final class MoodAdapter extends BaseMultiItemQuickAdapter<MoodBean, BaseV
     }
 
     @Override
-    public final void e(BaseViewHolder holder, Object o) {
-        MoodBean item = (MoodBean) o;
+    public final void convert(BaseViewHolder holder, MoodBean item) {
         d.m(holder, "holder");
         d.m(item, "item");
         // The layout position is compared against selectedPosition. -1 matches no position, so no
@@ -98,10 +97,10 @@ public final class MoodAdapter extends BaseMultiItemQuickAdapter<MoodBean, BaseV
         this.callback = callback;
         // -1 matches no layout position, so nothing is highlighted until a selection is set.
         this.selectedPosition = -1;
-        // Type 0 pairs with item_mood and type 1 with item_do_what, matching the branches in e.
-        s(0, R.layout.item_mood);
-        s(1, R.layout.item_do_what);
-        b(R.id.ll_mood, R.id.ll_do_what);
-        i = new a_2(this, 20);
+        // Type 0 pairs with item_mood and type 1 with item_do_what, matching the branches in convert.
+        addItemType(0, R.layout.item_mood);
+        addItemType(1, R.layout.item_do_what);
+        addChildClickViewIds(R.id.ll_mood, R.id.ll_do_what);
+        setOnItemChildClickListener(new a_2(this, 20));
     }
 }

@@ -83,7 +83,7 @@ public final class MoodFragment extends BaseLazyFragment<FragmentMoodBinding> {
         arrayList.add(new MoodBean(R.drawable.ic_mood_santisfy, "\u8fd8\u884c", com.bumptech.glide.d.J(), 0, 4));
         arrayList.add(new MoodBean(R.drawable.ic_mood_sad, "\u4e0d\u723d", com.bumptech.glide.d.J(), 0, 4));
         arrayList.add(new MoodBean(R.drawable.ic_mood_cry, "\u8d85\u70c2", com.bumptech.glide.d.J(), 0, 4));
-        moodAdapter2.r(arrayList);
+        moodAdapter2.setList(arrayList);
         ViewBinding clickBinding = this.binding;
         com.bumptech.glide.d.j(clickBinding);
         FragmentMoodBinding fragmentMoodBinding = (FragmentMoodBinding) clickBinding;

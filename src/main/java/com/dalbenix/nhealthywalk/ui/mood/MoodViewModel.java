@@ -2,6 +2,7 @@ package com.dalbenix.nhealthywalk.ui.mood;
 
 import androidx.lifecycle.ViewModel;
 
+import app.data.HabitBean;
 import app.network.LazyServiceResolver;
 
 import b9.d0_2;
@@ -17,7 +18,7 @@ import qa.a_2;
 
 public final class MoodViewModel extends ViewModel implements a_2 {
     public final Lazy lazyRepository = d0_2.y(e_2.SYNCHRONIZED, new LazyServiceResolver(this, 28));
-    public final ArrayList habits = new ArrayList();
+    public final ArrayList<HabitBean> habits = new ArrayList<>();
     public String keyword = "";
     /**
      * -1 means no mood is chosen. While it stays -1, MoodFragment highlights nothing and leaves

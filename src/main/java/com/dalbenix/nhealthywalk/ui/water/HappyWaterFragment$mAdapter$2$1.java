@@ -17,8 +17,7 @@ import utils.DateFormats;
  */
 public final class HappyWaterFragment$mAdapter$2$1 extends BaseQuickAdapter<DrinkWaterEntity, BaseViewHolder> {
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void e(BaseViewHolder holder, Object o) {
-        DrinkWaterEntity item = (DrinkWaterEntity) o;
+    public final void convert(BaseViewHolder holder, DrinkWaterEntity item) {
         d.m(holder, "holder");
         d.m(item, "item");
         // The time is formatted with the drink-time pattern. The amount is shown as "<count>ml".

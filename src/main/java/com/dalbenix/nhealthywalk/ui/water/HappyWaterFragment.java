@@ -223,7 +223,7 @@ public final class HappyWaterFragment extends BaseLazyFragment<FragmentHappyWate
         d.j(fragmentHappyWaterBinding2);
         // The label reads "today's drink records (N times)".
         fragmentHappyWaterBinding2.tvTodayWaterCount.setText("今日喝水记录（" + filterList.size() + "次）");
-        ((HappyWaterFragment$mAdapter$2$1) adapter.getValue()).r(filterList);
+        ((HappyWaterFragment$mAdapter$2$1) adapter.getValue()).setList(filterList);
         // Progress is the percentage of the target, clamped to 5 to 100. For example, 500 ml of a
         // 2000 ml target gives 25, and 0 ml gives 5 so some water stays visible. A target of 0
         // throws ArithmeticException. Integer division rounds down, and totalCount * 100 overflows
