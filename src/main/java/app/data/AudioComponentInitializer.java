@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The lazy initializers of {@link AudioPlayer}'s player list (index 0) and media source factory
- * (any other index): hands on to {@link PlayerSourceProvider}.
+ * (any other index): hands on to {@link PlayerSourceProvider}; T is the type the holder's field
+ * declares for that index.
  */
-public final class AudioComponentInitializer implements Function0<Object> {
+public final class AudioComponentInitializer<T> implements Function0<T> {
     private final PlayerSourceProvider provider;
 
     public AudioComponentInitializer(AudioPlayer holder, int index) {
@@ -14,7 +15,8 @@ public final class AudioComponentInitializer implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
-        return provider.invoke();
+    @SuppressWarnings("unchecked")
+    public T invoke() {
+        return (T) provider.invoke();
     }
 }

@@ -19,12 +19,12 @@ import java.util.List;
  */
 public final class AudioPlayer {
     public final Context context;
-    public final Lazy playerLazy;
-    public final Lazy repeatPlayer;
-    public final Lazy mainPlayer;
-    public final Lazy sourceFactory;
-    public final Lazy players;
-    public final Lazy mediaFactory;
+    public final Lazy<SimpleExoPlayer> playerLazy;
+    public final Lazy<SimpleExoPlayer> repeatPlayer;
+    public final Lazy<SimpleExoPlayer> mainPlayer;
+    public final Lazy<SimpleExoPlayer> sourceFactory;
+    public final Lazy<List<SimpleExoPlayer>> players;
+    public final Lazy<DefaultMediaSourceFactory> mediaFactory;
 
     public AudioPlayer(Context context) {
         com.bumptech.glide.d.m(context, "context");
@@ -33,8 +33,8 @@ public final class AudioPlayer {
         repeatPlayer = LazyKt.lazy(new RepeatPlayerInitializer(this));
         mainPlayer = LazyKt.lazy(new MainPlayerInitializer(this));
         sourceFactory = LazyKt.lazy(new SourceFactoryInitializer(this));
-        players = LazyKt.lazy(new AudioComponentInitializer(this, 0));
-        mediaFactory = LazyKt.lazy(new AudioComponentInitializer(this, 1));
+        players = LazyKt.lazy(new AudioComponentInitializer<>(this, 0));
+        mediaFactory = LazyKt.lazy(new AudioComponentInitializer<>(this, 1));
     }
 
     /**

@@ -1,9 +1,11 @@
 package app.data;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
+
 import kotlin.jvm.functions.Function0;
 
 /** The lazy initializer of the first player (playerLazy) of {@link AudioPlayer}: hands on to {@link DefaultPlayerFactory}, which builds a new player on the holder's context. */
-public final class PlayerInitializer implements Function0<Object> {
+public final class PlayerInitializer implements Function0<SimpleExoPlayer> {
     private final DefaultPlayerFactory factory;
 
     public PlayerInitializer(AudioPlayer holder) {
@@ -11,7 +13,7 @@ public final class PlayerInitializer implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public SimpleExoPlayer invoke() {
         return factory.invoke();
     }
 }

@@ -16,6 +16,10 @@ enum class AdSlot2(val id: Int) {
     DICONHECOR(7),
     QUITSMOKING(8);
 
+    /** The same backend id, under the name the settings and music screens use. */
+    val code: Int
+        get() = id
+
     companion object {
         /** The home page's name for [ENEGRY]. */
         @JvmField

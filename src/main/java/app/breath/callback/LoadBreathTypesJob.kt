@@ -12,9 +12,9 @@ import app.network.Success
 class LoadBreathTypesJob(private val activity: TrainSetActivity) {
     suspend fun run() {
         val viewModel = activity.lazyHolder.value
-        val classId = activity.tabEnum.code.toString()
+        val classId = activity.tabEnum.code
         val result = withContext(Dispatchers.IO) {
-            BreathByIdLoader(viewModel, classId).run()
+            BreathByIdLoader(viewModel, classId).load()
         }
         val data = ((result as? Success)?.data ?: return) as BreatheTypeData
 

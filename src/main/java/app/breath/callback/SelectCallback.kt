@@ -14,21 +14,21 @@ class SelectCallback(
         val value = (p1 as Number).toInt()
         when (kind) {
             1 -> {
-                activity.binding().tvBreatheTime.setText("${value}s")
+                activity.binding.tvBreatheTime.setText("${value}s")
                 activity.setConfig.planTime = value.toString()
                 // Changing the plan time passes false to startTraining, while repeat count and
                 // level pass true.
                 activity.startTraining(false)
             }
             3 -> {
-                activity.binding().tvBreatheCount.setText(value.toString())
+                activity.binding.tvBreatheCount.setText(value.toString())
                 activity.setConfig.forNum = value.toString()
                 activity.startTraining(true)
             }
             // case 6 (and any unexpected kind)
             else -> {
                 activity.type = value
-                activity.binding().tvBreatheType
+                activity.binding.tvBreatheType
                     .setText(
                         when (value) {
                             1 -> "初级"

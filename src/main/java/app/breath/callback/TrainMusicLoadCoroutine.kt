@@ -1,6 +1,7 @@
 package app.breath.callback
 
 import app.network.Success
+import com.dalbenix.nhealthywalk.api.model.BreatheMusicData
 import com.dalbenix.nhealthywalk.ui.breath.TrainMusicActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,16 +11,16 @@ internal suspend fun TrainMusicActivity.loadMusic(type: Int) {
     // The request uses the current tab's code, not type, so type only chooses which list takes the
     // result.
     val result = withContext(Dispatchers.IO) {
-        viewModel.fetchBreatheMusic(tabEnum.code)
+        BreathRecordLoader(lazyValue.value, tabEnum.code.toString()).load()
     }
     if (result is Success) {
-        val list = result.data
+        val list = result.data as BreatheMusicData
         when (type) {
             1 -> {
                 list.forEach { bean ->
                     if (bean.id == configData?.aId){
-                        setConfig.setBreatheMusicIdName(bean.name)
-                        bean.select = true
+                        setConfig.breatheMusicIdName = bean.name
+                        bean.isSelect = true
                     }
                 }
                 // The slot's list is cleared and refilled in place, so anything holding a
@@ -31,8 +32,8 @@ internal suspend fun TrainMusicActivity.loadMusic(type: Int) {
             2 -> {
                 list.forEach { bean ->
                     if (bean.id == configData?.bId){
-                        setConfig.setBreatheMusicTwoIdName(bean.name)
-                        bean.select = true
+                        setConfig.breatheMusicTwoIdName = bean.name
+                        bean.isSelect = true
                     }
                 }
                 pendingTracks.clear()
@@ -42,12 +43,12 @@ internal suspend fun TrainMusicActivity.loadMusic(type: Int) {
             3 -> {
                 list.forEach {
                     if (it.id == configData?.cId){
-                        setConfig.setBreatheMusicThreeIdName(it.name)
-                        it.select = true
+                        setConfig.breatheMusicThreeIdName = it.name
+                        it.isSelect = true
                     }
                 }
-                tabItems.clear()
-                tabItems.addAll(list)
+                candidateTracks.clear()
+                candidateTracks.addAll(list)
             }
 
             // A type outside 1..4 stores nothing and leaves the adapter data unchanged, yet still
@@ -55,8 +56,8 @@ internal suspend fun TrainMusicActivity.loadMusic(type: Int) {
             4 -> {
                 list.forEach {
                     if (it.id == configData?.dId){
-                        it.select = true
-                        setConfig.setBreatheMusicFourIdName(it.name)
+                        it.isSelect = true
+                        setConfig.breatheMusicFourIdName = it.name
                     }
                 }
                 musicItems.clear()
@@ -65,14 +66,14 @@ internal suspend fun TrainMusicActivity.loadMusic(type: Int) {
         }
         musicAdapter.apply {
             when (type) {
-                1 -> r(selectedTracks)
-                2 -> r(pendingTracks)
-                3 -> r(tabItems)
-                4 -> r(musicItems)
+                1 -> setList(selectedTracks)
+                2 -> setList(pendingTracks)
+                3 -> setList(candidateTracks)
+                4 -> setList(musicItems)
             }
             // The listener is rebuilt with the current type, so clicks are matched to the slot
             // just loaded.
-            g = com.google.android.exoplayer2.source.h_2(type, this@loadMusic)
+            setOnItemClickListener(com.google.android.exoplayer2.source.h_2(type, this@loadMusic))
             notifyDataSetChanged()
         }
         // Loading always leaves the screen out of set mode before the view is refreshed.

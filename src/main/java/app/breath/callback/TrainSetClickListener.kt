@@ -28,8 +28,8 @@ class TrainSetClickListener(
                 // The label reads like "30s"; removing every "s" leaves 30. An empty label opens
                 // the picker at 0. Any other non-digit text makes toInt throw
                 // NumberFormatException.
-                val num = if (activity.binding().tvBreatheTime.text.isNotEmpty()) {
-                    activity.binding().tvBreatheTime.text.toString()
+                val num = if (activity.binding.tvBreatheTime.text.isNotEmpty()) {
+                    activity.binding.tvBreatheTime.text.toString()
                         .replace("s", "").toInt()
                 } else {
                     0
@@ -44,8 +44,8 @@ class TrainSetClickListener(
             }
             // repeat count picker
             2 -> {
-                val num = if (activity.binding().tvBreatheCount.text.isNotEmpty()) {
-                    activity.binding().tvBreatheCount.text.toString().toInt()
+                val num = if (activity.binding.tvBreatheCount.text.isNotEmpty()) {
+                    activity.binding.tvBreatheCount.text.toString().toInt()
                 } else {
                     0
                 }

@@ -49,7 +49,7 @@ class UpdateConfigViewJob(private val activity: TrainSetActivity) {
             totalSeconds = DecimalFormat("#0.0").format(totalTime).toDouble().toInt()
         }
 
-        val totalTimeViewBinding = activity.binding()
+        val totalTimeViewBinding = activity.binding
         totalTimeViewBinding.tvTotalTime
             .setText(ClockUtils.formatTime(totalSeconds).toString())
         val typeLabel = when (data.type) {

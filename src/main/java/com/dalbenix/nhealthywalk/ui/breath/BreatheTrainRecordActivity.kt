@@ -89,11 +89,11 @@ class BreatheTrainRecordActivity : BaseActivity<ActivityBreatheTrainRecordBindin
                 val units = DurationFormatter.toParts(duration)
                 // A duration that yields no parts produces empty text.
                 for (part in units) {
-                    append(part.value.toString())
+                    append(part.time.toString())
                     color = valueColor
                     bold = true
                     setFontSize(valueSize)
-                    append(part.text)
+                    append(part.unit)
                 }
             }.create()
         }

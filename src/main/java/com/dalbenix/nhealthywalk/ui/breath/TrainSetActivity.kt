@@ -30,7 +30,7 @@ class TrainSetActivity : BaseActivity<ActivityTrainingSetBinding>() {
     var configData: BreatheConfigData? = null
     var type: Int = 0
 
-    val lazyValue = lazy(LazyThreadSafetyMode.NONE, ActivityLazyFactory(this, 4))
+    val lazyHolder = lazy(LazyThreadSafetyMode.NONE, ActivityLazyFactory(this, 4))
 
     val setConfig = BreatheSetConfigData()
 
@@ -116,7 +116,7 @@ class TrainSetActivity : BaseActivity<ActivityTrainingSetBinding>() {
     }
 
     fun startTraining(breatheMusicIsPlay: Boolean) {
-        lifecycleScope.launch(block = TrainSetSaver(this@TrainSetActivity, breatheMusicIsPlay))
+        lifecycleScope.launch { TrainSetSaver(this@TrainSetActivity, breatheMusicIsPlay).save() }
 
     }
 
