@@ -17,7 +17,7 @@ class TrainRecordClickAction(
         when (kind) {
             0 -> activity.finish()
             else -> {
-                val recordCount = activity.adapter?.dataList?.size
+                val recordCount = activity.adapter?.items?.size
                 // The non-null assertion throws when the adapter or its list is null, so the
                 // adapter must exist before this kind is clicked.
                 if (recordCount!! > 0) {

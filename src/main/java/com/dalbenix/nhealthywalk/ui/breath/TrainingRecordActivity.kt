@@ -62,10 +62,9 @@ class TrainingRecordActivity : BaseActivity<ActivityTrainingRecordBinding>(), e_
         binding!!.llTop.tvTitle.visibility = 0
         // These flags and listeners on the refresh layout must be set before the adapter and
         // loaders run, so the first page's callbacks reach this activity.
-        binding!!.fragmentRecordSmart.V = true
-        binding!!.fragmentRecordSmart.C = true
-        binding!!.fragmentRecordSmart.W = this
-        binding!!.fragmentRecordSmart.s(this)
+        binding!!.fragmentRecordSmart.setEnableLoadMore(true)
+        binding!!.fragmentRecordSmart.setOnLoadMoreListener(this)
+        binding!!.fragmentRecordSmart.setOnRefreshListener(this)
         ClickUtils.debounceClick(200, binding!!.llTop.clRightDel, TrainRecordClickAction(this, 1))
         // The adapter is built once and reused if initView runs again, so the list keeps its data.
         if (adapter == null) {
@@ -317,10 +316,10 @@ class TrainingRecordActivity : BaseActivity<ActivityTrainingRecordBinding>(), e_
             // to what the first left.
             if (mode == 2) {
                 val trainListAdapter = activity.adapter
-                val data = trainListAdapter?.dataList
+                val data = trainListAdapter?.items
                 if (data != null) {
                     for ((index, item) in data.withIndex()) {
-                        // Every item in dataList is cast to BreatheListDataItem; any other element
+                        // Every item in items is cast to BreatheListDataItem; any other element
                         // type throws ClassCastException.
                         val breatheListDataItem = item as BreatheListDataItem
                         val id = breatheListDataItem.id
