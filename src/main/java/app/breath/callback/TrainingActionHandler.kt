@@ -115,7 +115,7 @@ class TrainingActionHandler(
                 // The trimmed text of view m is passed as the title for the settings screen.
                 val name = (activity.binding as ActivityTrainingBinding).m.text.toString()
                 val title = name.trim()
-                val breatheConfig = activity.configData
+                val breatheConfig = activity.config
                 val intent = Intent(activity, TrainSetActivity::class.java)
                 intent.putExtra("TranTabEnum", tab)
                 intent.putExtra("trainTitle", title)
@@ -137,7 +137,7 @@ class TrainingActionHandler(
                 if (confirmed) {
                     activity.togglePlay()
                 } else {
-                    TrainingActivity.finishOrStop(activity, false)
+                    activity.finishOrStop(false)
                     activity.finish()
                 }
             }
@@ -145,7 +145,7 @@ class TrainingActionHandler(
                 if (confirmed) {
                     activity.togglePlay()
                 } else {
-                    TrainingActivity.finishOrStop(activity, false)
+                    activity.finishOrStop(false)
                 }
             }
             else -> activity.finish()

@@ -3,15 +3,20 @@ package app.breath.callback
 import app.data.DialogFactory
 import app.network.Success
 import com.dalbenix.nhealthywalk.ui.breath.TrainingActivity
+import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class TrainingFinishHandler(
     private val activity: TrainingActivity,
     private val askToContinue: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = finish()
+
     suspend fun finish() {
-        val viewModel = activity.viewModel
+        val viewModel = activity.binding2.value as BreathViewModel
         // The save runs on the IO dispatcher; everything after it runs back on the caller's
         // context, so the view and activity updates stay on that thread.
         val result = withContext(Dispatchers.IO) {
@@ -24,7 +29,7 @@ class TrainingFinishHandler(
                 activity.logUpdate.holdBreath.toString(),
                 activity.logUpdate.breatheConfigId.toString(),
                 activity.logUpdate.forNum.toString()
-            ).save()
+            ).run()
         }
         // Any non-Success result ends silently: no dialog, no pause and the activity stays open.
         if (result is Success) {

@@ -10,6 +10,7 @@ import com.dalbenix.nhealthywalk.databinding.ActivityTrainingBinding
 import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
 import com.dalbenix.nhealthywalk.ui.breath.TrainingActivity
 import com.dalbenix.nhealthywalk.views.TrainProgressBar
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.text.DecimalFormat
@@ -24,14 +25,16 @@ import java.util.Locale
 class TrainingInitializer(
     private val activity: TrainingActivity,
     private val clearViews: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = initialize()
 
     suspend fun initialize() {
         // tranTab.id is used both for the fetch and later as the log's breatheId.
         val breatheViewModel = activity.binding2.value as BreathViewModel
         val breatheTabId = activity.tranTab.id
         val result = withContext(Dispatchers.IO) {
-            BreatheDetailFetch(breatheViewModel, breatheTabId).fetch()
+            FetchBreathConfigJob(breatheViewModel, breatheTabId).run()
         }
 
         when (result) {
@@ -39,7 +42,7 @@ class TrainingInitializer(
                 val trainingBinding = activity.binding as ActivityTrainingBinding
                 val configData = result.data as BreatheConfigData
                 activity.trainCount = configData.for_num
-                activity.configData = configData
+                activity.config = configData
                 activity.prepareCountdown = configData.plan_time
                 val configId = configData.id
                 val breatheLogUpdate = activity.logUpdate
@@ -109,7 +112,7 @@ class TrainingInitializer(
                 val message = error.message
                 // On failure, the error message is shown in a toast for 1500 ms and no progress is
                 // built.
-                activity.showToast(message, 3, 1500L, null)
+                com.bumptech.glide.c.a0(activity, message, 3, 1500L, null)
             }
         }
     }

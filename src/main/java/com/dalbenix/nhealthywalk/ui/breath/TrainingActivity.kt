@@ -1,5 +1,7 @@
 package com.dalbenix.nhealthywalk.ui.breath
 
+import android.content.Context
+import android.content.Intent
 import android.os.Message
 import android.view.LayoutInflater
 import android.view.View
@@ -38,6 +40,22 @@ class TrainingActivity : BaseActivity<ActivityTrainingBinding>() {
         private const val TC = 2 // 更新总时间
         private const val MC = 3 // 更新大圈倒计时
 
+        /** Double -> 秒字符串：去掉多余的 0 */
+        fun formatSeconds(value: Double): String {
+
+            // Rounds to at most one decimal and drops a trailing zero: 3.0 gives "3" and 2.55
+            // gives "2.6" under the default half-even rounding.
+            val df = java.text.DecimalFormat("0.#")  // 保留 1 位小数并自动去零
+            return df.format(value)
+        }
+
+        /** Opens the training screen for [tab], titled [title]. */
+        fun start(context: Context, tab: TranTabEnum, title: String) {
+            val intent = Intent(context, TrainingActivity::class.java)
+            intent.putExtra("TranTabEnum", tab)
+            intent.putExtra("trainTitle", title)
+            context.startActivity(intent)
+        }
     }
 
 
@@ -50,9 +68,10 @@ class TrainingActivity : BaseActivity<ActivityTrainingBinding>() {
     /* 训练目标数值 */
     var trainTotalSeconds = 0
     var cycleCount = 0            // 完成的循环次数
+    var trainCount = 0            // 训练的循环次数（配置的 for_num）
     var stepIndex = 0     // 下一步骤下标
     var paused = false
-    private val binding2 by lazy(LazyThreadSafetyMode.NONE, ViewBindingInitializer(this, 5))
+    val binding2 = lazy(LazyThreadSafetyMode.NONE, ViewBindingInitializer(this, 5))
     var preparing = true        // 是否在训练前准备阶段
     var ready = true
     var steps        = arrayListOf<BreatheConfigDataArrd>()
@@ -97,7 +116,7 @@ class TrainingActivity : BaseActivity<ActivityTrainingBinding>() {
             binding.ivPlay.visibility=if (isPlaying) View.VISIBLE else View.GONE;
             if (isPlaying) {
                 binding.stickBar.animator?.cancel()
-                playerManager.playersLazy.value.forEach { it.stop() }
+                playerManager.players.value.forEach { it.stop() }
                 handler.removeMessages(TC)
                 handler.sendMessage(handler.obtainMessage(TC,2))
                 handler.removeMessages(MC)
@@ -107,7 +126,7 @@ class TrainingActivity : BaseActivity<ActivityTrainingBinding>() {
                 totalSeconds = trainTotalSeconds
             } else {
                 resetState()
-                binding.stickBar.startProgress()
+                binding.stickBar.startAnimation()
 
                 handler.removeMessages(TC)
                 handler.sendMessage(handler.obtainMessage(TC,1))
@@ -144,14 +163,6 @@ class TrainingActivity : BaseActivity<ActivityTrainingBinding>() {
 
 
     private fun Double.toMs(): Long = (this * 1_000).toLong()
-    /** Double -> 秒字符串：去掉多余的 0 */
-    private fun Double.formatSeconds(): String {
-
-        // Rounds to at most one decimal and drops a trailing zero: 3.0 gives "3" and 2.55 gives
-        // "2.6" under the default half-even rounding.
-        val df = java.text.DecimalFormat("0.#")  // 保留 1 位小数并自动去零
-        return df.format(this)
-    }
 
     // 一秒后再次发送该消息
     fun ticks(what: Int) {
@@ -187,8 +198,8 @@ class TrainingActivity : BaseActivity<ActivityTrainingBinding>() {
         binding.stickBar.animator?.cancel()
         // All players are stopped before any is released, and the pending messages are removed so
         // that no queued tick touches the views after destruction.
-        playerManager.playersLazy.value.forEach { it.stop() }
-        playerManager.playersLazy.value.forEach { it.release() }
+        playerManager.players.value.forEach { it.stop() }
+        playerManager.players.value.forEach { it.release() }
         handler.removeCallbacksAndMessages(null)
     }
 
@@ -213,7 +224,7 @@ class TrainingActivity : BaseActivity<ActivityTrainingBinding>() {
                         // other.
                         preparing=false
                         binding.tvName.text=binding.tvTitle.text
-                        binding.stickBar.startProgress()
+                        binding.stickBar.startAnimation()
                         handler.removeMessages(TC)
                         handler.sendMessage(handler.obtainMessage(TC,1))
                         val aUrl=config?.aUrl!!
