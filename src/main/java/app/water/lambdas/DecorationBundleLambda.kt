@@ -41,6 +41,7 @@ class DecorationBundleLambda(
      * Shared stateless instances, so each dialog reuses them instead of allocating a new builder.
      */
     companion object {
+        @JvmField
         val DIVIDER_INSTANCE: DecorationBundleLambda = DecorationBundleLambda(0)
         val DRINK_BUNDLE_INSTANCE: DecorationBundleLambda = DecorationBundleLambda(1)
         val TYPE_BUNDLE_INSTANCE: DecorationBundleLambda = DecorationBundleLambda(2)

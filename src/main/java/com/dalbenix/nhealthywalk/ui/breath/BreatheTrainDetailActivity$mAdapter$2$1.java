@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cshzm.healthywalking.R;
 
-import model.BreatheTrainItem;
+import exercise.entity.BreatheTrainItem;
 
 import util.LoadedAd;
 
@@ -27,11 +27,11 @@ public final class BreatheTrainDetailActivity$mAdapter$2$1 extends BaseMultiItem
         addItemType(0, R.layout.item_breathe_train_detail_content);
         addItemType(1, R.layout.item_breathe_train_detail_title);
         // Registers child click ids for the delete button and the expand arrow.
-        b(R.id.btn_delete, R.id.iv_arrow);
+        addChildClickViewIds(R.id.btn_delete, R.id.iv_arrow);
     }
 
     @Override
-    public final LoadMoreHelper getLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
+    public final LoadMoreHelper addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
         d.m(baseQuickAdapter, "baseQuickAdapter");
         return new LoadMoreHelper(baseQuickAdapter);
     }
@@ -43,14 +43,14 @@ public final class BreatheTrainDetailActivity$mAdapter$2$1 extends BaseMultiItem
         long time = item.time;
         int itemType = item.itemType;
         if (itemType == 0) {
-            holder.setImageResource(R.id.iv_icon, item.iconRes);
+            holder.setImageResource(R.id.iv_icon, item.icon);
             holder.setText(R.id.tv_title, item.title);
             holder.setText(R.id.tv_date, item.date);
             // The time is cast to int, so a value above Integer.MAX_VALUE would wrap.
             holder.setText(R.id.tv_time, BreatheTrainDetailActivity.buildTimeText(this.activity, (int) time, 20, Color.parseColor("#42C476")));
             // Expanded rows show the divider and the detail block; collapsed rows hide both with
             // GONE.
-            if (item.expanded) {
+            if (item.isExpand) {
                 holder.setImageResource(R.id.iv_arrow, R.drawable.ic_breathe_train_record_arrow_up);
                 holder.setGone(R.id.line, false);
                 holder.setGone(R.id.ll_detail, false);

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import span.SpanText;
 import span.SpanTextBuilder;
 
-import model.BreatheTrainItem;
+import exercise.entity.BreatheTrainItem;
 import model.TimePart;
 
 import recycler.RecyclerViewHelper;

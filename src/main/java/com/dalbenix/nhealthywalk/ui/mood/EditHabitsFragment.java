@@ -92,11 +92,11 @@ public final class EditHabitsFragment extends BaseLazyFragment<FragmentEditHabit
     }
 
     @Override
-    public final void initObserver() {
+    public final void lazyLoad() {
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         com.bumptech.glide.d.m(inflater, "inflater");
         // Inflated with no parent and not attached, so the root takes no layout params from a
         // container here.

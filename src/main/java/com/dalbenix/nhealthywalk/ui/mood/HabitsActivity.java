@@ -32,16 +32,16 @@ public final class HabitsActivity extends BaseActivity<ActivityFragmentContainer
 
     @Override
     public final m3.a_2 h() {
-        return c.y();
+        return new m3.a_2(c.y());
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         return ActivityFragmentContainerBinding.inflate(layoutInflater);
     }
 
     @Override
-    public final void initAd() {
+    public final void loadData() {
         AdLoader.showAd(14, this, null, null);
     }
 

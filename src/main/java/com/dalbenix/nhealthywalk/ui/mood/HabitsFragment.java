@@ -93,11 +93,11 @@ public final class HabitsFragment extends BaseLazyFragment<FragmentHabitsBinding
     }
 
     @Override
-    public final void initObserver() {
+    public final void lazyLoad() {
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         com.bumptech.glide.d.m(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_habits, null, false);
         // i tracks the ID currently being looked up, so the exception names the first missing

@@ -96,11 +96,11 @@ public final class MoodFragment extends BaseLazyFragment<FragmentMoodBinding> {
     }
 
     @Override
-    public final void initObserver() {
+    public final void lazyLoad() {
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         com.bumptech.glide.d.m(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_mood, null, false);
         // i tracks the ID being looked up, so the exception names the first view missing from the
