@@ -16,7 +16,7 @@ class WaterDataLoader(val activity: WaterClockActivity) {
         // Same refresh as WaterRecordLoader, but the fetch runs on m0_2.b.
         when (val result = withContext(m0_2.b, ClockFetchDrink(viewModel))) {
             is Success -> {
-                val data = result.value as DrinkWater
+                val data = result.data as DrinkWater
                 WaterClockActivity.updateDrinkState(activity, data.userNum, data.status, data.time)
             }
             is Failure -> {}

@@ -15,7 +15,7 @@ class WaterRecordLoader(val activity: WaterClockActivity) {
         // context switch.
         when (val result = viewModel.fetchData()) {
             is Success -> {
-                val data = result.value as DrinkWater
+                val data = result.data as DrinkWater
                 WaterClockActivity.updateDrinkState(activity, data.userNum, data.status, data.time)
             }
             is Failure -> {}

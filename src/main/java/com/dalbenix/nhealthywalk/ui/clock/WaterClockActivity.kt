@@ -37,7 +37,7 @@ class WaterClockActivity : BaseActivity<ActivityWaterClockBinding>() {
      * Built only on first access and never shared across threads, so the unsynchronized NONE mode
      * is enough; it must still be read on the UI thread.
      */
-    val lazyValue: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, ViewBindingInitializer(this, 10))
+    val lazyBinding: Lazy<*> = lazy(LazyThreadSafetyMode.NONE, ViewBindingInitializer(this, 10))
 
     override fun loadData() {
     }

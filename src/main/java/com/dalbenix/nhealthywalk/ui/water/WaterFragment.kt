@@ -12,12 +12,13 @@ import app.sport.ViewModelFactoryLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import java.util.Timer
+import app.water.lambdas.LoadUserDrinkCoroutine
 import app.water.lambdas.WaterFragmentClickLambda
 import viewext.ClickUtils
 import app.clock.DelayedActionTask
 
 class WaterFragment : BaseLazyFragment<FragmentWaterBinding>() {
-    private val viewModel: WaterViewModel by lazy(
+    val viewModel = lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelFactoryLambda(this, FragmentActivityProvider(this, 10), 8)
     )
@@ -26,7 +27,7 @@ class WaterFragment : BaseLazyFragment<FragmentWaterBinding>() {
      * This holds the last state given to updateView. States 0, 1 and 2 each change the button; any
      * other value changes only the amount and the cup image.
      */
-    private var drinkState: Int = DEFAULT_STATE
+    var drinkState: Int = DEFAULT_STATE
 
     private lateinit var timer: Timer
     private var countdownTask: DelayedActionTask? = null
@@ -36,7 +37,7 @@ class WaterFragment : BaseLazyFragment<FragmentWaterBinding>() {
 
     override fun initData() {
         lifecycleScope.launch {
-            viewModel.loadUserDrink()
+            LoadUserDrinkCoroutine(this@WaterFragment).run()
         }
 
         // 绑定各入口的点击事件
