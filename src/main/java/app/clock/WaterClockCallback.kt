@@ -42,9 +42,9 @@ class WaterClockCallback(val context: WaterClockActivity, val kind: Int) : (Any?
     fun onViewClick(p0: View) {
         when(kind) {
             1 -> {
-                // The ad-gated clock-in only starts when drinkStatus is 0; otherwise the click
+                // The ad-gated clock-in only starts when drinkState is 0; otherwise the click
                 // does nothing.
-                if (context.drinkStatus == 0) {
+                if (context.drinkState == 0) {
                     // Kind 1 pairs action 0 with callback 0, kind 3 pairs action 1 with callback
                     // 2, and kind 5 pairs action 2 with callback 4; changing one side of a pair
                     // without the other sends the fallback to a different screen.
