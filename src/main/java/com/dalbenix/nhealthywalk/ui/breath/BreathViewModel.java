@@ -38,6 +38,6 @@ public final class BreathViewModel extends ViewModel implements ConfigHolder {
 
     @Override
     public final ConfigStore getDefaultConfig() {
-        return new ConfigStore(CollectionUtils.getStore());
+        return CollectionUtils.getStore();
     }
 }

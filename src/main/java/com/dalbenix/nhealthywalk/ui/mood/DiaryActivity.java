@@ -95,7 +95,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
 
   @Override
   public final ConfigStore createPresenter() {
-    return new ConfigStore(CollectionUtils.getConfigStore());
+    return CollectionUtils.getConfigStore();
   }
 
   @Override

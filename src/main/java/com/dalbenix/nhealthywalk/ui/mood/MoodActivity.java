@@ -32,7 +32,7 @@ public final class MoodActivity extends BaseActivity<ActivityFragmentContainerBi
 
     @Override
     public final m3.a_2 h() {
-        return new m3.a_2(c.y());
+        return c.y();
     }
 
     @Override

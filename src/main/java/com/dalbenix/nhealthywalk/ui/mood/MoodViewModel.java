@@ -34,6 +34,6 @@ public final class MoodViewModel extends ViewModel implements a_2 {
 
     @Override
     public final m3.a_2 h() {
-        return new m3.a_2(c.y());
+        return c.y();
     }
 }
