@@ -77,7 +77,7 @@ public final class EditHabitsFragment extends BaseLazyFragment<FragmentEditHabit
         }
         // This list comes from d.I(), not from the view model's habits list that HabitsFragment
         // uses.
-        editHabitsAdapter2.r(com.bumptech.glide.d.I());
+        editHabitsAdapter2.setList(com.bumptech.glide.d.I());
         ViewBinding clickBinding = this.binding;
         com.bumptech.glide.d.j(clickBinding);
         FragmentEditHabitsBinding fragmentEditHabitsBinding = (FragmentEditHabitsBinding) clickBinding;
@@ -92,11 +92,11 @@ public final class EditHabitsFragment extends BaseLazyFragment<FragmentEditHabit
     }
 
     @Override
-    public final void initObserver() {
+    public final void lazyLoad() {
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         com.bumptech.glide.d.m(inflater, "inflater");
         // Inflated with no parent and not attached, so the root takes no layout params from a
         // container here.

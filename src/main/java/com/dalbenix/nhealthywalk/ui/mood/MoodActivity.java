@@ -36,12 +36,12 @@ public final class MoodActivity extends BaseActivity<ActivityFragmentContainerBi
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater) {
         return ActivityFragmentContainerBinding.inflate(layoutInflater);
     }
 
     @Override
-    public final void initAd() {
+    public final void loadData() {
         AdLoader.showAd(14, this, null, null);
     }
 

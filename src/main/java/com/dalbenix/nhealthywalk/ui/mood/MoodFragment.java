@@ -83,7 +83,7 @@ public final class MoodFragment extends BaseLazyFragment<FragmentMoodBinding> {
         arrayList.add(new MoodBean(R.drawable.ic_mood_santisfy, "\u8fd8\u884c", com.bumptech.glide.d.J(), 0, 4));
         arrayList.add(new MoodBean(R.drawable.ic_mood_sad, "\u4e0d\u723d", com.bumptech.glide.d.J(), 0, 4));
         arrayList.add(new MoodBean(R.drawable.ic_mood_cry, "\u8d85\u70c2", com.bumptech.glide.d.J(), 0, 4));
-        moodAdapter2.r(arrayList);
+        moodAdapter2.setList(arrayList);
         ViewBinding clickBinding = this.binding;
         com.bumptech.glide.d.j(clickBinding);
         FragmentMoodBinding fragmentMoodBinding = (FragmentMoodBinding) clickBinding;
@@ -96,11 +96,11 @@ public final class MoodFragment extends BaseLazyFragment<FragmentMoodBinding> {
     }
 
     @Override
-    public final void initObserver() {
+    public final void lazyLoad() {
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater) {
         com.bumptech.glide.d.m(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_mood, null, false);
         // i tracks the ID being looked up, so the exception names the first view missing from the
