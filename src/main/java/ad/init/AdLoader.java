@@ -10,21 +10,21 @@ import com.ralterix.android.ad.repository.localcache.AdConfigCache;
 
 import ad.feed.LocalFeedAd;
 import ad.feed.LocalFeedAdRequester;
-import ad.feed.LocalFeedAdSource;
+import ad.feed.LocalFeedLoader;
 import ad.interstitial.InterstitialAd;
 import ad.interstitial.InterstitialAdRequester;
 import ad.interstitial.InterstitialAdSource;
 import ad.interstitial.LocalInterstitialAd;
 import ad.interstitial.LocalInterstitialAdRequester;
 import ad.interstitial.LocalInterstitialAdSource;
-import ad.reward.LocalRewardAd;
-import ad.reward.LocalRewardAdRequester;
-import ad.reward.RewardAd;
+import ad.reward.RewardAdWrapper;
+import ad.reward.RewardVideoLauncher;
+import ad.reward.TtRewardAd;
 import ad.reward.RewardAdRequester;
-import ad.reward.RewardAdSource;
+import ad.reward.RewardAdLoader;
 import app.splash.LocalSplashAd;
-import ad.splash.LocalSplashAdRequester;
-import ad.splash.LocalSplashAdSource;
+import app.splash.LocalSplashRenderer;
+import app.splash.LocalSplashLoader;
 import app.splash.SplashAd;
 import ad.splash.SplashAdRequester;
 import ad.splash.SplashAdSource;
@@ -101,9 +101,9 @@ public final class AdLoader {
             sb.append(AdConfigCache.INSTANCE.isBlack());
             AdLog.d("CJAdSdk.AdLoad", sb.toString());
             final AdAutoReleaser autoReleaser = getAutoReleaser(activity);
-            final LocalFeedAdSource source = new LocalFeedAdSource();
+            final LocalFeedLoader source = new LocalFeedLoader();
             final LocalFeedAdRequester requester = new LocalFeedAdRequester(viewGroup, activity);
-            final AdShowListener listener = new AdShowListener(onAdShown, autoReleaser, onAdFinished, 2);
+            final SwitchAdCallback listener = new SwitchAdCallback(onAdShown, autoReleaser, onAdFinished, 2);
             final ArrayList adPool = AdLoader.adPool;
             // Take the most recently pooled ad of the wanted type.
             final ListIterator listIterator = adPool.listIterator(adPool.size());
@@ -184,7 +184,7 @@ public final class AdLoader {
                     AdLog.d("CJAdSdk.AdLoad", "in black mode, start to load local InterstitialAd");
                     final LocalInterstitialAdSource source = new LocalInterstitialAdSource();
                     final LocalInterstitialAdRequester requester = new LocalInterstitialAdRequester(activity);
-                    final LocalInterstitialListener listener = new LocalInterstitialListener(onAdShow, onAdFinished);
+                    final SimpleAdCallback listener = new SimpleAdCallback(onAdShow, onAdFinished);
                     // Take the most recently pooled ad of the wanted type.
                     final ListIterator listIterator = adPool.listIterator(adPool.size());
                     Object found;
@@ -211,7 +211,7 @@ public final class AdLoader {
                 }
                 final InterstitialAdSource source = new InterstitialAdSource();
                 final InterstitialAdRequester requester = new InterstitialAdRequester(activity);
-                final ShowFinishListener listener = new ShowFinishListener(activity, onAdShow, onAdFinished, 0);
+                final ActivityAdCallback listener = new ActivityAdCallback(activity, onAdShow, onAdFinished, 0);
                 // Take the most recently pooled ad of the wanted type.
                 final ListIterator listIterator = adPool.listIterator(adPool.size());
                 Object found;
@@ -265,8 +265,8 @@ public final class AdLoader {
         if (!remoteAdEnabled) {
             AdLog.d("CJAdSdk.AdLoad", "Ad will not load, isVip " + AdSdk.isVip + ", isBlack " + AdConfigCache.INSTANCE.isBlack());
             final LocalRewardAdSource source = new LocalRewardAdSource();
-            final LocalRewardAdRequester requester = new LocalRewardAdRequester(activity);
-            final LocalRewardListener listener = new LocalRewardListener(onInvalid, onReward);
+            final RewardVideoLauncher requester = new RewardVideoLauncher(activity);
+            final AdEventListener2 listener = new AdEventListener2(onInvalid, onReward);
             // Take the most recently pooled ad of the wanted type.
             final ListIterator listIterator = adPool.listIterator(adPool.size());
             Object found;
@@ -276,12 +276,12 @@ public final class AdLoader {
                     break;
                 }
                 found = listIterator.previous();
-            } while (!(found instanceof LocalRewardAd));
+            } while (!(found instanceof RewardAdWrapper));
             final Ad pooledAd = (Ad) found;
             if (pooledAd != null) {
                 AdLog.d("CJAdSdk.AdLoad", "load ad success from adPool. ");
                 // Reward paths do not call an onAdLoaded callback, unlike feed and splash.
-                requester.load((LocalRewardAd) pooledAd, listener);
+                requester.load((RewardAdWrapper) pooledAd, listener);
                 adPool.remove(pooledAd);
             } else {
                 AdLog.d("CJAdSdk.AdLoad", "start to load ad . ");
@@ -289,9 +289,9 @@ public final class AdLoader {
             }
             return;
         }
-        final RewardAdSource source = new RewardAdSource();
+        final RewardAdLoader source = new RewardAdLoader();
         final RewardAdRequester requester = new RewardAdRequester(activity);
-        final RewardListener listener = new RewardListener(activity, onAdShow, onReward, onInvalid);
+        final ActivityAdListener listener = new ActivityAdListener(activity, onAdShow, onReward, onInvalid);
         // Take the most recently pooled ad of the wanted type.
         final ListIterator listIterator = adPool.listIterator(adPool.size());
         Object found;
@@ -301,11 +301,11 @@ public final class AdLoader {
                 break;
             }
             found = listIterator.previous();
-        } while (!(found instanceof RewardAd));
+        } while (!(found instanceof TtRewardAd));
         final Ad pooledAd = (Ad) found;
         if (pooledAd != null) {
             AdLog.d("CJAdSdk.AdLoad", "load ad success from adPool. ");
-            requester.load((RewardAd) pooledAd, listener);
+            requester.load((TtRewardAd) pooledAd, listener);
             adPool.remove(pooledAd);
         } else {
             AdLog.d("CJAdSdk.AdLoad", "start to load ad . ");
@@ -345,9 +345,9 @@ public final class AdLoader {
         final ArrayList adPool = AdLoader.adPool;
         if (!remoteAdEnabled) {
             AdLog.d("CJAdSdk.AdLoad", "in black mode, start to load local SplashAd");
-            final LocalSplashAdSource source = new LocalSplashAdSource();
-            final LocalSplashAdRequester requester = new LocalSplashAdRequester(frameLayout, activity);
-            final ShowFinishListener listener = new ShowFinishListener(activity, onAdShow, onAdFinished, 1);
+            final LocalSplashLoader source = new LocalSplashLoader();
+            final LocalSplashRenderer requester = new LocalSplashRenderer(frameLayout, activity);
+            final ActivityAdCallback listener = new ActivityAdCallback(activity, onAdShow, onAdFinished, 1);
             // Take the most recently pooled ad of the wanted type.
             final ListIterator listIterator = adPool.listIterator(adPool.size());
             Object found;
@@ -374,7 +374,7 @@ public final class AdLoader {
         // Only the remote splash source uses the boolean flag.
         final SplashAdSource source = new SplashAdSource(frameLayout, b);
         final SplashAdRequester requester = new SplashAdRequester(frameLayout);
-        final ShowFinishListener listener = new ShowFinishListener(activity, onAdShow, onAdFinished, 2);
+        final ActivityAdCallback listener = new ActivityAdCallback(activity, onAdShow, onAdFinished, 2);
         // Take the most recently pooled ad of the wanted type.
         final ListIterator listIterator = adPool.listIterator(adPool.size());
         Object found;
@@ -404,4 +404,119 @@ public final class AdLoader {
         activity.runOnUiThread(new androidx.constraintlayout.motion.widget.a_2(15, activity, s));
     }
 
+
+    // The screens call the loaders above under several names. A call (mask, activity, action,
+    // then) asks for a reward video when `then` takes the result code (onInvalid), else for an
+    // interstitial (`then` is its finish callback); a call (activity, container, onAdLoaded, mask)
+    // asks for a feed ad; without onAdLoaded or mask the feed defaults apply (mask 28, or 24 with
+    // onAdLoaded given).
+
+    public static void showAdByMask(int mask, Activity activity, Function0 action, Object then) {
+        if (then instanceof Function1) {
+            loadRewardAdDefault(mask, activity, action, (Function1) then);
+        } else {
+            loadInterstitialAd(mask, activity, action, (Function0) then);
+        }
+    }
+
+    public static void loadInterstitialAd(int mask, Activity activity, Function0 action, Object then) {
+        showAdByMask(mask, activity, action, then);
+    }
+
+    public static void loadRewardAd(int mask, Activity activity, Function0 action, Object then) {
+        showAdByMask(mask, activity, action, then);
+    }
+
+    public static void loadAd(int mask, Activity activity, Function0 action, Object then) {
+        showAdByMask(mask, activity, action, then);
+    }
+
+    public static void showAd(int mask, Activity activity, Function0 action, Object then) {
+        showAdByMask(mask, activity, action, then);
+    }
+
+    public static void show(int mask, Activity activity, Function0 action, Object then) {
+        showAdByMask(mask, activity, action, then);
+    }
+
+    public static void load(int mask, Activity activity, Function0 action, Object then) {
+        showAdByMask(mask, activity, action, then);
+    }
+
+    public static void requestAd(int mask, Activity activity, Function0 action, Object then) {
+        showAdByMask(mask, activity, action, then);
+    }
+
+    public static void showInterstitial(int mask, Activity activity, Function0 action, Object then) {
+        showAdByMask(mask, activity, action, then);
+    }
+
+    public static void loadPageAd(int mask, Activity activity, Function0 action, Object then) {
+        showAdByMask(mask, activity, action, then);
+    }
+
+    public static void showAdThen(int mask, Activity activity, Function0 action, Object then) {
+        showAdByMask(mask, activity, action, then);
+    }
+
+    public static void loadNativeAd(int mask, Activity activity, Function0 action, Object then) {
+        showAdByMask(mask, activity, action, then);
+    }
+
+    public static void loadFullScreenAd(int mask, Activity activity, Function0 action, Object then) {
+        showAdByMask(mask, activity, action, then);
+    }
+
+    public static void loadAdByType(int mask, Activity activity, Function0 action, Object then) {
+        showAdByMask(mask, activity, action, then);
+    }
+
+    public static void loadFeedAd(Activity activity, ViewGroup group, Function1 onAdLoaded, int mask) {
+        loadFeedAdDefault(activity, group, onAdLoaded, mask);
+    }
+
+    public static void loadAd(Activity activity, ViewGroup group, Function1 onAdLoaded, int mask) {
+        loadFeedAdDefault(activity, group, onAdLoaded, mask);
+    }
+
+    public static void loadAd(Activity activity, ViewGroup group, Function1 onAdLoaded) {
+        loadFeedAdDefault(activity, group, onAdLoaded, 24);
+    }
+
+    public static void loadAd(Activity activity, ViewGroup group) {
+        loadFeedAdDefault(activity, group, null, 28);
+    }
+
+    public static void showAd(Activity activity, ViewGroup group, Function1 onAdLoaded, int mask) {
+        loadFeedAdDefault(activity, group, onAdLoaded, mask);
+    }
+
+    public static void load(Activity activity, ViewGroup group, Function1 onAdLoaded, int mask) {
+        loadFeedAdDefault(activity, group, onAdLoaded, mask);
+    }
+
+    public static void loadBannerAd(Activity activity, ViewGroup group, Function1 onAdLoaded, int mask) {
+        loadFeedAdDefault(activity, group, onAdLoaded, mask);
+    }
+
+    public static void loadBannerAd$default(Activity activity, ViewGroup group, Function1 onAdLoaded, int mask) {
+        loadFeedAdDefault(activity, group, onAdLoaded, mask);
+    }
+
+    public static void loadBannerAd(Activity activity, ViewGroup group, Function1 onAdLoaded) {
+        loadFeedAdDefault(activity, group, onAdLoaded, 24);
+    }
+
+    public static void loadAdInto(Activity activity, ViewGroup group, Function1 onAdLoaded, int mask) {
+        loadFeedAdDefault(activity, group, onAdLoaded, mask);
+    }
+
+    public static void showBanner(Activity activity, ViewGroup group) {
+        loadFeedAdDefault(activity, group, null, 28);
+    }
+
+    /** HomeHealthFragment's page ad: a feed ad in its container, like the other pages' lazyLoad. */
+    public static void loadSplashAd(Activity activity, ViewGroup group) {
+        loadFeedAdDefault(activity, group, null, 28);
+    }
 }

@@ -71,7 +71,8 @@ object AdSdk {
     /** Result of the last ad switch load; null until one finished. */
     private val adSwitchState = MutableStateFlow<LoadResult?>(null)
 
-    private val reportService: ReportService by lazy {
+    /** The ad backend (ad switch, loop-play config, the app's own ads). */
+    val reportService: ReportService by lazy {
         val client = OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(10, TimeUnit.SECONDS)

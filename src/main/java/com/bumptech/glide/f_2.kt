@@ -1140,14 +1140,17 @@ fun Scope.newCoroutineContext(context: ExecutionContext): ExecutionContext {
     }
 }
 
+@JvmName("w")
 fun logAdClicked(ad: AdInfo) {
     AdTrace.log("AdCallback onAdClicked ")
 }
 
+@JvmName("x")
 fun logAdShow(ad: AdInfo, width: Int, height: Int) {
     AdTrace.log("AdCallback onAdShow width $width , height $height")
 }
 
+@JvmName("y")
 fun logAdShowFail(code: Int, message: String?) {
     AdTrace.log("AdCallback onAdShowFail code $code, message $message")
 }

@@ -1,0 +1,4 @@
+package ad.init
+
+/** A source's success answer holding the loaded ad: [AdSuccess]. */
+typealias AdLoaded = AdSuccess
