@@ -45,9 +45,9 @@ class LocalFeedLoader : InitAction {
             is ErrorResult -> {
                 AdLogger.log(
                     "CJAdSdk.AdLoad.Feed",
-                    "local random feed load failed, code ${result.errorCode}, message ${result.errorMessage}"
+                    "local random feed load failed, code ${result.error.errorCode}, message ${result.error.errorMessage}"
                 )
-                AdError2(-5, result.errorMessage)
+                AdError2(-5, result.error.errorMessage)
             }
 
             else -> throw IllegalStateException("should not reached.")

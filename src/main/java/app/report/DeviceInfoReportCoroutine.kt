@@ -9,7 +9,7 @@ import com.ralterix.android.sysinfo.CpuDataNativeProvider
  * Builds the device report. oaid and businessId are always sent; the device fields are added only
  * while sysInfoReported is false.
  */
-suspend fun ApiServiceProvider.reportDeviceInfo() = getReportService().reportDeviceInfo(buildMap {
+suspend fun ApiServiceProvider.reportDeviceInfo() = getReportService().saveDeviceInfo(buildMap {
     put("oaid", AdLocalCache.oaid)
     put("businessId", AdConfigCache.businessId)
     // Device details are only sent until the system info has been reported once

@@ -24,8 +24,8 @@ class LocalSplashLoader() : InitAction {
                 "local splash ad can not load this time. skip."
             )
             return AdError2(
-                code = 200,
-                message = "local splash ad can not load this time. skip."
+                200,
+                "local splash ad can not load this time. skip."
             )
         }
 
@@ -49,8 +49,8 @@ class LocalSplashLoader() : InitAction {
                 // Every request failure becomes code -5; only the message carries the original
                 // error.
                 AdError2(
-                    code = -5,
-                    message = result.error.message
+                    -5,
+                    result.error.message
                 )
             }
             else -> {

@@ -9,6 +9,6 @@ import androidx.lifecycle.lifecycleScope
  */
 object LifecycleScopeProvider : () -> LifecycleCoroutineScope {
     override fun invoke(): LifecycleCoroutineScope {
-        return ProcessLifecycleOwner.Companion.get().lifecycleScope
+        return ProcessLifecycleOwner.get().lifecycleScope
     }
 }

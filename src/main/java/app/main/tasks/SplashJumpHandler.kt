@@ -21,7 +21,7 @@ class SplashJumpHandler(
         viewModel.skipTimer = null
         
         listenerHolder.element?.let { listener ->
-            viewModel.sensorManager.value.unregisterListener(listener)
+            viewModel.sensorManager.unregisterListener(listener)
         }
         listenerHolder.element = null
         
