@@ -4,6 +4,7 @@ import adconfig.AdSdkConfig
 import android.app.Application
 import android.content.Context
 import app.ad.api.ReportService
+import app.ad.report.ReportModule
 import app.datastore.UserPreferences
 import app.datastore.userDataStore
 import app.feed.ui.AdLogger
@@ -20,15 +21,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import okhttp3.Interceptor
-import okhttp3.OkHttpClient
-import org.koin.java.KoinJavaComponent
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import status.LoadFailure
 import status.LoadResult
 import status.LoadSuccess
-import java.util.concurrent.TimeUnit
 
 /**
  * The ad SDK ("CJAdSdk"): App hands it the context and config, then has it load the ad switch
@@ -37,9 +32,6 @@ import java.util.concurrent.TimeUnit
  */
 object AdSdk {
     private const val TAG = "CJAdSdk.Init"
-
-    /** Host of the ad backend; the tree names no other (see app.network3). */
-    private const val BASE_URL = "https://api.example/"
 
     /** The application context. */
     @JvmStatic
@@ -71,21 +63,9 @@ object AdSdk {
     /** Result of the last ad switch load; null until one finished. */
     private val adSwitchState = MutableStateFlow<LoadResult?>(null)
 
-    /** The ad backend (ad switch, loop-play config, the app's own ads). */
-    val reportService: ReportService by lazy {
-        val client = OkHttpClient.Builder()
-            .connectTimeout(10, TimeUnit.SECONDS)
-            .readTimeout(10, TimeUnit.SECONDS)
-        // The app's request interceptor adds the common parameters, when it is bound.
-        runCatching { KoinJavaComponent.getKoin().getOrNull<Interceptor>() }.getOrNull()
-            ?.let { client.addInterceptor(it) }
-        Retrofit.Builder()
-            .baseUrl(BASE_URL)
-            .client(client.build())
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(ReportService::class.java)
-    }
+    /** The ad backend (ad switch, loop-play config, the app's own ads): ReportModule's provider. */
+    val reportService: ReportService
+        get() = ReportModule.repository().getReportService()
 
     fun requireConfig(): AdSdkConfig = config ?: error("AdSdk config is not set, call AdSdk.config = ... first.")
 

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
  */
 class ApiServiceProvider {
 
-    private val reportService: ReportService by lazy {
+    private val service: ReportService by lazy {
         val client = OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(10, TimeUnit.SECONDS)
@@ -42,11 +42,11 @@ class ApiServiceProvider {
             .create(ReportService::class.java)
     }
 
-    fun getReportService(): ReportService = reportService
+    fun getReportService(): ReportService = service
 
     /** Launch report; the reply's behaviour settings are kept in ReportBehaviorCache. */
     suspend fun postStartup(behaviorType: String): Result<Any?> = call {
-        reportService.reportLaunch(params("behaviorType" to behaviorType))
+        service.reportLaunch(params("behaviorType" to behaviorType))
     }.also { result ->
         val bean = (result as? Result.Success<*>)?.data
         if (bean is com.ralterix.android.ad.repository.model.ReportBehaviorBean) {
@@ -56,12 +56,12 @@ class ApiServiceProvider {
 
     /** Activation (behaviour event 1). */
     suspend fun postActivate(): Result<Any?> = call {
-        reportService.reportBehavior(params("eventType" to "1"))
+        service.reportBehavior(params("eventType" to "1"))
     }
 
     /** Next-day return (behaviour event 2); remembered once it went through. */
     suspend fun postReActive(): Result<Any?> = call {
-        reportService.reportBehavior(params("eventType" to "2"))
+        service.reportBehavior(params("eventType" to "2"))
     }.also {
         if (it is Result.Success<*>) {
             AdLocalCache.reActiveReported = true
@@ -77,7 +77,7 @@ class ApiServiceProvider {
 
     /** One ad's CPM from [platform] at [position]. */
     suspend fun postCpm(cpm: Int, platform: String, position: AdType): Result<Any?> = call {
-        reportService.reportCpm(
+        service.reportCpm(
             params("cpm" to cpm.toString(), "platform" to platform, "adPosition" to position.positionName)
         )
     }
@@ -91,7 +91,7 @@ class ApiServiceProvider {
         requestId: String,
         errorCode: String,
     ): Result<Any?> = call {
-        reportService.reportLoadData(
+        service.reportLoadData(
             params(
                 "requestId" to requestId,
                 "event" to event.eventName,
@@ -104,13 +104,13 @@ class ApiServiceProvider {
     }
 
     /** A random feed ad of the app's own (app/ad/randomAdFeed). */
-    suspend fun randomFeed(): Result<FeedBean?> = call { reportService.requestRandomFeed(params()) }
+    suspend fun randomFeed(): Result<FeedBean?> = call { service.requestRandomFeed(params()) }
 
     /** A random splash ad of the app's own (app/ad/randomAdSplash). */
-    suspend fun randomSplash(): Result<SplashBean?> = call { reportService.requestRandomSplash(params()) }
+    suspend fun randomSplash(): Result<SplashBean?> = call { service.requestRandomSplash(params()) }
 
     /** A random reward video of the app's own (app/ad/randomAdVideo). */
-    suspend fun RemoteRandomVideoCached(): Result<VideoBean?> = call { reportService.requestRandomVideo(params()) }
+    suspend fun RemoteRandomVideoCached(): Result<VideoBean?> = call { service.requestRandomVideo(params()) }
 
     private fun params(vararg pairs: Pair<String, String>): HashMap<String, String> =
         hashMapOf("oaid" to AdLocalCache.oaid, "businessId" to AdConfigCache.businessId, *pairs)
