@@ -1,7 +1,5 @@
 package ad.init;
 
-import com.permissionx.guolindev.request.InvisibleFragment;
-
 /**
  * Runs one stored callback on the UI thread. The type only picks the label used in the null check,
  * not the behaviour.
@@ -59,8 +57,6 @@ public final class AdCallbackRunnable implements Runnable {
                 this.action.invoke();
                 break;
             default:
-                // Read only for its static access; the value is unused.
-                int i = InvisibleFragment.o;
                 com.bumptech.glide.d.m(this.action, "$callback");
                 this.action.invoke();
                 break;
