@@ -8,7 +8,6 @@ import app.launcher.AdKeys;
 import app.launcher.AppClientConfig;
 import app.launcher.RewardTipHolder;
 import app.splash.SplashAdView;
-import channel.BaseUrlProvider;
 
 /**
  * Immutable app configuration; equals and hashCode cover every field so two configs compare by

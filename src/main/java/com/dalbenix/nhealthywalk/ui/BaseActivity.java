@@ -45,9 +45,9 @@ import app.ui2.ConditionalInvoker;
  * that order.
  */
 public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity {
-    public ViewBinding binding;
+    public T binding;
     public final ActivityResultHolder activityResultHolder = new ActivityResultHolder();
-    public final Lazy handler = d0_2.z(new ActionLambda(this, 7));
+    private final Lazy handler = d0_2.z(new ActionLambda(this, 7));
 
     @Override
     public final void attachBaseContext(Context context) {
@@ -93,7 +93,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         d.l(layoutInflater, "getLayoutInflater(...)");
         ViewBinding binding = inflateBinding(layoutInflater);
         d.m(binding, "<set-?>");
-        this.binding = binding;
+        this.binding = (T) binding;
         // binding must be assigned before setContentView, initView and loadData, which all read it
         // through getBinding.
         setContentView(getBinding().getRoot());
@@ -114,8 +114,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         }
     }
 
-    public final ViewBinding getBinding() {
-        ViewBinding t = this.binding;
+    public final T getBinding() {
+        T t = this.binding;
         if (t != null) {
             return t;
         }

@@ -18,7 +18,7 @@ import events.EventHub;
  */
 public abstract class BaseLazyFragment<T extends ViewBinding> extends Fragment {
     public boolean loaded;
-    public ViewBinding binding;
+    public T binding;
 
     public abstract void initView();
 
@@ -28,6 +28,11 @@ public abstract class BaseLazyFragment<T extends ViewBinding> extends Fragment {
 
     public abstract ViewBinding inflateBinding(LayoutInflater inflater);
 
+    /** The binding made in onCreateView; null outside the view's lifetime. */
+    public final T getBinding() {
+        return this.binding;
+    }
+
     public boolean isMainFragment() {
         return this instanceof MainFragment;
     }
@@ -35,7 +40,7 @@ public abstract class BaseLazyFragment<T extends ViewBinding> extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         d.m(inflater, "inflater");
-        this.binding = inflateBinding(inflater);
+        this.binding = (T) inflateBinding(inflater);
         d.j(this.binding);
         View root = this.binding.getRoot();
         d.l(root, "getRoot(...)");

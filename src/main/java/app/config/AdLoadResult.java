@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * The type of AppConfig's default provider (ConfigDefaults.DEFAULT, an empty NoOpChannelProvider).
+ */
+public interface AdLoadResult {
+}
