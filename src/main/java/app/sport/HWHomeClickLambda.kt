@@ -34,11 +34,11 @@ class HWHomeClickLambda(private val fragam: HWHomeFragment, private val kind: In
            }
            // Each sport button requests an ad with its own type code and label; kind 5 falls to
            // the else branch with code 4.
-           1 -> fragam.requestAd(5, "骑行")
-           2 -> fragam.requestAd(1, "户外跑")
-           3 -> fragam.requestAd(2, "室内跑")
-           4 -> fragam.requestAd(3, "健走")
-           else -> fragam.requestAd(4, "徒步")
+           1 -> HWHomeFragment.requestAd(fragam, 5, "骑行")
+           2 -> HWHomeFragment.requestAd(fragam, 1, "户外跑")
+           3 -> HWHomeFragment.requestAd(fragam, 2, "室内跑")
+           4 -> HWHomeFragment.requestAd(fragam, 3, "健走")
+           else -> HWHomeFragment.requestAd(fragam, 4, "徒步")
        }
     }
 

@@ -3,7 +3,6 @@ package app.sport
 import android.animation.ValueAnimator
 import app.ui2.AnimationEndListener
 import com.dalbenix.nhealthywalk.ui.sport.LuckyWheelActivity
-import v8.RandomSource
 
 public final class LuckyWheelClickLambda(
   private final val activity: LuckyWheelActivity,
@@ -15,14 +14,14 @@ public final class LuckyWheelClickLambda(
       0 -> activity.finish()
       else -> {
         // ignore clicks while the wheel is already spinning
-        if (!activity.isSpinning) {
-          activity.isSpinning = true
+        if (!activity.spinning) {
+          activity.spinning = true
           val animator: ValueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f)
           // Fixed 10.5 s run. A null interpolator gives linear timing in ValueAnimator.
           animator.setDuration(10500L)
           animator.setInterpolator(null)
           // Set before start, so the update listener sees the new offset from the first frame.
-          activity.spinOffset = RandomSource.defaultRandom.nextValue() / 360.0f
+          activity.downX = kotlin.random.Random.nextInt(360) / 360.0f
           animator.addUpdateListener(com.google.android.material.motion.b(activity, 2))
           animator.addListener(AnimationEndListener(activity, 1))
           animator.start()

@@ -5,20 +5,26 @@ import app.motion.request.SportStatsLoadCall
 import app.motion.request.SportStatsLoadErrorCallback
 import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
 import app.network.ApiErrorHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Loads sport statistics under the stats endpoint tag; errors are routed to the error callback
  * instead of being thrown.
  */
-class SportStatsLoadCoroutine(private val viewModel: SportViewModel) {
+class SportStatsLoadCoroutine(
+    private val viewModel: SportViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run(): Any? {
-        val repository = viewModel.repository
+        val repository = SportViewModel.getRepository(viewModel)
         return ApiErrorHandler.safeApiCall(
             repository.requestContext(),
-            execute = SportStatsLoadCall(repository, null),
-            onError = SportStatsLoadErrorCallback(2, null),
-            endPointTag = BeanPassThrough.STATS_TAG,
+            call = SportStatsLoadCall(repository, null),
+            successBlock = SportStatsLoadErrorCallback(2, null),
+            errorBlock = BeanPassThrough.SEVEN_DAYS_A,
         )
     }
 }

@@ -10,8 +10,8 @@ import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
 
 import action.ActivityAction
-import ads.AdInfo
-import listener.FragmentAnimatorListener
+import ad.init.Ad as AdInfo
+import app.ui2.AnimationEndListener as FragmentAnimatorListener
 
 import com.dalbenix.nhealthywalk.databinding.ActivitySportCatalogBinding
 import com.dalbenix.nhealthywalk.databinding.ActivitySportChooseBinding
@@ -56,16 +56,16 @@ class SportViewClickHandler(@JvmField val target: Any, @JvmField val kind: Int) 
             1 -> {
                 val fragment = target as LuckyWheelFragment
                 // Ignore taps while the wheel is already turning
-                if (!fragment.isSpinning) {
+                if (!fragment.spinning) {
                     // Set before starting the animator so a second tap during the 10.5 s spin is
                     // ignored; the listener is expected to clear it.
-                    fragment.isSpinning = true
+                    fragment.spinning = true
                     val animator = ValueAnimator.ofFloat(0.0f, 1.0f)
                     animator.duration = 10500L
                     // A null interpolator makes ValueAnimator run linearly.
                     animator.interpolator = null
                     // Divides by 360 to express the offset as a fraction of a full turn.
-                    fragment.spinOffset = v8.d.b.c() / 360.0f
+                    fragment.downX = kotlin.random.Random.nextInt(360) / 360.0f
                     animator.addUpdateListener(com.google.android.material.motion.b(fragment, 3))
                     animator.addListener(FragmentAnimatorListener(fragment, 2))
                     animator.start()

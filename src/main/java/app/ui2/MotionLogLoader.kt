@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.network.Success
-import app.record.SportsRecord
+import records.SportsRecord
 import app.sport.SportDataLoader
 import com.dalbenix.nhealthywalk.api.model.MotionLogBean
 import com.dalbenix.nhealthywalk.api.model.MotionLogBeanItem

@@ -11,11 +11,11 @@ import com.dalbenix.nhealthywalk.ui.main.MainHealthyWalkFragment
 suspend fun MainHealthyWalkFragment.healthyWalkSportSyncTask() {
     val step = CollectionUtils.currentStepCount()
     val json = this.sportLazy.value.submitMotionLog(
-        mileage = "0",
-        model = "3",
-        step = step.toString(),
-        stepTime = "0",
-        timeMode = "0"
+        "0",
+        "3",
+        step.toString(),
+        "0",
+        "0"
     )
     // Both outcomes are ignored, so failures are silent.
     when (json) {

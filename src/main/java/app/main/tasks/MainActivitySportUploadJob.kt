@@ -12,7 +12,7 @@ import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
  */
 suspend fun mainActivitySportUploadJob(activity: MainActivity) {
     val i = CollectionUtils.currentCount()
-    val vm: SportViewModel = activity.tabSwitchViewModel
+    val vm = activity.tabSwitchViewModel.value as SportViewModel
     val value = i.toString()
     val result = vm.submitMotionLog("0", "3", value, "0", "0")
     // The upload result is not used either way

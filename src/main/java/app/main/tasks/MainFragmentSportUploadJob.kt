@@ -12,7 +12,7 @@ import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
  */
 suspend fun mainFragmentSportUploadJob(fragment: MainHealthyWalkingFragment) {
     val d = CollectionUtils.currentCount()
-    val vm: SportViewModel = fragment.viewModel
+    val vm = fragment.viewModel as SportViewModel
     val value = d.toString()
     val result = vm.submitMotionLog("0", "3", value, "0", "0")
     // The upload result is not used either way

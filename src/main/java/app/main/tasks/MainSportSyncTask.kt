@@ -4,13 +4,14 @@ import app.network.Failure
 import app.network.Success
 import app.util.CollectionUtils
 import com.dalbenix.nhealthywalk.ui.main.MainFragment
+import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
 
 /**
  * Sends the current step count as a motion log; every other field is sent as a fixed string.
  */
 suspend fun MainFragment.mainSportSyncTask() {
     val step = CollectionUtils.currentStepCount()
-    val json = this.sportStatsLazy.value.submitMotionLog(
+    val json = (this.sportStatsLazy.value as SportViewModel).submitMotionLog(
         mileage = "0",
         model = "3",
         step = step.toString(),

@@ -27,6 +27,8 @@ import app.notification.AdLoadResult
 import app.notification.NotificationContextWrapper
 import app.notification.NotificationMessageHandler
 import app.notification.NotificationObserver
+import app.notification.getNotificationBuilder
+import app.notification.manager
 
 /**
  * Foreground step counter: reads the step counter or step detector sensor, adds the movement to

@@ -55,7 +55,7 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, 
     var todayTask: ScheduledLaunchTask? = null
     private val placeholder = ""
     private val sportDataLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyFactory(this, FragmentHostSupplier(this, 12), 10))
-    private val sportStatsLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyFactory(this, FragmentHostSupplier(this, 13), 11))
+    val sportStatsLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyFactory(this, FragmentHostSupplier(this, 13), 11))
     private val messenger = Messenger(Handler(this))
     private val sportUrl1 = CollectionUtils.getConfigStore().getProperty("sportUrl1") as String?
     private val sportUrl2 = CollectionUtils.getConfigStore().getProperty("sportUrl2") as String?

@@ -70,7 +70,7 @@ class MainHealthyWalkingFragment : BaseLazyFragment<FragmentMainHealthyWalkingBi
     Handler.Callback,
     ConfigHolder {
 
-    private val viewModel by lazy(
+    val viewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelLazyFactory(this, FragmentHostSupplier(this, 15), 13)
     )

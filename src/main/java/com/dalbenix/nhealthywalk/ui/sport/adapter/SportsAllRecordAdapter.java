@@ -9,7 +9,7 @@ import com.cshzm.healthywalking.R;
 
 import shape.ShapeBuilder;
 
-import stats.SportsRecord;
+import records.SportsRecord;
 
 import kotlin.jvm.internal.Intrinsics;
 

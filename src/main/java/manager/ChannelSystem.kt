@@ -1,0 +1,9 @@
+package manager
+
+import app.data.VersionGate
+
+/** MainFragment's name for the channel check in app.data.VersionGate. */
+object ChannelSystem {
+    @JvmStatic
+    fun isChannelValid(): Boolean = VersionGate.isChannelValid()
+}
