@@ -1,6 +1,7 @@
 package app.sport
 
 import com.dalbenix.nhealthywalk.ui.sport.FoodFragment
+import com.dalbenix.nhealthywalk.ui.sport.FoodItemAdapter
 import app.dialog.BmiLauncher
 import app.notification.ClockUtils
 
@@ -16,7 +17,7 @@ class FoodAdapterNavigator(private val fragment: FoodFragment, private val type:
             1 -> {
                 navigate()
             }
-            else -> FoodAdapter(fragment.requireActivity())
+            else -> FoodItemAdapter(fragment.requireActivity())
         }
     }
 

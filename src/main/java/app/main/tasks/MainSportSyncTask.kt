@@ -12,11 +12,11 @@ import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
 suspend fun MainFragment.mainSportSyncTask() {
     val step = CollectionUtils.currentStepCount()
     val json = (this.sportStatsLazy.value as SportViewModel).submitMotionLog(
-        mileage = "0",
-        model = "3",
-        step = step.toString(),
-        stepTime = "0",
-        timeMode = "0"
+        "0",
+        "3",
+        step.toString(),
+        "0",
+        "0"
     )
     // Both outcomes are ignored, so a failed upload is neither retried nor shown.
     when (json) {

@@ -18,7 +18,7 @@ import events.EventHub;
  */
 public abstract class BaseLazyFragment<T extends ViewBinding> extends Fragment {
     public boolean loaded;
-    public ViewBinding binding;
+    public T binding;
 
     public abstract void initView();
 
@@ -35,7 +35,7 @@ public abstract class BaseLazyFragment<T extends ViewBinding> extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         d.m(inflater, "inflater");
-        this.binding = inflateBinding(inflater);
+        this.binding = (T) inflateBinding(inflater);
         d.j(this.binding);
         View root = this.binding.getRoot();
         d.l(root, "getRoot(...)");

@@ -47,14 +47,14 @@ import java.util.TimerTask
 class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, ConfigHolder {
 
     var serviceBound = false
-    var isLoaded = false
+    var isStarted = false
     var refreshTimer: Timer? = null
     var stepCount = 0
     var refreshTask: TimerTask? = null
     lateinit var todayTimer: Timer
     var todayTask: ScheduledLaunchTask? = null
     private val placeholder = ""
-    private val sportDataLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyFactory(this, FragmentHostSupplier(this, 12), 10))
+    val sportDataLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyFactory(this, FragmentHostSupplier(this, 12), 10))
     val sportStatsLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyFactory(this, FragmentHostSupplier(this, 13), 11))
     private val messenger = Messenger(Handler(this))
     private val sportUrl1 = CollectionUtils.getConfigStore().getProperty("sportUrl1") as String?

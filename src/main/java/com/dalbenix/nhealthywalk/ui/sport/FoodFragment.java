@@ -41,7 +41,6 @@ import items.MultiItem;
 import items.ItemType;
 import items.ViewState;
 
-import loadmore.LoadMoreModule;
 
 import recycler.RecyclerViewHelper;
 
@@ -72,14 +71,14 @@ public final class FoodFragment extends BaseLazyFragment<FragmentFoodBinding> {
     @Override
     public final void initData() {
         // The binding must exist here; initData runs after inflation.
-        ViewBinding rootBinding = this.viewBinding;
+        ViewBinding rootBinding = this.binding;
         d.j(rootBinding);
         View findViewById = ((FragmentFoodBinding) rootBinding).rootView.findViewById(R.id.iv_food);
         // The food image is looked up directly and only wired up when found.
         if (findViewById != null) {
             ClickUtils.setOnSingleClick(200L, findViewById, new FoodClickHandler(this, 0));
         }
-        ViewBinding currentBinding = this.viewBinding;
+        ViewBinding currentBinding = this.binding;
         d.j(currentBinding);
         FragmentFoodBinding binding = (FragmentFoodBinding) currentBinding;
         ShapeLinearLayout btnFoodSign = binding.btnFoodSign;
@@ -93,7 +92,7 @@ public final class FoodFragment extends BaseLazyFragment<FragmentFoodBinding> {
         Lazy lazy = this.adapter;
         recyclerView.setAdapter((FoodItemAdapter) lazy.getValue());
         RecyclerViewHelper.applyDivider(recyclerView, DividerLambda.dividerDefault);
-        ((FoodItemAdapter) lazy.getValue()).g = new androidx.constraintlayout.core.state.a_2(this, 23);
+        ((FoodItemAdapter) lazy.getValue()).setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 23));
         // Starts a collector tied to the fragment's lifecycle, so it stops when the fragment is
         // destroyed.
         c.K(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new FoodCollector(this, null), 3);
@@ -152,21 +151,9 @@ public final class FoodFragment extends BaseLazyFragment<FragmentFoodBinding> {
         }
         arrayList.size();
         // A fresh list is always built, so this branch always runs and replaces the adapter data.
-        if (items != foodAdapter.d_3) {
-            foodAdapter.d_3 = items;
-            LoadMoreModule loadMore = foodAdapter.j;
-            // Load-more is reset and set to status 1 only when it has a listener.
-            if (loadMore != null && loadMore.listener != null) {
-                loadMore.reset();
-                loadMore.status = 1;
-            }
-            foodAdapter.notifyDataSetChanged();
-            LoadMoreModule module = foodAdapter.j;
-            if (module != null) {
-                // Re-checks whether the new list fills the page so load-more triggers correctly.
-                module.checkFullPage();
-            }
-        }
+        // BaseQuickAdapter.setNewInstance: replaces the adapter data when it is a new list, resets
+        // load-more, redraws and re-checks whether the new list fills the page.
+        foodAdapter.setNewInstance(items);
         foodAdapter.notifyDataSetChanged();
     }
 

@@ -81,7 +81,7 @@ public final class HWHomeFragment extends BaseLazyFragment<FragmentHwHomeBinding
 
     @Override
     public final void initData() {
-        FragmentHwHomeBinding binding = (FragmentHwHomeBinding) getBinding();
+        FragmentHwHomeBinding binding = (FragmentHwHomeBinding) this.binding;
         TextView tvSportRecord = binding.tvSportRecord;
         ClickUtils.setSingleClickListener(200L, tvSportRecord, new HWHomeClickLambda(this, 0));
 
@@ -124,7 +124,7 @@ public final class HWHomeFragment extends BaseLazyFragment<FragmentHwHomeBinding
     public final void lazyLoad() {
         FragmentActivity activity = requireActivity();
         HWHomeClickLambda param1 = new HWHomeClickLambda(this, 6);
-        AdLoader.loadBannerAd(activity, ((FragmentHwHomeBinding) getBinding()).adContainer,param1, 24);
+        AdLoader.loadBannerAd(activity, ((FragmentHwHomeBinding) binding).adContainer,param1, 24);
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class HWHomeFragment extends BaseLazyFragment<FragmentHwHomeBinding
             // so they still pass on to the Handler's own handling.
             if(msg.what == 1){        // 步数更新消息
                 int todayStepCount = msg.getData().getInt("steps");
-                FragmentHwHomeBinding binding = (FragmentHwHomeBinding)getBinding();
+                FragmentHwHomeBinding binding = (FragmentHwHomeBinding) this.binding;
                 // A count of 0 triggers a data refresh.
                 if (todayStepCount == 0) {
                     CollectionUtils.refreshData();
