@@ -2,7 +2,9 @@ package app.dialog
 
 import app.network.Failure
 import app.network.Success
+import com.dalbenix.nhealthywalk.api.model.SevenDaysBean
 import com.dalbenix.nhealthywalk.databinding.DialogStepDaysLineChatBinding
+import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
 import com.dalbenix.nhealthywalk.dialog.StepDaysLineChatDialog
 import java.math.BigDecimal
 import java.math.MathContext
@@ -10,11 +12,11 @@ import java.math.RoundingMode
 import java.util.ArrayList
 
 suspend fun loadChartData(dialog: StepDaysLineChatDialog) {
-    val viewModel = dialog.viewModel
+    val viewModel = dialog.viewModel.value as SportViewModel
     val result = viewModel.loadCategories()
     when (result) {
         is Success -> {
-            val list = result.value.list.toMutableList()
+            val list = (result.data as SevenDaysBean).list.toMutableList()
             val dates = ArrayList<String>()
             val msgData = ArrayList<Int>()
             for (item in list) {
@@ -32,7 +34,7 @@ suspend fun loadChartData(dialog: StepDaysLineChatDialog) {
             // The axis always starts at zero, whatever minValue is.
             val minV = BigDecimal(0.0)
             val diff = maxV.subtract(minV)
-            binding.chartView.maxDiffV = diff
+            binding.scrollChartMain.maxDiffV = diff
             // The range splits into five equal steps, so a max of 8000 gives 0.00, 1600.00,
             // 3200.00, 4800.00, 6400.00, and 8000.00 last.
             val step = diff.divide(BigDecimal(divisor), 5, BigDecimal.ROUND_HALF_UP)
@@ -43,12 +45,12 @@ suspend fun loadChartData(dialog: StepDaysLineChatDialog) {
             }
             valueLabels[divisor] = maxV.setScale(2, BigDecimal.ROUND_HALF_UP).toString()
             val msgs = dates.toTypedArray()
-            binding.chartView.labels = msgs
-            binding.chartView.tips = valueLabels
-            binding.chartView.data = msgData.toIntArray()
+            binding.scrollChartMain.labels = msgs
+            binding.scrollChartMain.tips = valueLabels
+            binding.scrollChartMain.data = msgData.toIntArray()
             // ySteps takes the second label, which is one step, such as 1600.00.
-            binding.chartView.ySteps = BigDecimal(binding.chartView.tips[1])
-            binding.chartView.invalidate()
+            binding.scrollChartMain.ySteps = BigDecimal(binding.scrollChartMain.tips[1])
+            binding.scrollChartMain.invalidate()
         }
         is Failure -> {
         }

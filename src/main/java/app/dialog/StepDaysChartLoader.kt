@@ -51,7 +51,7 @@ private suspend fun StepDaysLineChatDialog2.StepDaysChartLoader() {
         binding!!.lineChart.apply {
             xAxis.i(xDateList.size)
             xAxis.g(1f)
-            xAxis.f = LabelAxisFormatter(xDateList, 0)
+            xAxis.f = LabelAxisFormatter(ArrayList(xDateList), 0)
             // The top of the axis is at least 5. For an empty list the axis is 0..5; for steps [3,
             // 1] it is 1..5.
             val yMaxValue = (yValueList.maxOrNull() ?: 5).coerceAtLeast(5)

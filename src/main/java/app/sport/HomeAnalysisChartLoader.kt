@@ -50,14 +50,14 @@ private suspend fun HomeAnalysisFragment.drawFirstChart() {
                 h()
                 g(Color.parseColor("#19B3FF"))
             }
-            val lineData: k2.c = k2.e_2()
+            val lineData = k2.e_2()
             lineData.a(dataSet)
             binding.firstLineChart.apply {
                 // The label count equals the number of points, and granularity 1 keeps one label
                 // per integer x.
                 xAxis.i(rawDates.size)
                 xAxis.g(1f)
-                xAxis.f = LabelAxisFormatter(rawDates, 3)
+                xAxis.f = LabelAxisFormatter(ArrayList(rawDates), 3)
                 // Y轴根据数据动态调整最大/最小与刻度，尽量占满
                 val maxY = kotlin.math.max(steps.maxOrNull() ?: 5, 5)
                 // An empty list gives a bottom of 0; otherwise the axis starts at the smallest
@@ -110,12 +110,12 @@ private suspend fun HomeAnalysisFragment.drawSecondChart() {
                 h()
                 g(Color.parseColor("#7361FF"))
             }
-            val d2: k2.c = k2.e_2()
+            val d2 = k2.e_2()
             d2.a(dataSet2)
             binding.secondLineChart.apply {
                 xAxis.i(rawDates2.size)
                 xAxis.g(1f)
-                xAxis.f = LabelAxisFormatter(rawDates2, 2)
+                xAxis.f = LabelAxisFormatter(ArrayList(rawDates2), 2)
                 // Y轴根据数据动态调整最大/最小与刻度，尽量占满
                 val maxY2 = kotlin.math.max(steps2.maxOrNull() ?: 5, 5)
                 val minY2 = (steps2.minOrNull() ?: 0)

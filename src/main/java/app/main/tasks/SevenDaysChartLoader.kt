@@ -58,7 +58,7 @@ suspend fun MainHealthyWalkFragment.sevenDaysChartLoader() {
                     // The label count equals the number of days, one label per point.
                     i(categories.size)
                     g(1f)
-                    this.f = LabelAxisFormatter(categories, 1)
+                    this.f = LabelAxisFormatter(ArrayList(categories), 1)
                 }
 
             // The left axis always reaches at least 5

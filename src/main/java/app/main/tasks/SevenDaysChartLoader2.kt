@@ -2,7 +2,11 @@ package app.main.tasks
 
 import app.network.Failure
 import app.network.Success
+import com.dalbenix.nhealthywalk.api.model.SevenDaysBean
 import com.dalbenix.nhealthywalk.ui.main.MainFragment
+import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.dalbenix.nhealthywalk.views.LineChartView
 import java.math.BigDecimal
 import java.math.MathContext
@@ -11,12 +15,17 @@ import java.math.RoundingMode
 /**
  * Loader for MainFragment.
  */
-internal object SevenDaysChartLoader2 {
+internal class SevenDaysChartLoader2(
+    private val fragment: MainFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadSevenDaysChart(fragment)
+
     suspend fun loadSevenDaysChart(fragment: MainFragment) {
-        val result = fragment.sportStatsLazy.value.loadCategories()
+        val result = (fragment.sportStatsLazy.value as SportViewModel).loadCategories()
         when (result) {
             is Success -> {
-                val dates = result.value.list.toMutableList()
+                val dates = (result.data as SevenDaysBean).list.toMutableList()
                 val weekDays = ArrayList<String>()
                 val steps = ArrayList<Int>()
                 for (day in dates) {

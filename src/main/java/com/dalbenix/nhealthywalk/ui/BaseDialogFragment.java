@@ -47,7 +47,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     public final float dimAmount = 0.5f;
     public final DialogCallback onShowCallback = DialogCallback.DEFAULT_SHOW;
     public final DialogCallback onDismissCallback = DialogCallback.DEFAULT_DISMISS;
-    public ViewBinding binding;
+    public T binding;
 
     static {
         DEFAULT_VALUE = 0;
@@ -89,7 +89,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         d.m(inflater, "inflater");
-        this.binding = inflateBinding(inflater);
+        this.binding = (T) inflateBinding(inflater);
         // inflateBinding must not return null; the check stops the view from being created
         // otherwise.
         d.j(this.binding);
