@@ -31,7 +31,7 @@ class HappyStepHomeFragment : BaseLazyFragment<FragmentHappyStepBinding>(), Hand
 
     private lateinit var todayTimer: Timer
     private var serviceBound = false
-    private val viewModel: GoalDialogViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val viewModel: GoalDialogViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(requireActivity())[GoalDialogViewModel::class.java]
     }
 
