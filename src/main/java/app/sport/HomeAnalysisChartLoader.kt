@@ -52,7 +52,7 @@ private suspend fun HomeAnalysisFragment.drawFirstChart() {
             }
             val lineData = k2.e_2()
             lineData.a(dataSet)
-            binding.firstLineChart.apply {
+            binding.lineChart.apply {
                 // The label count equals the number of points, and granularity 1 keeps one label
                 // per integer x.
                 xAxis.i(rawDates.size)
@@ -112,7 +112,7 @@ private suspend fun HomeAnalysisFragment.drawSecondChart() {
             }
             val d2 = k2.e_2()
             d2.a(dataSet2)
-            binding.secondLineChart.apply {
+            binding.lineChartWalk.apply {
                 xAxis.i(rawDates2.size)
                 xAxis.g(1f)
                 xAxis.f = LabelAxisFormatter(ArrayList(rawDates2), 2)

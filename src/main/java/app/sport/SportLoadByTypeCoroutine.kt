@@ -15,13 +15,13 @@ class SportLoadByTypeCoroutine(
     private val sportType: Int,
 ) {
     suspend fun run(): Any? {
-        val repository = viewModel.repository
+        val repository = SportViewModel.getRepository(viewModel)
         // Errors reach the detail error callback rather than the caller.
         return ApiErrorHandler.safeApiCall(
             repository.requestContext(),
-            execute = MotionDetailFetch(sportType, repository, null),
-            onError = MotionDetailErrorCallback(2, null),
-            endPointTag = BeanPassThrough.MOTION_DETAIL_TAG,
+            call = MotionDetailFetch(sportType, repository, null),
+            successBlock = MotionDetailErrorCallback(2, null),
+            errorBlock = BeanPassThrough.SEVEN_DAYS_B,
         )
     }
 }

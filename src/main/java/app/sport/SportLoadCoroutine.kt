@@ -12,15 +12,15 @@ import app.network.ApiErrorHandler
 class SportLoadCoroutine(private val viewModel: SportViewModel) {
 
     suspend fun run(): Any? {
-        val repository = viewModel.repository
+        val repository = SportViewModel.getRepository(viewModel)
 
         // Failures go to the error callback rather than being thrown; the result type is whatever
         // safeApiCall returns.
         return ApiErrorHandler.safeApiCall(
             repository.requestContext(),
-            execute = SportLoadCall(repository, null),
-            onError = SportLoadErrorCallback(2, null),
-            endPointTag = BeanPassThrough.MOTION_TAG,
+            call = SportLoadCall(repository, null),
+            successBlock = SportLoadErrorCallback(2, null),
+            errorBlock = BeanPassThrough.MOTION_TAG,
         )
     }
 }
