@@ -1,19 +1,21 @@
 package app.dialog
 
 import com.dalbenix.nhealthywalk.dialog.StepDaysLineChatDialog
-
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-import kotlin.coroutines.Continuation
-
 /**
- * The block StepDaysLineChatDialog launches on its lifecycle scope
- * (`new StepDaysDataLoader(dialog, null)`): loads the last seven days of steps into its chart
- * (loadChartData).
+ * The coroutine body StepDaysLineChatDialog launches in its lifecycle scope: loads the last
+ * days' steps into its chart ([loadChartData]).
  */
 class StepDaysDataLoader(
     private val dialog: StepDaysLineChatDialog,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = loadChartData(dialog)
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val body: suspend () -> Unit = { loadChartData(dialog) }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (Continuation<Unit>) -> Any?).invoke(continuation)
+    }
 }
