@@ -19,15 +19,15 @@ public final class CircleAnimationEndListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         DashboardSemiCircle circle = this.circle;
         // Records the final value so later animations start from where this one stopped.
-        circle.animEndValue = this.endValue;
+        circle.currentPercent = this.endValue;
         // Clamps the percent to 0..100 once the animation ends, redrawing only when a clamp
         // happened.
-        if(circle.percent < 0f) {
-            circle.percent = 0f;
+        if(circle.progress < 0f) {
+            circle.progress = 0f;
             circle.invalidate();
         }
-        if(circle.percent > 100f) {
-            circle.percent = 100f;
+        if(circle.progress > 100f) {
+            circle.progress = 100f;
             circle.invalidate();
         }
     }

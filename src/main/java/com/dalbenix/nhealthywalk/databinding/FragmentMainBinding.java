@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import com.cshzm.healthywalking.R;
+import com.dalbenix.nhealthywalk.views.DashboardSemiCircle;
+import com.dalbenix.nhealthywalk.views.LineChartView;
 
 /**
  * View binding for fragment_main.xml, in the shape of generated view binding code.
@@ -47,6 +49,27 @@ public final class FragmentMainBinding implements ViewBinding {
 
   public final LinearLayout h;
 
+  /** Today's step target ("目标：…"). */
+  public final TextView t;
+
+  /** Today's steps as a share of the target. */
+  public final DashboardSemiCircle c;
+
+  /** Today's step count. */
+  public final TextView s;
+
+  /** Distance walked today. */
+  public final TextView p;
+
+  /** Time walked today. */
+  public final TextView r;
+
+  /** Calories burnt today. */
+  public final TextView q;
+
+  /** Steps of the last seven days. */
+  public final LineChartView lineChart;
+
   public FragmentMainBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
     this.llSportTable = rootView.findViewById(R.id.ll_sport_table);
@@ -63,6 +86,13 @@ public final class FragmentMainBinding implements ViewBinding {
     this.m = rootView.findViewById(R.id.m);
     this.b = rootView.findViewById(R.id.b);
     this.h = rootView.findViewById(R.id.h);
+    this.t = rootView.findViewById(R.id.t);
+    this.c = rootView.findViewById(R.id.c);
+    this.s = rootView.findViewById(R.id.s);
+    this.p = rootView.findViewById(R.id.p);
+    this.r = rootView.findViewById(R.id.r);
+    this.q = rootView.findViewById(R.id.q);
+    this.lineChart = rootView.findViewById(R.id.line_chart);
   }
 
   @Override
