@@ -45,29 +45,13 @@ import battery.BatteryInfo
 
 import calendar.CalendarDay
 
-import common.ActivityLifecycleTracker
-import common.ExecutorCache
-import common.ExecutorFactory
 import common.GsonUtils
-import common.InitTask
-import common.ProcessInfo
 
 import app.config.AppConfig
-
-import continuation.ContinuationImpl
-import continuation.CreateCoroutineLambda
-
-import coroutines.Continuation
-import coroutines.EmptyCoroutineContext
 
 import errors.ExceptionUtils
 
 import feature.FeatureFlag
-
-import app.callback.Function2
-
-import intrinsics.ContextLambdaContinuation
-import intrinsics.EmptyContextLambdaContinuation
 
 import app.dialog.BmiLauncher
 
@@ -94,9 +78,6 @@ import java.text.SimpleDateFormat
 import java.util.Arrays
 import java.util.Calendar
 import java.util.Locale
-import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.Executor
-import java.util.concurrent.ExecutorService
 
 import kotlin.math.abs
 import kotlin.math.roundToLong
@@ -173,7 +154,6 @@ object HealthWalkUtils{
         }
     }
 
-
     @JvmStatic
     fun getMoodToday(): String = if(getTodayDate()==(getPreference("","NSTEP_MOOD_TIME") as String)){
         getPreference("","NSTEP_MOOD") as String
@@ -193,8 +173,8 @@ object HealthWalkUtils{
         val calendar = day.chronology
         val dow = calendar.dayOfWeek()
         val today = day.millis
-        val startOfDay = dow.minimumValue(today)
-        val daysFromStartOfWeekToToday = dow.set(startOfDay, today)
+        val startOfDay = dow.getMinimumValue(today)
+        val daysFromStartOfWeekToToday = dow.set(today, startOfDay)
         return day.withMillis(daysFromStartOfWeekToToday)
     }
 
@@ -230,8 +210,8 @@ object HealthWalkUtils{
         val dow = calendar.dayOfWeek()
         val today = day.millis
         if(dow.get(today)==7) return day
-        val dayBeforeToday = day.withMillis(calendar.weeks().add(-1, today))
-        return dayBeforeToday.withMillis(dayBeforeToday.chronology.dayOfWeek().set(7, dayBeforeToday.millis))
+        val dayBeforeToday = day.withMillis(calendar.weeks().add(today, -1))
+        return dayBeforeToday.withMillis(dayBeforeToday.chronology.dayOfWeek().set(dayBeforeToday.millis, 7))
     }
 
     @JvmStatic
@@ -291,71 +271,6 @@ object HealthWalkUtils{
         return habitsList.filter { it.date == getTodayDate() }
             .map { it.content }
             .joinToString(",")
-    }
-
-    @JvmStatic
-    fun initApplication(app: Application?) {
-        if (app == null) {
-            Log.e("Utils", "app is null.")
-            return
-        }
-        val current = application
-        if (current == null) {
-            application = app
-            val tracker = ActivityLifecycleTracker.INSTANCE
-            app.registerActivityLifecycleCallbacks(tracker)
-            // preload on the cached pool (type -2, priority 5)
-            val pools = ExecutorCache.POOLS
-            val executor: Executor = synchronized(pools) {
-                val pool = pools[-2]
-                if (pool == null) {
-                    val newPool = ConcurrentHashMap<Int, ExecutorService>()
-                    val created = ExecutorFactory.createCachedPool()
-                    newPool[5] = created
-                    pools[-2] = newPool
-                    created
-                } else {
-                    pool[5] ?: ExecutorFactory.createCachedPool().also { pool[5] = it }
-                }
-            }
-            executor.execute(InitTask(0))
-            return
-        }
-        // Do nothing if init with same application.
-        if (current == app) {
-            return
-        }
-        val tracker = ActivityLifecycleTracker.INSTANCE
-        tracker.activityList.clear()
-        application!!.unregisterActivityLifecycleCallbacks(tracker)
-        application = app
-        app.registerActivityLifecycleCallbacks(tracker)
-    }
-
-    @JvmStatic
-    fun getApplicationOrReflect(): Application {
-        if (application != null) {
-            return application!!
-        }
-        var reflectedApp: Application? = null
-        try {
-            val activityThreadClass = Class.forName("android.app.ActivityThread")
-            val activityThread = ActivityLifecycleTracker.getActivityThread()
-            if (activityThread != null) {
-                val app = activityThreadClass.getMethod("getApplication").invoke(activityThread)
-                if (app != null) {
-                    reflectedApp = app as Application
-                }
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-        initApplication(reflectedApp)
-        if (application != null) {
-            Log.i("Utils", ProcessInfo.currentProcessName() + " reflect app success.")
-            return application!!
-        }
-        throw NullPointerException("reflect failed.")
     }
 
     @JvmStatic
@@ -430,7 +345,7 @@ object HealthWalkUtils{
             putPreference(result,"NSTEP_HABITS_LIST")
             defaultHabits
         } else if (json.isNotEmpty()) {
-            GsonUtils.fromJson(json, HabitListBackupToken().type)!! as List<HabitBean>
+            GsonUtils.fromJson<List<HabitBean>>(json, HabitListBackupToken().type)!! as List<HabitBean>
         } else {
             emptyList()
         }
@@ -585,10 +500,6 @@ object HealthWalkUtils{
         }
         return icon
     }
-
-    @JvmStatic
-    fun Continuation<Any?>.interceptedContinuation(): Continuation<Any?> =
-        (this as? ContinuationImpl)?.intercepted() ?: this
 
     @JvmStatic
     fun throwReifiedCallError() {
@@ -828,23 +739,6 @@ object HealthWalkUtils{
     @JvmStatic
     fun compareInts(first: Int, second: Int): Int {
         return if (first < second) -1 else if (first == second) 0 else 1
-    }
-
-    @JvmStatic
-    fun Function2<Any?, Continuation<Any?>, Any?>.createCoroutine(
-        receiver: Any?,
-        completion: Continuation<Any?>
-    ): Continuation<Any?> {
-        return if (this is CreateCoroutineLambda) {
-            create(receiver, completion)
-        } else {
-            val context = completion.context
-            if (context === EmptyCoroutineContext) {
-                EmptyContextLambdaContinuation(this, receiver, completion)
-            } else {
-                ContextLambdaContinuation(completion, context, this, receiver)
-            }
-        }
     }
 
     // names the first caller outside this class

@@ -1,6 +1,5 @@
 package com.bumptech.glide
 
-import android.app.Activity
 import android.content.ComponentCallbacks
 import android.content.Context
 import android.graphics.Bitmap
@@ -15,21 +14,8 @@ import android.telephony.TelephonyManager
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
-import android.view.Window
-import android.view.WindowManager
 
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowCompat
-
-import b9.AwaitAll
-import b9.AwaitAllNode
-import b9.Deferred
-import b9.DispatchedTask
-import b9.DisposeHandlersOnCancel
 import b9.Job
-import b9.ThreadLocalEventLoop
-import b9.YieldContext
-import b9.suspendCancellableCoroutine
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonIOException
@@ -42,37 +28,23 @@ import d3.MalformedJsonException
 
 import e9.FlowCollector
 
-import app.melnebex.DispatchedContinuation
-import app.melnebex.NO_THREAD_ELEMENTS
-import app.melnebex.restoreThreadContext
-import app.melnebex.updateThreadContext
-
-import aa.PropertyRegistry
-
 import app.exercise.detail.DimenResolver
 
 import bb.getFullName
 
 import m3.Koin
 
-import o9.Task
-import o9.TaskQueue
-import o9.TaskRunner
-
 import ob.Appender
 
 import pb.SharedConfig
 
-import q6.DebouncedClickListener
+import click.DebouncedClickListener
 
 import qa.KoinComponent
 
 import qb.Formatter
 
 import ra.GlobalContext
-
-import app.feed.ui.RomInfo
-import app.feed.ui.WindowInsetsListener
 
 import u7.Pair
 
@@ -93,18 +65,11 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.Collections
 import java.util.LinkedHashMap
-import java.util.Properties
 import java.util.concurrent.CancellationException
 import java.util.logging.Level
 import java.util.logging.Logger
-import java.util.regex.Matcher
-import java.util.regex.Pattern
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.FunctionBase
 
 @JvmField
@@ -284,39 +249,6 @@ fun parseJsonElement(reader: JsonReader): JsonElement {
     }
 }
 
-fun <T> resumeTask(task: DispatchedTask<T>, delegate: Continuation<T>, undispatched: Boolean) {
-    val state = task.takeState()
-    val exception = task.getExceptionalResult(state)
-    val result: Result<T> = if (exception != null) {
-        Result.failure(exception)
-    } else {
-        Result.success(task.getSuccessfulResult(state))
-    }
-    if (undispatched) {
-        val dispatched = delegate as DispatchedContinuation<T>
-        val continuation = dispatched.continuation
-        val context = continuation.context
-        val oldValue = updateThreadContext(context, dispatched.countOrElement)
-        // Thread-context elements are installed for the undispatched resume and restored in
-        // finally. When there is an undispatched completion, restoring happens only if its
-        // clearThreadContext() returns true.
-        val undispatchedCompletion = if (oldValue !== NO_THREAD_ELEMENTS) {
-            f_2.updateUndispatchedCompletion(continuation, context, oldValue)
-        } else {
-            null
-        }
-        try {
-            continuation.resumeWith(result)
-        } finally {
-            if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
-                restoreThreadContext(context, oldValue)
-            }
-        }
-    } else {
-        delegate.resumeWith(result)
-    }
-}
-
 fun Int.isStatusOneOrTwo(): Boolean {
     return this == 1 || this == 2
 }
@@ -346,6 +278,7 @@ fun cancelJob(context: CoroutineContext, cause: CancellationException) {
     context[Job]?.cancel(cause)
 }
 
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 fun ensureActive(context: CoroutineContext) {
     val job = context[Job]
     // Without a Job in the context this never throws.
@@ -358,100 +291,8 @@ fun requireJob(context: CoroutineContext): Job {
     return context[Job] ?: throw IllegalStateException("Current context doesn't contain Job in it: $context")
 }
 
-fun createActiveJob(): b9.s_2 {
-    val job = b9.s_2(true)
-    job.G(null)
-    return job
-}
-
 fun createJob(): b9.h1_2 {
     return b9.h1_2(null)
-}
-
-@Suppress("UNCHECKED_CAST")
-suspend fun yieldCoroutine(): Unit = suspendCoroutineUninterceptedOrReturn { continuation ->
-    val context = continuation.context
-    // A cancelled coroutine throws here rather than yielding.
-    ensureActive(context)
-    val dispatched = continuation.intercepted() as? DispatchedContinuation<Unit>
-    // Without an intercepting dispatcher there is nothing to yield to, so this returns without
-    // suspending.
-    if (dispatched == null) {
-        Unit
-    } else {
-        val dispatcher = dispatched.dispatcher
-        if (dispatcher.isDispatchNeeded(context)) {
-            dispatched._state = Unit
-            dispatched.resumeMode = 1
-            dispatcher.dispatchYield(context, dispatched)
-            COROUTINE_SUSPENDED
-        } else {
-            // The YieldContext lets the dispatcher report whether it is unconfined, which a plain
-            // dispatch would not show.
-            val yieldContext = YieldContext(YieldContext.Key)
-            val yieldingContext = context + yieldContext
-            dispatched._state = Unit
-            dispatched.resumeMode = 1
-            dispatcher.dispatchYield(yieldingContext, dispatched)
-            if (yieldContext.dispatcherWasUnconfined) {
-                // The dispatcher is unconfined: run queued work on this thread instead.
-                val eventLoop = ThreadLocalEventLoop.eventLoop
-                val queue = eventLoop.unconfinedQueue
-                // With an empty unconfined queue no other work is waiting, so this resumes
-                // immediately.
-                if (queue == null || queue.isEmpty()) {
-                    Unit
-                } else if (!eventLoop.isUnconfinedLoopActive) {
-                    eventLoop.incrementUseCount(true)
-                    try {
-                        dispatched.run()
-                        while (eventLoop.processUnconfinedEvent()) {
-                        }
-                    } catch (e: Throwable) {
-                        dispatched.handleFatalException(e, null)
-                    } finally {
-                        eventLoop.decrementUseCount(true)
-                    }
-                    Unit
-                } else {
-                    dispatched._state = Unit
-                    dispatched.resumeMode = 1
-                    eventLoop.dispatchUnconfined(dispatched)
-                    COROUTINE_SUSPENDED
-                }
-            } else {
-                COROUTINE_SUSPENDED
-            }
-        }
-    }
-}
-
-suspend fun <T> awaitAll(vararg deferreds: Deferred<T>): List<T> {
-    // With no inputs this returns an empty list without suspending.
-    if (deferreds.isEmpty()) {
-        return emptyList()
-    }
-    val awaitAll = AwaitAll(deferreds)
-    return suspendCancellableCoroutine { continuation ->
-        val nodes = Array(deferreds.size) { index ->
-            val deferred = deferreds[index]
-            deferred.start()
-            val node = AwaitAllNode(awaitAll, continuation)
-            node.handle = deferred.invokeOnCompletion(false, true, node)
-            node
-        }
-        val disposer = DisposeHandlersOnCancel(nodes)
-        for (node in nodes) {
-            node.disposer = disposer
-        }
-        // The continuation may already have completed while handlers were registered. In that case
-        // the handlers are disposed at once, and otherwise they are disposed on cancellation.
-        if (continuation.isCompleted) {
-            disposer.disposeAll()
-        } else {
-            continuation.invokeOnCancellation(disposer)
-        }
-    }
 }
 
 suspend fun invokeSafely(
@@ -469,13 +310,6 @@ suspend fun invokeSafely(
         }
         throw e
     }
-}
-
-fun logTask(task: Task, queue: TaskQueue, message: String) {
-    val logger = TaskRunner.logger
-    // Left-justifying to 22 characters keeps task names aligned in the log.
-    val paddedMessage = String.format("%-22s", message)
-    logger.fine(queue.name + " " + paddedMessage + ": " + task.name)
 }
 
 fun formatDuration(ns: Long): String {
@@ -561,14 +395,6 @@ fun saveBitmapAsJpg(bitmap: Bitmap, file: File) {
     } catch (e: IOException) {
         Log.e("dadada", "saveBitmapAsJpg: $e")
         e.printStackTrace()
-    }
-}
-
-@Suppress("UNCHECKED_CAST")
-fun loadProperties(registry: PropertyRegistry, properties: Properties) {
-    ((registry.b as Koin).f as va.b).a("load ${properties.size} properties")
-    for ((key, value) in properties.toMap()) {
-        (registry.c as MutableMap<String, String>)[key] = value
     }
 }
 
@@ -722,7 +548,7 @@ fun ComponentCallbacks.getKoin(): Koin {
     return if (this is KoinComponent) {
         getKoin()
     } else {
-        GlobalContext.get()
+        Koin(GlobalContext.get())
     }
 }
 
@@ -734,127 +560,4 @@ fun ComponentCallbacks.getScopeId(): String {
 
 fun ComponentCallbacks.getScopeName(): TypeQualifier {
     return TypeQualifier(this::class)
-}
-
-fun Activity.setTransparentStatusBar() {
-    val window = this@setTransparentStatusBar.window
-    if (RomInfo.transparentSupported.value && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-        return
-    }
-    // On P and above the attributes are adjusted only once the decor view is attached and reports
-    // a display cutout. Before attachment, a listener defers the work.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        val decorView = window.decorView
-        if (decorView != null) {
-            if (ViewCompat.isAttachedToWindow(decorView)) {
-                if (decorView.rootWindowInsets != null && decorView.rootWindowInsets.displayCutout != null) {
-                    val attributes = window.attributes
-                    com.google.android.exoplayer2.drm.e_2.j(attributes)
-                    window.attributes = attributes
-                }
-            } else {
-                decorView.addOnAttachStateChangeListener(WindowInsetsListener(window, 0))
-            }
-        }
-    }
-    // The layout flags let content draw under the status bar. Clearing translucency and drawing
-    // system bar backgrounds is what lets the transparent statusBarColor take effect.
-    var systemUiVisibility = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-    window.decorView.systemUiVisibility = systemUiVisibility
-    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-    window.statusBarColor = Color.TRANSPARENT
-}
-
-fun setLightStatusBar(window: Window) {
-    // Versions above R use the insets controller, and older ones fall back to the legacy
-    // light-status-bar flag.
-    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
-        val windowInsetsController = WindowCompat.getInsetsController(window, window.decorView)
-        windowInsetsController?.isAppearanceLightStatusBars = true
-    } else {
-        val decorView = window.decorView
-        decorView.systemUiVisibility = decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-    }
-    RomInfo.refresh()
-    // When miuiVersion is "v9", the reflective flag is also applied on top of the standard one.
-    if ("v9" == RomInfo.miuiVersion) {
-        setMiuiDarkStatusBar(window)
-    }
-}
-
-/**
- * Returns false for a null window or for any reflection failure. The flag is passed as both value
- * and mask so only that bit changes.
- */
-fun setMiuiDarkStatusBar(window: Window?): Boolean {
-    if (window != null) {
-        val clazz: Class<Window> = window.javaClass
-        try {
-            var darkModeFlag = 0
-            val layoutParams = Class.forName("android.view.MiuiWindowManager\$LayoutParams")
-            val field = layoutParams.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE")
-            darkModeFlag = field.getInt(layoutParams)
-            val methodExtraFlag = clazz.getMethod(
-                "setExtraFlags",
-                Int::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType
-            )
-            methodExtraFlag.invoke(window, darkModeFlag, darkModeFlag)
-            return true
-        } catch (ignored: Exception) {
-        }
-    }
-    return false
-}
-
-fun setMeizuDarkStatusBar(window: Window?): Boolean {
-    var result = false
-    if (window != null) {
-        setLightStatusBar(window)
-        RomInfo.refresh()
-        var isLowIFlyMeizu = false
-        if (null != RomInfo.meizuVersion && "" != RomInfo.meizuVersion) {
-            try {
-                // The pattern takes the first "a.b.c" style version, and a major part below 7
-                // selects the reflective flag. For example, "8.1.0" gives major 8, so it is not
-                // used. A parse failure leaves it false.
-                val pattern: Pattern = Pattern.compile("(\\d+\\.){2}\\d")
-                val patternMatcher: Matcher = pattern.matcher(RomInfo.meizuVersion)
-                val version =
-                    if (patternMatcher.find()) patternMatcher.group() else null
-                val strings =
-                    version?.split("\\.".toRegex())?.dropLastWhile { it.isEmpty() }
-                        ?.toTypedArray()
-                if (version != null && version.isNotEmpty() && strings != null && strings.size >= 1) {
-                    isLowIFlyMeizu = strings[0].toInt() < 7
-                }
-            } catch (e: Throwable) {
-
-            }
-        }
-        // The result is true when the reflective flag was written, or when miuiDarkSupported
-        // holds.
-        if (RomInfo.meizuDarkSupported.value && isLowIFlyMeizu) {
-            try {
-                val layoutParams = window.attributes
-                val darkFlag =
-                    WindowManager.LayoutParams::class.java.getDeclaredField("MEIZU_FLAG_DARK_STATUS_BAR_ICON")
-                val meizuFlags =
-                    WindowManager.LayoutParams::class.java.getDeclaredField("meizuFlags")
-                darkFlag.isAccessible = true
-                meizuFlags.isAccessible = true
-                val bit = darkFlag.getInt(null)
-                var value = meizuFlags.getInt(layoutParams)
-                value = value or bit
-                meizuFlags.setInt(layoutParams, value)
-                window.attributes = layoutParams
-                result = true
-            } catch (ignored: Exception) {
-            }
-        } else if (RomInfo.miuiDarkSupported.value) {
-            result = true
-        }
-    }
-    return result
 }

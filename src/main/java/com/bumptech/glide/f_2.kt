@@ -1,4 +1,4 @@
-@file:JvmName("f_2")
+@file:JvmName("FunctionsKt")
 
 package com.bumptech.glide
 
@@ -9,16 +9,11 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.content.res.AssetFileDescriptor
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Rect
-import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.os.ParcelFileDescriptor
 import android.provider.CalendarContract
 import android.view.View
 import android.view.ViewGroup
@@ -30,97 +25,27 @@ import androidx.fragment.app.FragmentActivity
 
 import ads.AdInfo
 
-import animated.BufferAnimationDecoder
-import animated.StreamAnimationDecoder
-
-import animation.AnimatableScaledValue
-import animation.AnimatableValue
-
-import channel.BufferChannel
-import channel.ChannelSettings
-import channel.OverflowChannel
-import channel.OverflowPolicy
-
-import collect.BaseSetView
-import collect.UnionView
-
-import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.cshzm.healthywalking.R
-
-import composition.Composition
-import composition.ContextComponent
-
-import config.DrawableBytesTranscoder
+import com.permissionx.guolindev.callback.ExplainReasonCallback
 
 import coroutine.EmptyExecutionContext
 import coroutine.ExecutionContext
 import coroutine.Interceptor
-import coroutine.Resumable
 
 import coroutines.CopyableElement
-import coroutines.DispatchedTask
 import coroutines.DispatcherSet
 import coroutines.Scope
-import coroutines.UndispatchedFlag
-import coroutines.UndispatchedTask
-
-import decoder.BitmapWriter
-import decoder.ExifHeaderParser
-import decoder.GifFrameDecoder
-import decoder.ImageSampler
-import decoder.PassThroughDecoder
-import decoder.SampledBitmapDecoder
-import decoder.SourceBitmapDecoder
-import decoder.StandardHeaderParser
-import decoder.VideoFrameDecoder
-import decoder.WrappedDecoder
-
-import decoding.DataDecoder
 
 import di.Qualifier
 
 import dialogs.DialogUtils
 
-import display.DisplayScale
-
-import drawable.AnimatedImageDecoder
-import drawable.ResourceUriDecoder
-
-import encode.EncoderEntry
-
-import factory.SimpleFactory
-
 import formatting.ValueFormatter
-
-import frames.CallFrame
-
-import gif.AnimationDecoder
-
-import json.JsonInput
-import json.JsonStream
-
-import loader.AssetLoaderFactory
-import loader.ContentLoaderFactory
-import loader.FileLoaderFactory
-import loader.IdentityLoaderFactory
-import loader.ResourcesComponent
-import loader.UrlModel
 
 import logging.AdLog
 import logging.AdTrace
 
-import media.MediaStoreLoaderFactory
-
-import model.ModelComponent
-
-import modules.ModuleCheck
-
 import naming.TypeNames
-
-import parsing.DpValueParser
-import parsing.KeyframeListParser
-import parsing.PlainValueParser
-import parsing.ScalableValueParser
 
 import reflect.TypeRef
 
@@ -136,11 +61,8 @@ import ad.workflow.WorkFlow
 
 import zip.ZipEndRecord
 
-import java.io.File
 import java.io.IOException
-import java.io.InputStream
 import java.io.RandomAccessFile
-import java.net.URL
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -155,39 +77,6 @@ var sharedInt: Int = 0
 
 @JvmField
 var sharedLong: Long = 0L
-
-@Throws(IOException::class)
-fun createFixedScaleBitmapResource(reader: JsonStream, recycledResource: Composition): AnimatableValue =
-    AnimatableValue(
-        KeyframeListParser.parse(reader, recycledResource, 1f, PlainValueParser.INSTANCE, false),
-        2
-    )
-
-/**
- * Keyframe values are scaled by the display dp scale.
- */
-@Throws(IOException::class)
-fun createRoundedBitmapResource(reader: JsonStream, recycledResource: Composition): AnimatableValue =
-    AnimatableValue(
-        KeyframeListParser.parse(reader, recycledResource, DisplayScale.dpScale(), DpValueParser.INSTANCE, true),
-        3
-    )
-
-/**
- * isDp selects the display dp scale. Otherwise values are used unscaled.
- */
-@Throws(IOException::class)
-fun createScalableResource(reader: JsonInput, composition: Composition, isDp: Boolean): AnimatableScaledValue =
-    AnimatableScaledValue(
-        KeyframeListParser.parse(
-            reader,
-            composition,
-            if (isDp) DisplayScale.dpScale() else 1f,
-            ScalableValueParser.INSTANCE,
-            false
-        ),
-        1
-    )
 
 // Collects values into a single value, or an ArrayList once there is more than one.
 fun Any?.appendValue(value: Any?): Any? {
@@ -225,7 +114,7 @@ fun FragmentActivity.requestStoragePermission(onHasPermission: () -> Unit) {
         tipDialog.show()
         val request = SharedFactory(this)
             .requestPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        request.explainReasonCallback = { _, _ -> }
+        request.explainReasonCallback = ExplainReasonCallback { _, _ -> }
         request.request { allGranted, _, _ ->
             dialog?.dismiss()
             // The callback runs only when every permission is granted. A denial does nothing.
@@ -241,7 +130,7 @@ fun FragmentActivity.requestStoragePermission(onHasPermission: () -> Unit) {
         tipDialog.show()
         val request = SharedFactory(this)
             .requestPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-        request.explainReasonCallback = { _, _ -> }
+        request.explainReasonCallback = ExplainReasonCallback { _, _ -> }
         request.request { allGranted, _, _ ->
             dialog?.dismiss()
             if (allGranted) {
@@ -341,7 +230,6 @@ fun insertCalendarEvent(context: Context, hourOfDay: Int, title: String, desc: S
         days.add(CalendarContract.Attendees.TYPE_OPTIONAL)
         calendarValue.put(CalendarContract.Calendars.ALLOWED_ATTENDEE_TYPES, days.joinToString(prefix = "", separator = ",", postfix = ""))
 
-
         var calendarUri: Uri = CalendarContract.Calendars.CONTENT_URI
         calendarUri = calendarUri.buildUpon()
             .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
@@ -435,69 +323,6 @@ fun assertNoVisibleNestedScrolling(view: View?) {
     }
 }
 
-/**
- * This returns null unless the continuation is a CallFrame and the context carries
- * UndispatchedFlag.
- */
-fun updateUndispatchedCompletion(continuation: Resumable, context: ExecutionContext, oldValue: Any?): UndispatchedTask? {
-    if (continuation !is CallFrame) {
-        return null
-    }
-    var completion: UndispatchedTask? = null
-    if (context.get(UndispatchedFlag) != null) {
-        // Walk up the caller frames until a dispatched task or an undispatched one is reached
-        var frame: CallFrame = continuation
-        // The search begins at the caller of the given frame, so the frame itself is never
-        // returned. It stops at a DispatchedTask, at the top of the chain, or at the first
-        // UndispatchedTask.
-        while (frame !is DispatchedTask) {
-            frame = frame.callerFrame ?: break
-            if (frame is UndispatchedTask) {
-                completion = frame
-                break
-            }
-        }
-        // The context and old value are recorded only on a task that was found. With no task
-        // found, nothing is recorded and null is returned.
-        completion?.saveContext(context, oldValue)
-        return completion
-    }
-    return completion
-}
-
-// Capacity -2 means the default buffer size, -1 a conflated channel, Int.MAX_VALUE an unlimited one.
-fun Channel(capacity: Int = 0, onBufferOverflow: OverflowPolicy = OverflowPolicy.SUSPEND): BufferChannel =
-    when (capacity) {
-        -2 -> if (onBufferOverflow == OverflowPolicy.SUSPEND) {
-            BufferChannel(ChannelSettings.DEFAULT_CAPACITY, null)
-        } else {
-            // The default capacity with a non-suspending policy becomes a one-slot overflow
-            // channel.
-            OverflowChannel(1, onBufferOverflow, null)
-        }
-        -1 -> {
-            // A conflated channel already drops the oldest value. Any other policy throws
-            // IllegalArgumentException.
-            require(onBufferOverflow == OverflowPolicy.SUSPEND) {
-                "CONFLATED capacity cannot be used with non-default onBufferOverflow"
-            }
-            OverflowChannel(1, OverflowPolicy.DROP_OLDEST, null)
-        }
-        0 -> if (onBufferOverflow == OverflowPolicy.SUSPEND) {
-            BufferChannel(0, null)
-        } else {
-            // A rendezvous capacity with a dropping policy is given one slot instead of none.
-            OverflowChannel(1, onBufferOverflow, null)
-        }
-        // An unlimited channel ignores onBufferOverflow, because it never fills.
-        Int.MAX_VALUE -> BufferChannel(Int.MAX_VALUE, null)
-        else -> if (onBufferOverflow == OverflowPolicy.SUSPEND) {
-            BufferChannel(capacity, null)
-        } else {
-            OverflowChannel(capacity, onBufferOverflow, null)
-        }
-    }
-
 fun bundleToString(bundle: Bundle): String {
     val iterator = bundle.keySet().iterator()
     // An empty bundle prints "Bundle {}" with no inner spaces.
@@ -565,172 +390,6 @@ fun calculateScale(
         ScaleTransformation.FILL -> max(widthScale, heightScale)
         ScaleTransformation.FIT -> min(widthScale, heightScale)
     }
-}
-
-fun createRegistry(glide: b, modules: List<*>): l_2 {
-    val bitmapPool = glide.a
-    val glideContext = glide.c_3
-    val applicationContext = glideContext.applicationContext
-    val featureSet = glideContext.h
-    val registry = l_2()
-    val defaultParser = StandardHeaderParser()
-    val parsers = registry.g
-    synchronized(parsers) {
-        parsers.items.add(defaultParser)
-    }
-    val sdkInt = Build.VERSION.SDK_INT
-    // The EXIF header parser is added only on API 27 and later.
-    if (sdkInt >= 27) {
-        val exifParser = ExifHeaderParser()
-        val exifParsers = registry.g
-        synchronized(exifParsers) {
-            exifParsers.items.add(exifParser)
-        }
-    }
-    val resources = applicationContext.resources
-    val imageHeaderParsers = registry.d()
-    val arrayPool = glide.d
-    val byteBufferGifDecoder = BufferAnimationDecoder(applicationContext, imageHeaderParsers, bitmapPool, arrayPool)
-    val parcelFileDescriptorVideoDecoder = VideoFrameDecoder(bitmapPool, SimpleFactory(22))
-    val sampler = ImageSampler(registry.d(), resources.displayMetrics, bitmapPool, arrayPool)
-    val byteBufferBitmapDecoder: DataDecoder
-    val streamBitmapDecoder: DataDecoder
-    // On API 28 and later with this feature flag, SourceBitmapDecoder handles both stream and
-    // buffer input. Otherwise the sampler-based decoders do.
-    if (sdkInt >= 28 && featureSet.flags.containsKey(c::class.java)) {
-        streamBitmapDecoder = SourceBitmapDecoder(1)
-        byteBufferBitmapDecoder = SourceBitmapDecoder(0)
-    } else {
-        byteBufferBitmapDecoder = SampledBitmapDecoder(sampler, 0)
-        streamBitmapDecoder = WrappedDecoder(2, sampler, arrayPool)
-    }
-    if (sdkInt >= 28) {
-        registry.c(
-            AnimatedImageDecoder(SharedFactory(14, imageHeaderParsers, arrayPool), 1),
-            InputStream::class.java, Drawable::class.java, "Animation"
-        )
-        registry.c(
-            AnimatedImageDecoder(SharedFactory(14, imageHeaderParsers, arrayPool), 0),
-            ByteBuffer::class.java, Drawable::class.java, "Animation"
-        )
-    }
-    val resourceDrawableDecoder = ResourceUriDecoder(applicationContext)
-    val resourceStreamLoaderFactory = ResourcesComponent(resources, 2)
-    val resourceUriLoaderFactory = ResourcesComponent(resources, 3)
-    val resourceFileDescriptorLoaderFactory = ResourcesComponent(resources, 1)
-    val resourceAssetLoaderFactory = ResourcesComponent(resources, 0)
-    val bitmapEncoder = BitmapWriter(arrayPool)
-    // Bitmaps are transcoded to bytes as JPEG at quality 100.
-    val bitmapBytesTranscoder = transcode.BitmapBytesTranscoder(Bitmap.CompressFormat.JPEG, 100)
-    val gifBytesTranscoder = SimpleFactory(25)
-    val contentResolver = applicationContext.contentResolver
-    val byteBufferEncoder = SimpleFactory(9)
-    val encoders = registry.b
-    synchronized(encoders) {
-        encoders.items.add(EncoderEntry(ByteBuffer::class.java, byteBufferEncoder))
-    }
-    val streamEncoder = ModelComponent(arrayPool, 21)
-    val streamEncoders = registry.b
-    synchronized(streamEncoders) {
-        streamEncoders.items.add(EncoderEntry(InputStream::class.java, streamEncoder))
-    }
-    registry.c(byteBufferBitmapDecoder, ByteBuffer::class.java, Bitmap::class.java, "Bitmap")
-    registry.c(streamBitmapDecoder, InputStream::class.java, Bitmap::class.java, "Bitmap")
-    val fingerprint = Build.FINGERPRINT
-    // ParcelFileDescriptor bitmap decoding is skipped when the build fingerprint is "robolectric".
-    if ("robolectric" != fingerprint) {
-        registry.c(SampledBitmapDecoder(sampler, 1), ParcelFileDescriptor::class.java, Bitmap::class.java, "Bitmap")
-    }
-    registry.c(parcelFileDescriptorVideoDecoder, ParcelFileDescriptor::class.java, Bitmap::class.java, "Bitmap")
-    registry.c(VideoFrameDecoder(bitmapPool, SimpleFactory()), AssetFileDescriptor::class.java, Bitmap::class.java, "Bitmap")
-    val unitFactory = IdentityLoaderFactory.INSTANCE
-    registry.a(Bitmap::class.java, Bitmap::class.java, unitFactory)
-    registry.c(PassThroughDecoder(0), Bitmap::class.java, Bitmap::class.java, "Bitmap")
-    registry.b(Bitmap::class.java, bitmapEncoder)
-    registry.c(WrappedDecoder(resources, byteBufferBitmapDecoder), ByteBuffer::class.java, BitmapDrawable::class.java, "BitmapDrawable")
-    registry.c(WrappedDecoder(resources, streamBitmapDecoder), InputStream::class.java, BitmapDrawable::class.java, "BitmapDrawable")
-    registry.c(
-        WrappedDecoder(resources, parcelFileDescriptorVideoDecoder),
-        ParcelFileDescriptor::class.java, BitmapDrawable::class.java, "BitmapDrawable"
-    )
-    registry.b(BitmapDrawable::class.java, SharedFactory(12, bitmapPool, bitmapEncoder))
-    registry.c(
-        StreamAnimationDecoder(imageHeaderParsers, byteBufferGifDecoder, arrayPool),
-        InputStream::class.java, GifDrawable::class.java, "Animation"
-    )
-    registry.c(byteBufferGifDecoder, ByteBuffer::class.java, GifDrawable::class.java, "Animation")
-    registry.b(GifDrawable::class.java, SimpleFactory(24))
-    registry.a(AnimationDecoder::class.java, AnimationDecoder::class.java, unitFactory)
-    registry.c(GifFrameDecoder(bitmapPool), AnimationDecoder::class.java, Bitmap::class.java, "Bitmap")
-    registry.c(resourceDrawableDecoder, Uri::class.java, Drawable::class.java, "legacy_append")
-    registry.c(WrappedDecoder(1, resourceDrawableDecoder, bitmapPool), Uri::class.java, Bitmap::class.java, "legacy_append")
-    registry.g(com.bumptech.glide.load.data.h_2(2))
-    registry.a(File::class.java, ByteBuffer::class.java, SimpleFactory(10))
-    registry.a(File::class.java, InputStream::class.java, FileLoaderFactory(1))
-    registry.c(PassThroughDecoder(2), File::class.java, File::class.java, "legacy_append")
-    registry.a(File::class.java, ParcelFileDescriptor::class.java, FileLoaderFactory(0))
-    registry.a(File::class.java, File::class.java, unitFactory)
-    registry.g(com.bumptech.glide.load.data.m_2(arrayPool))
-    if ("robolectric" != fingerprint) {
-        registry.g(com.bumptech.glide.load.data.h_2(1))
-    }
-    // Resource ids are registered for both the primitive and the boxed Int class, so either model
-    // class matches.
-    val intType = Int::class.javaPrimitiveType
-    val integerType = Int::class.javaObjectType
-    registry.a(intType, InputStream::class.java, resourceStreamLoaderFactory)
-    registry.a(intType, ParcelFileDescriptor::class.java, resourceFileDescriptorLoaderFactory)
-    registry.a(integerType, InputStream::class.java, resourceStreamLoaderFactory)
-    registry.a(integerType, ParcelFileDescriptor::class.java, resourceFileDescriptorLoaderFactory)
-    registry.a(integerType, Uri::class.java, resourceUriLoaderFactory)
-    registry.a(intType, AssetFileDescriptor::class.java, resourceAssetLoaderFactory)
-    registry.a(integerType, AssetFileDescriptor::class.java, resourceAssetLoaderFactory)
-    registry.a(intType, Uri::class.java, resourceUriLoaderFactory)
-    registry.a(String::class.java, InputStream::class.java, ModelComponent(19))
-    registry.a(Uri::class.java, InputStream::class.java, ModelComponent(19))
-    registry.a(String::class.java, InputStream::class.java, SimpleFactory(15))
-    registry.a(String::class.java, ParcelFileDescriptor::class.java, SimpleFactory(14))
-    registry.a(String::class.java, AssetFileDescriptor::class.java, SimpleFactory(13))
-    registry.a(Uri::class.java, InputStream::class.java, AssetLoaderFactory(applicationContext.assets, 1))
-    registry.a(Uri::class.java, AssetFileDescriptor::class.java, AssetLoaderFactory(applicationContext.assets, 0))
-    registry.a(Uri::class.java, InputStream::class.java, ContextComponent(applicationContext, 2))
-    registry.a(Uri::class.java, InputStream::class.java, ContextComponent(applicationContext, 3))
-    if (sdkInt >= 29) {
-        registry.a(Uri::class.java, InputStream::class.java, MediaStoreLoaderFactory(applicationContext, 1))
-        registry.a(Uri::class.java, ParcelFileDescriptor::class.java, MediaStoreLoaderFactory(applicationContext, 0))
-    }
-    registry.a(Uri::class.java, InputStream::class.java, ContentLoaderFactory(contentResolver, 2))
-    registry.a(Uri::class.java, ParcelFileDescriptor::class.java, ContentLoaderFactory(contentResolver, 1))
-    registry.a(Uri::class.java, AssetFileDescriptor::class.java, ContentLoaderFactory(contentResolver, 0))
-    registry.a(Uri::class.java, InputStream::class.java, SimpleFactory(16))
-    registry.a(URL::class.java, InputStream::class.java, SimpleFactory(17))
-    registry.a(Uri::class.java, File::class.java, ContextComponent(applicationContext, 1))
-    registry.a(UrlModel::class.java, InputStream::class.java, ModelComponent(22))
-    val byteArrayType = ByteArray::class.java
-    registry.a(byteArrayType, ByteBuffer::class.java, SimpleFactory(7))
-    registry.a(byteArrayType, InputStream::class.java, SimpleFactory(8))
-    registry.a(Uri::class.java, Uri::class.java, unitFactory)
-    registry.a(Drawable::class.java, Drawable::class.java, unitFactory)
-    registry.c(PassThroughDecoder(1), Drawable::class.java, Drawable::class.java, "legacy_append")
-    registry.h(Bitmap::class.java, BitmapDrawable::class.java, ResourcesComponent(resources))
-    registry.h(Bitmap::class.java, byteArrayType, bitmapBytesTranscoder)
-    registry.h(
-        Drawable::class.java, byteArrayType,
-        DrawableBytesTranscoder(7, bitmapPool, bitmapBytesTranscoder, gifBytesTranscoder)
-    )
-    registry.h(GifDrawable::class.java, byteArrayType, gifBytesTranscoder)
-    val byteBufferVideoDecoder = VideoFrameDecoder(bitmapPool, SimpleFactory(20))
-    registry.c(byteBufferVideoDecoder, ByteBuffer::class.java, Bitmap::class.java, "legacy_append")
-    registry.c(
-        WrappedDecoder(resources, byteBufferVideoDecoder),
-        ByteBuffer::class.java, BitmapDrawable::class.java, "legacy_append"
-    )
-    val iterator = modules.iterator()
-    if (iterator.hasNext()) {
-        ModuleCheck.check(iterator.next())
-        throw NullPointerException()
-    }
-    return registry
 }
 
 fun charEquals(first: Char, second: Char, ignoreCase: Boolean): Boolean {
@@ -802,13 +461,13 @@ fun moveToNextNode(workFlow: WorkFlow) {
             // The next node is the first one after the current node that accepts entry. Nodes
             // skipped over are never entered.
             val next = nodes.withIndex()
-                .firstOrNull { it.index > currentIndex && it.value.canEnter() }
+                .firstOrNull { it.index > currentIndex && it.value.isEnabled }
                 ?.value
-            // currentNode is cleared before onFinish runs when no node follows.
+            // currentNode is cleared before onComplete runs when no node follows.
             workFlow.currentNode = next
             if (next == null) {
                 AdLog.debug("CJAdSdk.WorkFlow", "nextNode not found, work flow exit.")
-                workFlow.onFinish.invoke()
+                workFlow.onComplete.invoke()
                 return
             }
             AdLog.debug("CJAdSdk.WorkFlow", "nextNode found, ready to enter.")
@@ -1088,16 +747,6 @@ fun intentToString(intent: Intent): String {
     return b.toString()
 }
 
-fun union(set1: BaseSetView?, set2: Set<*>?): UnionView {
-    if (set1 == null) {
-        throw NullPointerException("set1")
-    }
-    if (set2 == null) {
-        throw NullPointerException("set2")
-    }
-    return UnionView(set1, set2)
-}
-
 fun isNullOrEmpty(collection: Collection<*>?): Boolean {
     return collection == null || collection.size == 0
 }
@@ -1133,7 +782,7 @@ fun Scope.newCoroutineContext(context: ExecutionContext): ExecutionContext {
     val combined = coroutineContext.mergeContexts(context, true)
     val defaultDispatcher = DispatcherSet.Default
     // Fall back to the default dispatcher when no interceptor is present
-    return if (combined !== defaultDispatcher && combined.get(Interceptor.Key) == null) {
+    return if (combined !== defaultDispatcher && combined.get(Interceptor) == null) {
         combined.plus(defaultDispatcher)
     } else {
         combined
