@@ -381,11 +381,11 @@ object HealthWalkUtils{
                         if (adConfig != null && adConfig.marketJumpEnabled && marketChannels.contains(channel)) {
                             // channel builds open their own store
                             when (channel) {
-                                "001" -> BmiLauncher.openMarket(context, appPackage, "com.oppo.market")
-                                "002" -> BmiLauncher.openMarket(context, appPackage, "")
-                                "003" -> BmiLauncher.openMarket(context, appPackage, "")
-                                "004" -> BmiLauncher.openMarket(context, appPackage, "")
-                                "005" -> BmiLauncher.openMarket(context, appPackage, "com.hihonor.appmarket")
+                                "001" -> BmiLauncher.openMarketDetail(context, appPackage, "com.oppo.market")
+                                "002" -> BmiLauncher.openMarketDetail(context, appPackage, "")
+                                "003" -> BmiLauncher.openMarketDetail(context, appPackage, "")
+                                "004" -> BmiLauncher.openMarketDetail(context, appPackage, "")
+                                "005" -> BmiLauncher.openMarketDetail(context, appPackage, "com.hihonor.appmarket")
                             }
                         } else {
                             val brand = Build.BRAND.uppercase(Locale.getDefault())
@@ -398,12 +398,12 @@ object HealthWalkUtils{
                                 ).show()
                             } else {
                                 val marketPackage = BmiLauncher.getMarketPackage(brand)
-                                if (marketPackage.isEmpty() && BmiLauncher.isInstalled(context, "com.baidu.appsearch")) {
-                                    BmiLauncher.openMarket(context, appPackage, "com.baidu.appsearch")
-                                } else if (marketPackage.isEmpty() && BmiLauncher.isInstalled(context, "com.tencent.android.qqdownloader")) {
-                                    BmiLauncher.openMarket(context, appPackage, "com.tencent.android.qqdownloader")
+                                if (marketPackage.isEmpty() && BmiLauncher.isPackageInstalled(context, "com.baidu.appsearch")) {
+                                    BmiLauncher.openMarketDetail(context, appPackage, "com.baidu.appsearch")
+                                } else if (marketPackage.isEmpty() && BmiLauncher.isPackageInstalled(context, "com.tencent.android.qqdownloader")) {
+                                    BmiLauncher.openMarketDetail(context, appPackage, "com.tencent.android.qqdownloader")
                                 } else {
-                                    BmiLauncher.openMarket(context, appPackage, marketPackage)
+                                    BmiLauncher.openMarketDetail(context, appPackage, marketPackage)
                                 }
                             }
                         }
