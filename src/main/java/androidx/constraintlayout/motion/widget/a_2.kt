@@ -1,5 +1,7 @@
 package androidx.constraintlayout.motion.widget
 
+import android.app.Activity
+import android.widget.Toast
 import app.notification.ClockUtils
 import com.dalbenix.nhealthywalk.databinding.FragmentWaterBinding
 import com.dalbenix.nhealthywalk.ui.clock.WaterClockActivity
@@ -13,13 +15,24 @@ import kotlin.jvm.internal.Ref
  * counted down to 0, and the tick that finds 0 ends the countdown and sets it to -1, so later
  * ticks do nothing.
  */
-class a_2(
+class a_2 private constructor(
     private val kind: Int,
-    private val countdown: Ref.IntRef,
+    private val ticks: Ref.IntRef?,
     private val host: Any,
+    private val text: String?,
 ) : Runnable {
 
+    constructor(kind: Int, countdown: Ref.IntRef, host: Any) : this(kind, countdown, host, null)
+
+    /** Kind 15: a short toast of [text] on [activity] (AdLoader.showToast). */
+    constructor(kind: Int, activity: Activity, text: String) : this(kind, null, activity, text)
+
     override fun run() {
+        if (kind == 15) {
+            Toast.makeText(host as Activity, text, Toast.LENGTH_SHORT).show()
+            return
+        }
+        val countdown = ticks!!
         val left = countdown.element
         if (left < 0) {
             return
