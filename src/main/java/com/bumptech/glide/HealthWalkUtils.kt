@@ -449,7 +449,7 @@ object HealthWalkUtils{
         return encouragements[Random.nextInt(encouragements.size)]
     }
     @JvmStatic
-    fun getUserKey() = UserPreferences.getValue("", AppConfig.USER_ID_KEY) as String
+    fun getUserKey() = app.data.MmkvStore.getValue("", UserPreferences.MMKV_KEY_ID_NAME) as String
 
     @JvmStatic
     @Throws(IOException::class, ApkFormatException::class)
