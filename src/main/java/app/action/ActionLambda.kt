@@ -1,14 +1,12 @@
 package app.action
 
 import android.view.View
-import android.view.ViewTreeObserver
 import android.widget.Toast
 import app.breath.callback.AdSlot2
 import app.data.DialogFactory
 import app.dialog.PrivacyDialog
 import app.util.CommonUtils
 import app.widgets.FullWidthDialog
-import app.exercise.detail.a_2
 import b9.d0_2
 import com.dalbenix.nhealthywalk.databinding.DialogAddBodyDataBinding
 import com.dalbenix.nhealthywalk.databinding.DialogReviseTargetCountBinding
@@ -19,16 +17,12 @@ import com.dalbenix.nhealthywalk.ui.breath.BreatheFragment
 import com.dalbenix.nhealthywalk.ui.breath.TrainingActivity
 import com.dalbenix.nhealthywalk.ui.main.StepBreatheFragment
 import com.dalbenix.nhealthywalk.ui.plan.PlanAddRunActivity
-import d9.g_2
-import d9.i_2
+import com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.t_2
 import kotlin.jvm.internal.v_2
 import kotlin.jvm.internal.x_2
-import app.action.f_2
-import app.action.k_2
-import app.action.l_2
 
 /**
  * One lambda class serves many callbacks; kind picks the branch and fixes how owner, arg1 and arg2
@@ -38,28 +32,9 @@ class ActionLambda(val kind: Int, val owner: Any?, val arg1: Any?, val arg2: Any
     Lambda<Unit>(1), (Any?) -> Unit {
 
     private fun onError(cause: Throwable?) {
+        // Kinds 0 (Coil's ViewSizeResolver pre-draw listener removal) and 11 (a BufferedChannel's
+        // undelivered-element handler) are library internals and are left out (see README.md).
         when (kind) {
-            0 -> {
-                val resolver = owner as l_2
-                val observer = arg1 as ViewTreeObserver
-                val listener = arg2 as k_2
-                // A dead ViewTreeObserver throws on removal, so the listener is removed from the
-                // view's current observer instead.
-                if (observer.isAlive()) observer.removeOnPreDrawListener(
-                    listener
-                )
-                else (resolver as f_2).a.getViewTreeObserver()
-                    .removeOnPreDrawListener(listener)
-            }
-
-            // Any owner other than i_2.l reaches the throw, so this branch only returns normally
-            // for that one value.
-            11 -> if (owner !== i_2.l) {
-                val handler = (arg1 as g_2).b
-                a_2.s(arg2)
-                throw NullPointerException()
-            }
-
             else -> {
                 // Default error branch: d0_2.d returns a throwable or null, and only a non-null
                 // result is passed to the coroutine exception handler with arg2 as context.
@@ -98,7 +73,7 @@ class ActionLambda(val kind: Int, val owner: Any?, val arg1: Any?, val arg2: Any
             else -> {
                 if (p1 < 0) {
                     val activity = owner as PlanAddRunActivity
-                    activity.viewModel
+                    (activity.viewModel.value as PlanRunViewModel)
                         .addPlan(
                             PlanContentCopyEntity(
                                 arg1 as String,
@@ -131,12 +106,12 @@ class ActionLambda(val kind: Int, val owner: Any?, val arg1: Any?, val arg2: Any
                 privacyDialog.dialog.dismiss()
             }
 
-            // The wheel position indexes targetCounts directly; a position outside its range
+            // The wheel position indexes wheelValues directly; a position outside its range
             // throws.
             9 -> {
                 (owner as (Any?) -> Unit).invoke(
-                    DialogFactory.targetCounts[
-                        (arg1 as DialogReviseTargetCountBinding).isLoggedIn.getCurrentPosition()
+                    DialogFactory.wheelValues[
+                        (arg1 as DialogReviseTargetCountBinding).wheelView.getCurrentPosition()
                     ].toInt()
                 )
                 (arg2 as FullWidthDialog).dismiss()
