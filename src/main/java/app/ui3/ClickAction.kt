@@ -1,6 +1,10 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.ui3
 
 import android.app.Activity
+import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -49,6 +53,7 @@ import style.CustomStyleBuilder
 import json.GsonUtils
 import plan.PlanCacheStore
 import java.lang.ref.WeakReference
+import org.koin.dsl.bind
 
 /**
  * One class serves many callbacks; kind selects the branch and fixes the expected type of target
@@ -135,14 +140,14 @@ class ClickAction(val target: Any, val kind: Int) : Lambda<Unit>(1), Function1<A
             }
             27 -> {
                 (target as SplanWeekActivity).apply {
-                    // Indexes 0..6 follow the seven checkboxes c through i in order.
-                    weekEnableMap.set(0, binding.c.isChecked)
-                    weekEnableMap.set(1, binding.d.isChecked)
-                    weekEnableMap.set(2, binding.e.isChecked)
-                    weekEnableMap.set(3, binding.f.isChecked)
-                    weekEnableMap.set(4, binding.g.isChecked)
-                    weekEnableMap.set(5, binding.h.isChecked)
-                    weekEnableMap.set(6, binding.i.isChecked)
+                    // Indexes 0..6 follow the seven checkboxes ckWeek0 through ckWeek6 in order.
+                    weekEnableMap.set(0, binding.ckWeek0.isChecked)
+                    weekEnableMap.set(1, binding.ckWeek1.isChecked)
+                    weekEnableMap.set(2, binding.ckWeek2.isChecked)
+                    weekEnableMap.set(3, binding.ckWeek3.isChecked)
+                    weekEnableMap.set(4, binding.ckWeek4.isChecked)
+                    weekEnableMap.set(5, binding.ckWeek5.isChecked)
+                    weekEnableMap.set(6, binding.ckWeek6.isChecked)
                     val intent = Intent()
                     // The caller reads the whole map back from "SPLAN_WEEK" only when the result
                     // is RESULT_OK.
@@ -237,11 +242,11 @@ class ClickAction(val target: Any, val kind: Int) : Lambda<Unit>(1), Function1<A
                         (koin.f as va.b).d(level, "[init] declare Android Context")
                     }
                     val contextModule = wa.a_2(false)
-                    ja.b(app, 0).invoke(contextModule)
+                    contextModule.single<Application> { app } bind Context::class
                     koin.f(CollectionUtils.singletonList(contextModule), true, false)
-                    com.bumptech.glide.c.b(this, "ad.properties")
-                    com.bumptech.glide.c.b(this, "project.properties")
-                    com.bumptech.glide.c.b(this, "host.properties")
+                    com.bumptech.glide.c.b(application, "ad.properties")
+                    com.bumptech.glide.c.b(application, "project.properties")
+                    com.bumptech.glide.c.b(application, "host.properties")
                     val modules = CollectionUtils.singletonList(AppModules.appModule)
                     val infoEnabled = (koin.f as va.b).c(level)
                     val allowOverride = b
@@ -251,7 +256,7 @@ class ClickAction(val target: Any, val kind: Int) : Lambda<Unit>(1), Function1<A
                         val nanoTime = System.nanoTime()
                         koin.f(modules, allowOverride, false)
                         val duration = (System.nanoTime() - nanoTime) / 1E06
-                        val size = ((koin.c_3 as o.p_2).c_3 as Map<*, *>).size
+                        val size = koin.koin.instanceRegistry.size()
                         (koin.f as va.b).b(level, "Started " + size + " definitions in " + duration + " ms")
                     } else {
                         koin.f(modules, allowOverride, false)
@@ -261,13 +266,13 @@ class ClickAction(val target: Any, val kind: Int) : Lambda<Unit>(1), Function1<A
             25 -> {
                 val s = p1 as String
                 (target as PlanFragment).apply {
-                    val list = chooseTypeAdapter().items.map { it.text }
+                    val list = (chooseTypeAdapter().data as List<PlanTypeEntity>).map { it.text }
                     // Duplicate names leave the stored list unchanged.
                     if (!list.contains(s)) {
-                        planViewModel.planCacheStore()
+                        planViewModel.getRepository()
                         val entity = PlanTypeEntity(6, 0, s)
                         val types = ArrayList<PlanTypeEntity>()
-                        val cached = PlanCacheStore.loadTypeList()
+                        val cached = PlanCacheStore.getPlanTypeList()
                         // With nothing cached, the stored list holds only the new entry.
                         if (cached != null) {
                             types.addAll(cached)
@@ -277,7 +282,7 @@ class ClickAction(val target: Any, val kind: Int) : Lambda<Unit>(1), Function1<A
                         // If encoding throws or returns null, json stays empty and that value is
                         // what gets stored.
                         var json = ""
-                        val mmkv = PlanCacheStore.mmkv()
+                        val mmkv = PlanCacheStore.getPlanCache()
                         try {
                             val encoded = GsonUtils.toJson(types)
                             if (encoded != null) {

@@ -9,7 +9,7 @@ import utils.ClickUtils
 
 class SplanWeekActivity : BaseActivity<ActivitySplanWeekBinding>() {
 
-    private lateinit var weekEnableMap: ArrayList<Boolean>
+    lateinit var weekEnableMap: ArrayList<Boolean>
 
     override fun onResume() {
         super.onResume()
