@@ -3,18 +3,12 @@ package app.task
 import android.Manifest
 import android.app.Service
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Canvas
-import android.graphics.Matrix
-import android.graphics.RectF
-import android.graphics.drawable.BitmapDrawable
 import android.hardware.SensorManager
 import android.os.Build
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
-import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.lifecycleScope
 import com.cshzm.healthywalking.R
 import com.ralterix.android.ad.activity.LocalInsertAdActivity
@@ -55,14 +49,11 @@ import app.util2.MediaScanHelper
 import helper.ScanListener
 import app.exercise.detail.DimenResolver
 import app.splash.LocalSplashRenderer
-import size.Size
-import units.Dimensions
 import scope.AndroidScopeComponent
 import parameter.ComponentHolder
 import network.ConnectionHolder
 import permission.PermissionRequest
 import gallery.ImageSaver
-import okio.buffer
 import java.io.File
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
@@ -73,183 +64,8 @@ import kotlin.jvm.internal.Lambda
 class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
-            0 -> {
-                // Decodes the image, applying EXIF orientation, sampling and density scaling.
-                val adLoader = target as AdLoader
-                val boundsOptions = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-                val bufferedSource = ErrorCatchingSource(adLoader.source.openSource())
-                val peekSource = bufferedSource.buffer()
-                // Bounds are read from a peek, so the buffered source is not consumed and the full
-                // decode later starts again at the first byte.
-                BitmapFactory.decodeStream(peekSource.peek().inputStream(), null, boundsOptions)
-                // A read failure recorded by the wrapping source is rethrown after each pass, so
-                // an I/O error is not reported as an undecodable image.
-                bufferedSource.error?.let { throw it }
-                boundsOptions.inJustDecodeBounds = false
-                val mimeType = boundsOptions.outMimeType
-                // 0: never read EXIF, 1: only for supported MIME types, 2: always
-                val readExif = when (adLoader.orientation.ordinal) {
-                    0 -> false
-                    1 -> mimeType != null && JpegMimeTypes.SUPPORTED_TYPES.contains(mimeType)
-                    2 -> true
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                val orientationInfo = if (readExif) {
-                    // EXIF is also read from a separate peek, which leaves the main source
-                    // positioned at the start for the real decode.
-                    val exifInterface = ExifInterface(ExifStream(peekSource.peek().inputStream()))
-                    OrientationInfo(exifInterface.isFlipped, exifInterface.rotationDegrees)
-                } else {
-                    OrientationInfo.DEFAULT
-                }
-                bufferedSource.error?.let { throw it }
-                boundsOptions.inMutable = false
-                if (Build.VERSION.SDK_INT >= 26) {
-                    adLoader.options.colorSpace?.let { boundsOptions.inPreferredColorSpace = it }
-                }
-                boundsOptions.inPremultiplied = adLoader.options.premultiply
-                val rotationDegrees = orientationInfo.rotationDegrees
-                val config = adLoader.options.config
-                // A flip or rotation redraws into a new bitmap on a Canvas. When no config was
-                // requested, or the J check holds for it, ARGB_8888 is forced for that redraw.
-                val preferredConfig = if ((orientationInfo.flipped || rotationDegrees > 0) && (config == null || com.bumptech.glide.c.J(config))) {
-                    Bitmap.Config.ARGB_8888
-                } else {
-                    config
-                }
-                // RGB_565 is used only for JPEG sources and only when the options allow it.
-                boundsOptions.inPreferredConfig = if (adLoader.options.allowRgb565 && preferredConfig == Bitmap.Config.ARGB_8888 && boundsOptions.outMimeType == "image/jpeg") {
-                    Bitmap.Config.RGB_565
-                } else {
-                    preferredConfig
-                }
-                // An F16 source stays F16 unless HARDWARE was requested.
-                if (Build.VERSION.SDK_INT >= 26 && boundsOptions.outConfig == Bitmap.Config.RGBA_F16 && preferredConfig != Bitmap.Config.HARDWARE) {
-                    boundsOptions.inPreferredConfig = Bitmap.Config.RGBA_F16
-                }
-                val imageInfo = adLoader.source.metadata()
-                val isResourceImg = imageInfo is ResourceImageInfo
-                val mContext = adLoader.options.context
-                val size = adLoader.options.targetSize
-                // Resource images at ORIGINAL size are scaled from their resource density to the
-                // screen density, and no sampling is done.
-                if (isResourceImg && size == Size.ORIGINAL) {
-                    boundsOptions.inSampleSize = 1
-                    boundsOptions.inScaled = true
-                    boundsOptions.inDensity = (imageInfo as ResourceImageInfo).density
-                    boundsOptions.inTargetDensity = mContext.resources.displayMetrics.densityDpi
-                } else {
-                    val srcWidth = boundsOptions.outWidth
-                    val srcHeight = boundsOptions.outHeight
-                    if (srcWidth > 0 && srcHeight > 0) {
-                        // For 90 or 270 degrees the stored width and height are swapped, so the
-                        // target is compared against the image as it will be displayed.
-                        val originalWidth = if (rotationDegrees == 90 || rotationDegrees == 270) srcHeight else srcWidth
-                        val originalHeight = if (rotationDegrees == 90 || rotationDegrees == 270) srcWidth else srcHeight
-                        val targetDstWidth = if (size == Size.ORIGINAL) originalWidth else Dimensions.toPx(size.width, adLoader.options.scale)
-                        val targetDstHeight = if (size == Size.ORIGINAL) originalHeight else Dimensions.toPx(size.height, adLoader.options.scale)
-                        // Sample sizes are powers of two. For a 4000x3000 source and a 1000x1000
-                        // target, width gives 4 and height gives highestOneBit(3) = 2. Ordinal 0
-                        // picks 2 and ordinal 1 picks 4. A target larger than the source yields 0,
-                        // which coerceAtLeast(1) raises to 1.
-                        val widthSampleSize = Integer.highestOneBit(originalWidth / targetDstWidth)
-                        val heightSampleSize = Integer.highestOneBit(originalHeight / targetDstHeight)
-                        val sampleSize = when (adLoader.options.scale.ordinal) {
-                            0 -> Math.min(widthSampleSize, heightSampleSize)
-                            1 -> Math.max(widthSampleSize, heightSampleSize)
-                            else -> throw NoWhenBranchMatchedException()
-                        }.coerceAtLeast(1)
-                        boundsOptions.inSampleSize = sampleSize
-                        // The remaining scale is applied by density. Continuing the example,
-                        // sampling by 2 gives 2000x1500, so widthScale is 0.5 and heightScale is
-                        // about 0.667. Ordinal 0 takes 0.667 and ordinal 1 takes 0.5.
-                        val sampledWidth = originalWidth.toDouble() / sampleSize
-                        val sampledHeight = originalHeight.toDouble() / sampleSize
-                        val widthScale = targetDstWidth.toDouble() / sampledWidth
-                        val heightScale = targetDstHeight.toDouble() / sampledHeight
-                        var scale = when (adLoader.options.scale.ordinal) {
-                            0 -> Math.max(widthScale, heightScale)
-                            1 -> Math.min(widthScale, heightScale)
-                            else -> throw NoWhenBranchMatchedException()
-                        }
-                        // With onlyScaleDown set, the decode never enlarges the image.
-                        if (adLoader.options.onlyScaleDown && scale > 1.0) {
-                            scale = 1.0
-                        }
-                        boundsOptions.inScaled = scale != 1.0
-                        if (boundsOptions.inScaled) {
-                            if (scale > 1.0) {
-                                // The ratio inDensity/inTargetDensity carries the scale, with one
-                                // side pinned at Int.MAX_VALUE to keep precision. For example,
-                                // scale 0.5 gives inDensity = MAX and inTargetDensity of about
-                                // MAX/2.
-                                val densityScale = Int.MAX_VALUE / scale
-                                boundsOptions.inDensity = com.bumptech.glide.f_2.F(densityScale)
-                                boundsOptions.inTargetDensity = Int.MAX_VALUE
-                            } else {
-                                boundsOptions.inDensity = Int.MAX_VALUE
-                                boundsOptions.inTargetDensity = com.bumptech.glide.f_2.F(Int.MAX_VALUE * scale)
-                            }
-                        }
-                    } else {
-                        // If the size is unknown (width or height not positive), the image is
-                        // decoded at full size without scaling.
-                        boundsOptions.inSampleSize = 1
-                        boundsOptions.inScaled = false
-                    }
-                }
-                // use closes the peek source once the full decode finishes.
-                val bitmap = peekSource.use { BitmapFactory.decodeStream(it.inputStream(), null, boundsOptions) }
-                bufferedSource.error?.let { throw it }
-                if (bitmap == null) {
-                    throw IllegalStateException(
-                        "BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format."
-                    )
-                }
-                // The bitmap density is set to the screen density, so the drawable is not rescaled
-                // a second time when drawn.
-                bitmap.density = mContext.resources.displayMetrics.densityDpi
-                val finalBitmap = when {
-                    orientationInfo.flipped || rotationDegrees > 0 -> {
-                        val matrix = Matrix()
-                        val pivotX = bitmap.width / 2.0F
-                        val pivotY = bitmap.height / 2.0F
-                        if (orientationInfo.flipped) {
-                            // post* calls append, so the flip happens before the rotation.
-                            matrix.postScale(-1.0f, 1.0f, pivotX, pivotY)
-                        }
-                        if (rotationDegrees > 0) {
-                            matrix.postRotate(rotationDegrees.toFloat(), pivotX, pivotY)
-                        }
-                        val boundingRect = RectF(0.0F, 0.0F, bitmap.width.toFloat(), bitmap.height.toFloat())
-                        matrix.mapRect(boundingRect)
-                        // Rotating about the centre can push the bounds off the origin. A 200x100
-                        // bitmap turned 90 degrees maps to x 50..150 and y -50..150, so it is
-                        // shifted by (-50, 50) to land at (0, 0).
-                        if (boundingRect.left != 0f || boundingRect.top != 0f) {
-                            matrix.postTranslate(-boundingRect.left, -boundingRect.top)
-                        }
-                        val resultBitmap =
-                            if (rotationDegrees == 90 || rotationDegrees == 270) {
-                                Bitmap.createBitmap(bitmap.height, bitmap.width, bitmap.config ?: Bitmap.Config.ARGB_8888)
-                            } else {
-                                Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config ?: Bitmap.Config.ARGB_8888)
-                            }
-                        Canvas(resultBitmap).drawBitmap(bitmap, matrix, PaintHolder.DEFAULT_PAINT)
-                        // The source bitmap is recycled, and only the transformed copy is
-                        // returned.
-                        bitmap.recycle()
-                        resultBitmap
-                    }
-                    else -> bitmap
-                }
-                val resources = mContext.resources
-                // The flag is true whenever the result was sampled or density-scaled.
-                return DecodeResult(
-                    BitmapDrawable(resources, finalBitmap),
-                    boundsOptions.inSampleSize > 1 || boundsOptions.inScaled,
-                )
-            }
+            // Kind 0 (Coil's bitmap decoding with EXIF orientation) is a library internal and is left
+            // out (see README.md).
             1 -> {
                 with(target as LocalInsertAdActivity) { finish() }
             }
@@ -258,11 +74,11 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                 return splashView.activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager
             }
             3 -> {
-                val vm = target as BaseLibActivity
+                val vm = target as BaseLibActivity<*>
                 return Handler(Looper.getMainLooper(), com.google.android.exoplayer2.util.a_2(vm, 1))
             }
             4 -> {
-                val type = com.bumptech.glide.e_2.s(target as BaseViewModel)
+                val type = com.bumptech.glide.e_2.s(target as BaseViewModel<*>)
                 // newInstance needs a no-argument constructor and throws if there is none.
                 DimenResolver.register(type.getDeclaredConstructor().newInstance())
                 return null
@@ -291,15 +107,15 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                 }
             }
             7 -> {
-                return (target as BaseActivity).run { Handler(Looper.getMainLooper(), com.google.android.exoplayer2.util.a_2(this, 2)) }
+                return (target as BaseActivity<*>).run { Handler(Looper.getMainLooper(), com.google.android.exoplayer2.util.a_2(this, 2)) }
             }
             8 -> {
                 return (target as BreatheTrainDetailActivity).run {
                     val adapter = BreatheTrainAdapter(this)
-                    val loadMoreModule = adapter.i()
+                    val loadMoreModule = adapter.loadMoreModule
                     loadMoreModule.setOnLoadMoreListener(androidx.constraintlayout.core.state.a_2(this, 13))
                     loadMoreModule.enableLoadMoreIfNotFullPage()
-                    adapter.i = com.google.android.exoplayer2.analytics.c(2, adapter, this)
+                    adapter.setOnItemChildClickListener(com.google.android.exoplayer2.analytics.c(2, adapter, this))
                     adapter
                 }
             }
@@ -376,13 +192,13 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
             }
             17 -> {
                 with(target as HabitsFragment) {
-                    mAdapter.r((viewModel.value as MoodViewModel).habits)
+                    mAdapter.setList((viewModel.value as MoodViewModel).habits)
                 }
             }
             18 -> {
                 return (target as PlanListRunActivity).run {
                     PlanContentListAdapter().also {
-                        it.h = com.google.android.exoplayer2.analytics.c(11, it, this)
+                        it.setOnItemChildClickListener(com.google.android.exoplayer2.analytics.c(11, it, this))
                     }
                 }
             }
@@ -405,7 +221,7 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
             23 -> {
                 val adapter = WeightRecordAdapter()
                 val activity = target as WeightRecordActivity
-                val loadMoreModule = adapter.i()
+                val loadMoreModule = adapter.loadMoreModule
                 loadMoreModule.setOnLoadMoreListener(androidx.constraintlayout.core.state.a_2(activity, 29))
                 loadMoreModule.enableLoadMoreIfNotFullPage()
                 return adapter
@@ -432,7 +248,7 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                 val koin = com.bumptech.glide.e_2.w(scoped)
                 // An existing instance is reused if found. Otherwise a new one is created for this
                 // service.
-                return koin.lookup(com.bumptech.glide.e_2.x(scoped)) ?: koin.createInstance(
+                return koin.getScopeOrNull(com.bumptech.glide.e_2.x(scoped)) ?: koin.createScope(
                     com.bumptech.glide.e_2.x(scoped), com.bumptech.glide.e_2.y(scoped), scoped)
             }
             else -> {
