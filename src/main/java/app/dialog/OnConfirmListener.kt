@@ -7,12 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import app.clock.ReminderItem
-import app.data.DialogFactory
 import app.feed.ui.ActionTask
 import app.main.tasks.BmiCalculator
 import app.sport.BodyDataClickAction
 import app.sport.BodyDataRefreshAction
-import app.task.ActionLambda
 import app.widgets.FullWidthDialog
 import com.bumptech.glide.HealthWalkUtils
 import com.bumptech.glide.ToastHelper
@@ -86,7 +84,7 @@ class OnConfirmListener(
                 if (data == null) {
                     icon.setImageResource(0)
                 } else if (data.mood != "") {
-                    icon.setImageResource(HealthWalkUtils.moodToIconRes(data.mood))
+                    icon.setImageResource(HealthWalkUtils.getMoodIcon(data.mood))
                 }
             }
             else -> throw IllegalArgumentException("no action for kind $kind")
@@ -110,9 +108,9 @@ class OnConfirmListener(
             }
             2 -> {
                 val f = target as CommonWheelDialog
-                // This dialog is not dismissed here, and the listener also receives a
-                // DialogFactory wrapping it.
-                f.onConfirmListener.invoke((arg as Ref.IntRef).element, DialogFactory(f, 5))
+                // This dialog is not dismissed here; the listener runs with the dialog as its
+                // receiver.
+                f.onConfirmListener.invoke(f, (arg as Ref.IntRef).element)
             }
             3 -> {
                 (target as BaseDialog).dismiss()
@@ -121,7 +119,7 @@ class OnConfirmListener(
             4 -> {
                 val activity = target as ClockActivity
                 val item = arg as ReminderItem?
-                AdLoader.showAdThen(10, activity, ActionLambda(2, activity, item), null)
+                AdLoader.showAdThen(10, activity, ActionTask(2, activity, item), null)
             }
             6 -> {
                 val inputHeight = (target as FragmentDailyLifeBinding).etUserInputHeight.getEditableText().toString()

@@ -26,6 +26,7 @@ import app.clock.ReminderItem
 import app.clock.ViewNoOpAction
 import app.data.DialogDismissAction
 import app.data.DialogFactory
+import json.GsonUtils
 import app.data.MmkvStore
 import app.util.ClickUtils
 import app.widgets.FullWidthDialog
@@ -116,7 +117,7 @@ class ActionTask(
                         if (okBtn != null) {
                             val frameLayout = rootView as FrameLayout
                             
-                            counter.text = "$clockName打卡成功"
+                            counter.text = "${clockName}打卡成功"
                             
                             val action = DialogDismissAction(dialog, 4)
                             // 200 ms is the click throttle interval that ClickUtils is given.
@@ -131,7 +132,7 @@ class ActionTask(
                             dialog.show()
                             
                             val logEvent = ClockActivity.DEFAULT_TAB
-                            val clockViewModel = clockActivity.viewModel.value as ClockViewModel
+                            val clockViewModel = clockActivity.`viewModel$delegate`.value as ClockViewModel
                             val key = item.key ?: ""
                             // An empty key skips recording, so only keyed reminders store their
                             // check-in time.
@@ -186,7 +187,7 @@ class ActionTask(
                 planViewModel.repository
 
                 // Remove the type from the stored type list
-                val typeList = PlanCacheStore.getTypeList()
+                val typeList = PlanCacheStore.getPlanTypeList()
                 // A null stored list is left as it is; only the first entry whose text matches is
                 // removed.
                 if (typeList != null) {
@@ -194,11 +195,11 @@ class ActionTask(
                     val found = types.firstOrNull { (it as PlanTypeEntity).text == item.text }
                     if (found != null) {
                         types.remove(found)
-                        val mmkv: MMKV = PlanCacheStore.getMmkv()
+                        val mmkv: MMKV = PlanCacheStore.getPlanCache()
                         // If encoding fails or returns null, the list is saved as an empty string.
                         var json = ""
                         try {
-                            val encoded = p0.c.c(types)
+                            val encoded = GsonUtils.toJson(types)
                             if (encoded != null) {
                                 json = encoded
                             }
@@ -219,7 +220,7 @@ class ActionTask(
                     val matched = times.firstOrNull { (it as PlanTimeEntity).sportName == text }
                     if (matched != null) {
                         times.remove(matched)
-                        PlanCacheStore.saveTimeList(6, times)
+                        PlanCacheStore.saveTimeList(6, ArrayList(times))
                     }
                 }
                 
