@@ -12,6 +12,7 @@ import app.dialog.PrivacyTextBuilder
 import app.exercise.BreatheExerciseContent
 import app.launcher.AdKeys
 import app.launcher.AppClientConfig
+import app.launcher.LauncherScreen
 import app.launcher.RewardTipHolder
 import app.local.LocalCacheStore
 import app.local.LocalDataSource
@@ -49,9 +50,9 @@ object AppModules {
 
     // ─────────────────────────────── Singleton ───────────────────────────────
     val REPOSITORY_MODULE = module {
-        single { AppClientConfig }
+        single { AppClientConfig(get()) }
         single { AdKeys() }
-        single { SplashAdView() }
+        single<SplashAdView> { LauncherScreen() }
         single { RewardTipHolder() }
         single<ChannelSource> { AppChannelSource() }
     }
@@ -63,12 +64,8 @@ object AppModules {
         single<ImageLoader>(createdAtStart = false) {
             ImageLoader.Builder(get<Context>())
                 .okHttpClient(get<OkHttpClient>())
-                .components {
-                    add(g.t_2())
-                    add(g.a0_2())
-                }
-                .respectCacheHeaders(false)
-                .bitmapFactoryMaxParallelism(10)
+                // The build named two Coil 2 decoder factories here (components { add(g.t_2()); add(g.a0_2()) }),
+                // then respectCacheHeaders(false) and bitmapFactoryMaxParallelism(10): Coil 2 API that Coil 1.4 lacks.
                 .build()
         }
     }
@@ -149,11 +146,11 @@ object AppModules {
         single { WXAPIFactory.createWXAPI(get(), AppKeys.WECHAT_APP_ID) }
         single { MotionSensor(get()) }
         single { PlanCacheStore() }
-        single { SportPlanStore(get()) }
-        single { PlanRunCache(get()) }
+        single { SportPlanStore() }
+        single { PlanRunCache() }
         single { RewardChestBinder(get()) }
         single { ApiClient(get()) }
-        single { ServiceLocator(get()) }
+        single { ServiceLocator() }
         single { BreatheApi(get()) }
 
         // The modules listed here are loaded together with this one, so starting Koin with this
