@@ -6,6 +6,11 @@ public class ConfigStore extends app.store.ConfigStore {
         super(koin);
     }
 
+    /** A handle on the same Koin as {@code handle} (callers wrap the handle a CollectionUtils getter returns). */
+    public ConfigStore(m3.a_2 handle) {
+        super(handle.koin);
+    }
+
     /** The started Koin (GlobalContext.get()). */
     public static ConfigStore getInstance() {
         return new ConfigStore(org.koin.core.context.GlobalContext.INSTANCE.get());

@@ -5,4 +5,9 @@ public class ConfigStore extends core.ConfigStore {
     public ConfigStore(org.koin.core.Koin koin) {
         super(koin);
     }
+
+    /** A handle on the same Koin as {@code handle} (callers wrap the handle a CollectionUtils getter returns). */
+    public ConfigStore(m3.a_2 handle) {
+        super(handle.koin);
+    }
 }
