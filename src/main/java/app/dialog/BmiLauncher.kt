@@ -18,7 +18,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
 import android.util.Log
@@ -26,24 +25,18 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
 import pool.Resetter
-import coil.memory.MemoryCache
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cshzm.healthywalking.R
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import com.ralterix.android.ad.repository.localcache.AdLoopPlayCache
 import com.ralterix.android.ad.repository.model.VideoBean
 import com.ralterix.android.tools.bmi.BMILibActivity
-import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
-import java.security.MessageDigest
 import kotlin.system.exitProcess
 
 /**
  * 应用市场跳转、BMI 页面入口、加载更多布局切换，以及若干空实现的回调。
  */
-open class BmiLauncher : a0.b, f1.f_2, Resetter, c2.a_2, InitAction, RewardCallbacks, m.l_2, n.h_2,
-    s0.l_2, s9.d0_2, z9.a_2 {
+open class BmiLauncher : Resetter, InitAction {
 
     companion object {
         @JvmField
@@ -134,18 +127,6 @@ open class BmiLauncher : a0.b, f1.f_2, Resetter, c2.a_2, InitAction, RewardCallb
                     setVisible(holder.getView(R.id.load_more_load_end_view), true)
                 }
             }
-        }
-
-        @JvmStatic
-        @Throws(IOException::class)
-        fun openHttpConnection(urlString: String?): g0.a_2 {
-            val url = URL(urlString)
-            // Only http and https URLs pass this cast; other schemes throw ClassCastException.
-            val urlConn = url.openConnection() as HttpURLConnection
-            urlConn.requestMethod = "GET"
-            // connect() runs immediately, so network failures are thrown from here as IOException.
-            urlConn.connect()
-            return g0.a_2(urlConn)
         }
 
         /**
@@ -255,39 +236,6 @@ open class BmiLauncher : a0.b, f1.f_2, Resetter, c2.a_2, InitAction, RewardCallb
         }
     }
 
-    override fun a(i: Int) {
-    }
-
-    override fun b(key: MemoryCache.Key): m.d? {
-        return null
-    }
-
-    override fun c(bs: ByteArray, o: Any, digest: MessageDigest) {
-    }
-
-    override fun d() {
-    }
-
-    /**
-     * Calling e or f throws; they must not be reached.
-     */
-    override fun e(f: Float): Boolean {
-        throw IllegalStateException("not implemented")
-    }
-
-    override fun f(): k0.a_2 {
-        throw IllegalStateException("not implemented")
-    }
-
-    override fun g(f: Float): Boolean {
-        return false
-    }
-
-    override fun h(i: Int): String {
-        // Pads to two digits, so 5 gives "05" and 12 gives "12".
-        return (if (i < 10) "0" else "") + i
-    }
-
     override fun reset(mgrId: Any) {
     }
 
@@ -320,55 +268,29 @@ open class BmiLauncher : a0.b, f1.f_2, Resetter, c2.a_2, InitAction, RewardCallb
         }
     }
 
-    override fun isEmpty(): Boolean {
+    fun n(): Boolean {
         return true
     }
 
-    override fun k(): Float {
-        return 0f
-    }
-
-    override fun l(i: Int): String {
-        // Same padding as h: 7 gives "07".
-        return (if (i < 10) "0" else "") + i
-    }
-
-    override fun m(key: MemoryCache.Key, bitmap: Bitmap, map: Map<String, Any>, i: Int) {
-    }
-
-    override fun n(): Boolean {
-        return true
-    }
-
-    override fun o(message: String) {
+    fun o(message: String) {
         u9.m_2.j(u9.m_2.a, message, 0, 6)
     }
 
     /**
      * 同意隐私协议后继续执行回调
      */
-    override fun setOnReward(callback: () -> Unit) {
+    fun setOnReward(callback: () -> Unit) {
         // The privacy flag is stored before callback runs, so anything the callback starts already
         // sees it set.
         AdLocalCache.setPrivacyAgree(true)
         callback()
     }
 
-    override fun q() {
+    fun q() {
         // Ends the process with status 0, so nothing after this call runs.
         exitProcess(0)
     }
 
-    override fun r(): Float {
-        return 1f
-    }
-
-    override fun s(i: Int): String {
-        // Values below 1000 get 1000 added: 7 gives "1007" and 999 gives "1999". Values of 1000
-        // and above are unchanged.
-        return "${if (i < 1000) i + 1000 else i}"
-    }
-
-    override fun shutdown() {
+    fun shutdown() {
     }
 }
