@@ -247,7 +247,7 @@ class ClickAction(val target: Any, val kind: Int) : Lambda<Unit>(1), Function1<A
                     com.bumptech.glide.c.b(application, "ad.properties")
                     com.bumptech.glide.c.b(application, "project.properties")
                     com.bumptech.glide.c.b(application, "host.properties")
-                    val modules = CollectionUtils.singletonList(AppModules.appModule)
+                    val modules = CollectionUtils.singletonList(AppModules.SERVICE_MODULE)
                     val infoEnabled = (koin.f as va.b).c(level)
                     val allowOverride = b
                     if (infoEnabled) {
