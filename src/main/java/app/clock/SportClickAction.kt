@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem
 import com.dalbenix.nhealthywalk.ui.clock.ClockDetailActivity
 import com.dalbenix.nhealthywalk.ui.clock.ClockFragment
+import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
 import com.dalbenix.nhealthywalk.ui.sport.HWHomeFragment
 import com.dalbenix.nhealthywalk.ui.sport.HappyStepHomeFragment
 import com.dalbenix.nhealthywalk.ui.sport.SportCatalogActivity
@@ -43,7 +44,7 @@ class SportClickAction(val owner: Any, val value: Int, val extra: Any, val kind:
                 val fragment = owner as ClockFragment
                 val title = extra as String
                 fragment.lifecycleScope.launch {
-                    val model = fragment.viewModel.value
+                    val model = fragment.viewModel.value as ClockViewModel
                     // Clock-in runs off the main thread; the detail page opens only on Success,
                     // and Failure is dropped silently.
                     when (val result = withContext(Dispatchers.IO) { ClockInCreator(model, value) }) {
@@ -102,7 +103,7 @@ class SportClickAction(val owner: Any, val value: Int, val extra: Any, val kind:
                 // owner and a no-argument callback as extra.
                 com.bumptech.glide.d.e0(value)
                 val fragment = owner as HappyWaterFragment
-                fragment.get_instance()
+                fragment.refreshWaterInfo()
                 (extra as () -> Unit).invoke()
             }
         }

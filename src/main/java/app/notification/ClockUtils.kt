@@ -1,5 +1,7 @@
 package app.notification
 
+import android.content.Context
+import android.content.Intent
 import app.util2.DateUtils
 import java.util.Locale
 
@@ -50,5 +52,12 @@ class ClockUtils(@JvmField val kind: Int, @JvmField val flags: Int) {
         @JvmStatic
         fun formatDuration(seconds: Int): CharSequence =
             DateUtils.splitDuration(seconds).joinToString("") { part -> "${part.time}${part.unit}" }
+
+        /** Opens the sport clock page (what the food tab opens once its ad has run). */
+        @JvmStatic
+        fun start(context: Context) {
+            // By name: SportClockActivity is not in the build yet, and this merged class is.
+            context.startActivity(Intent().setClassName(context, "com.dalbenix.nhealthywalk.ui.clock.SportClockActivity"))
+        }
     }
 }

@@ -26,8 +26,6 @@ import com.dalbenix.nhealthywalk.ui.user.ContactServiceActivity
 
 import kotlinx.coroutines.channels.SendChannel
 
-import java.io.IOException
-
 // One callback class shared by several screens; `kind` selects which one runs.
 class SportViewClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : (Any?) -> Any? {
 
@@ -102,36 +100,11 @@ class SportViewClickHandler(@JvmField val target: Any, @JvmField val kind: Int) 
             }
             8 -> {
                 (p1 as Number).toInt()
-                (target as TrainFragment).loading = false
+                (target as TrainFragment).isLoading = false
             }
             10 -> {
                 val result = p1 as ActivityResult
                 (target as SendChannel<ActivityResult>).trySend(result)
-            }
-            // Guards against a collection containing itself, which would recurse forever in
-            // toString.
-            11 -> return if (p1 === (target as AbstractCollection<*>)) "(this Collection)" else p1.toString()
-            12 -> {
-                val line = p1 as String
-                return (target as String) + line
-            }
-            13 -> {
-                val range = p1 as IntRange
-                // IntRange is inclusive, so range 0..2 yields the first three characters.
-                return (target as CharSequence).substring(range)
-            }
-            14 -> {
-                p1 as Throwable
-                (target as b9.j_2).resumeWith(Unit)
-            }
-            15 -> {
-                p1 as Throwable
-                (target as j9.i_2).b()
-            }
-            else -> {
-                p1 as IOException
-                l9.b.a
-                (target as n9.l_2).m = true
             }
         }
         // Kinds that produce no value return Unit.

@@ -28,7 +28,7 @@ class FoodAdapterNavigator(private val fragment: FoodFragment, private val type:
                 ClockUtils.start(fragment.requireContext())
             }
             else -> {
-                BmiLauncher.launch(fragment.requireContext(), false)
+                BmiLauncher.openBmiActivity(fragment.requireContext(), false)
             }
         }
     }

@@ -71,7 +71,7 @@ class FoodClickHandler(private val fragment: FoodFragment, private val type: Int
             }
             else -> {
                 if (resultCode < 0) {
-                    BmiLauncher.launch(fragment.requireContext(), false)
+                    BmiLauncher.openBmiActivity(fragment.requireContext(), false)
                 }
             }
         }

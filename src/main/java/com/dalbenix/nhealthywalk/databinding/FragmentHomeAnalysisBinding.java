@@ -109,7 +109,7 @@ public final class FragmentHomeAnalysisBinding implements ViewBinding {
 
   public final View listView;
 
-  public final View firstTab;
+  public final TextView firstTab;
 
   public final View firstTabIndicator;
 
