@@ -6,6 +6,11 @@ public class ConfigStore extends app.store.ConfigStore {
         super(koin);
     }
 
+    /** The same Koin under this name, from another of its handles (the view models pass store.ConfigStore). */
+    public ConfigStore(m3.a_2 handle) {
+        super(handle.koin);
+    }
+
     /** The started Koin (GlobalContext.get()). */
     public static ConfigStore getInstance() {
         return new ConfigStore(org.koin.core.context.GlobalContext.INSTANCE.get());
