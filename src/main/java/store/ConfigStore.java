@@ -5,4 +5,9 @@ public class ConfigStore extends core.ConfigStore {
     public ConfigStore(org.koin.core.Koin koin) {
         super(koin);
     }
+
+    /** The same Koin under this name, from another of its handles. */
+    public ConfigStore(m3.a_2 handle) {
+        super(handle.koin);
+    }
 }
