@@ -2,34 +2,14 @@ package lib;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import com.permissionx.guolindev.PermissionMediator;
-import com.permissionx.guolindev.PermissionX;
-import com.permissionx.guolindev.callback.RequestCallback;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
-/** The code's name for PermissionX's PermissionMediator (PermissionX.init(activity|fragment)). */
-public class PermissionRequester {
-    private final PermissionMediator mediator;
-    private final List<String> permissions = new ArrayList<>();
-
+/** The code's name for PermissionX's PermissionMediator here (see {@link app.lib.PermissionRequester}). */
+public class PermissionRequester extends app.lib.PermissionRequester {
     public PermissionRequester(FragmentActivity activity) {
-        this.mediator = PermissionX.init(activity);
+        super(activity);
     }
 
     public PermissionRequester(Fragment fragment) {
-        this.mediator = PermissionX.init(fragment);
-    }
-
-    /** The permissions to request (PermissionMediator.permissions). */
-    public PermissionRequester permission(String... permissions) {
-        this.permissions.addAll(Arrays.asList(permissions));
-        return this;
-    }
-
-    /** Requests the permissions and reports to the callback (PermissionBuilder.request). */
-    public void request(RequestCallback callback) {
-        mediator.permissions(permissions).request(callback);
+        super(fragment);
     }
 }

@@ -9,7 +9,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The code's name for PermissionX's PermissionMediator (PermissionX.init(activity|fragment)). */
+/**
+ * The code's name for PermissionX's PermissionMediator (PermissionX.init(activity|fragment)); the
+ * code's other names for it extend this class.
+ */
 public class PermissionRequester {
     private final PermissionMediator mediator;
     private final List<String> permissions = new ArrayList<>();
@@ -28,8 +31,23 @@ public class PermissionRequester {
         return this;
     }
 
+    /** The permissions to request, under the name some callers use. */
+    public PermissionRequester permission(String... permissions) {
+        return permissions(permissions);
+    }
+
     /** Requests the permissions and reports to the callback (PermissionBuilder.request). */
     public void request(RequestCallback callback) {
         mediator.permissions(permissions).request(callback);
+    }
+
+    /** request(callback), under the name some callers use. */
+    public void callback(RequestCallback callback) {
+        request(callback);
+    }
+
+    /** request(callback), under the name some callers use. */
+    public void withCallback(RequestCallback callback) {
+        request(callback);
     }
 }
