@@ -27,7 +27,7 @@ public final class UrlLinkSpan extends ClickableSpan {
     public void onClick(View view) {
         com.bumptech.glide.d.m(view, "widget");
         // Reading this static field triggers initialisation of the browser activity class.
-        int browserMode = SimpleBrowserActivity.browserMode;
+        int browserMode = SimpleBrowserActivity.DEFAULT_STATE;
         Context context = view.getContext();
         com.bumptech.glide.d.l(context, "getContext(...)");
         BrowserLauncher.open(context, this.url, this.title);

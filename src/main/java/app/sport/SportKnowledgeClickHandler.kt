@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 
 import adview.AdContainerHelper
 import ads.AdInfo
-import browser.BrowserLauncher
+import app.browser.BrowserLauncher
 
 import com.dalbenix.nhealthywalk.databinding.FragmentSportKnowledgeBinding
 import com.dalbenix.nhealthywalk.ui.breath.TrainingBenefitsActivity

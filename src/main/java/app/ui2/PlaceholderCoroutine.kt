@@ -5,6 +5,6 @@ import com.dalbenix.nhealthywalk.ui.PlaceholderViewModel
 
 suspend fun PlaceholderCoroutine(activity: PlaceholderActivity) {
     val vm = activity.fragmentLazy.value as PlaceholderViewModel
-    val eventsChannel = vm.eventsChannel
-    eventsChannel.collect(FinishActivityContinuation(activity))
+    val eventsChannel = vm.eventChannel
+    eventsChannel.collect { FinishActivityContinuation(activity, null).invoke(it, null) }
 }

@@ -36,6 +36,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 @Suppress("UNCHECKED_CAST", "FunctionName")
 object c {
 
+    /** The app's version name, looked up once and cached (the in-app browser's user agent). */
+    @JvmField
+    var b: String? = null
+
     /** `launch` with the default-argument mask: bit 1 = default context, bit 2 = default start. */
     @JvmStatic
     fun K(

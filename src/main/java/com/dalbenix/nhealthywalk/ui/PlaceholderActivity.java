@@ -21,7 +21,8 @@ import common.CollectionUtils;
 import kotlin.Lazy;
 import f8.e_2;
 
-import app.ui2.PlaceholderCoroutine;
+import app.ui2.PlaceholderCoroutineKt;
+import kotlin.coroutines.Continuation;
 import app.ui2.ViewBindingInitializer;
 
 /**
@@ -51,7 +52,7 @@ public final class PlaceholderActivity extends BaseActivity<ActivityPlaceHolderB
 
     @Override
     public final void loadData() {
-        com.bumptech.glide.c.K(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PlaceholderCoroutine(this, null), 3);
+        com.bumptech.glide.c.K(LifecycleOwnerKt.getLifecycleScope(this), null, 0, (scope, continuation) -> PlaceholderCoroutineKt.PlaceholderCoroutine(this, (Continuation) continuation), 3);
     }
 
     @Override

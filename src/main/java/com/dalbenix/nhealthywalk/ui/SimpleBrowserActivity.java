@@ -27,38 +27,18 @@ import com.qmuiteam.qmui.widget.QMUILoadingView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.webview.QMUIWebViewContainer;
 
-import helper.CoreUtils;
+import app.ui.loadmore.ActivityClickListener;
 
-import insets.DefaultInsetCallback;
-
-import java.util.ArrayList;
-
-import listeners.ActionClickListener;
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+import com.qmuiteam.qmui.util.QMUIDeviceHelper;
+import com.qmuiteam.qmui.widget.webview.QMUIWebView;
 
 import misc.CommonUtils;
 
-import skin.SkinAttrProvider;
-
 import strings.StringMatcher;
 
-import titleview.TitleTextView;
-
-import topbar.TopBar;
-
-import util.DeviceHelper;
+import util.ClickUtils;
 import util.DisplayHelper;
-import util.InsetConfig;
-import util.InsetHelper;
-import util.ViewHelper;
-
-import views.ViewExt;
-
-import webinsets.WebViewInsetCallback;
-
-import webview.ContainerScrollListener;
-import webview.SafeAreaWebView;
-
-import widget.BrowserWebView;
 
 /**
  * Activity that shows one web page in an embedded WebView, using the "url" and "title" intent
@@ -68,7 +48,7 @@ public final class SimpleBrowserActivity extends BaseActivity<ActivitySimpleBrow
     public static final int DEFAULT_STATE = 0;
     public ProgressHandler progressHandler;
     public String pageTitle;
-    public BrowserWebView webView;
+    public QMUIWebView webView;
 
     /**
      * Messages come from the handler's own pool. The handler must exist, so this is only valid
@@ -96,19 +76,12 @@ public final class SimpleBrowserActivity extends BaseActivity<ActivitySimpleBrow
         setTitleText(this.pageTitle = getIntent().getStringExtra("title"));
         ProgressBar progressBar = ((ActivitySimpleBrowserBinding) getBinding()).progressBar;
         this.progressHandler = new ProgressHandler(progressBar);
-        BrowserWebView browserWebView = new BrowserWebView(this, null, android.R.attr.webViewStyle);
-        // The container takes over inset handling, so the WebView itself must not dispatch
-        // safe-area insets too.
-        browserWebView.needDispatchInset = false;
-        browserWebView.listeners = new ArrayList<>();
+        QMUIWebView browserWebView = new QMUIWebView(this, null, android.R.attr.webViewStyle);
         // These are the JavaScript bridges that older WebViews register by default. Removing them
         // keeps pages from reaching them now that JavaScript is enabled.
         browserWebView.removeJavascriptInterface("searchBoxJavaBridge_");
         browserWebView.removeJavascriptInterface("accessibility");
         browserWebView.removeJavascriptInterface("accessibilityTraversal");
-        int insetTypes = WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.displayCutout();
-        WebViewInsetCallback insetCallback = new WebViewInsetCallback(browserWebView);
-        InsetHelper.applyInsets(browserWebView, new InsetConfig(false, insetTypes, insetCallback), true);
         WebSettings settings = browserWebView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setSupportZoom(true);
@@ -129,7 +102,7 @@ public final class SimpleBrowserActivity extends BaseActivity<ActivitySimpleBrow
         StringBuilder screenBuilder = builder.append(getResources().getDisplayMetrics().widthPixels).append('x');
         int heightPixels = getResources().getDisplayMetrics().heightPixels;
         // With full-screen gesture navigation forced on, the reported height leaves out the navigation bar
-        if ((Boolean) DeviceHelper.isMiui.get() && Settings.Global.getInt(getContentResolver(), "force_fsg_nav_bar", 0) != 0) {
+        if (QMUIDeviceHelper.isMIUI() && Settings.Global.getInt(getContentResolver(), "force_fsg_nav_bar", 0) != 0) {
             int identifier = getResources().getIdentifier("navigation_bar_height", "dimen", "android");
             // If the dimension resource is missing, one pixel is subtracted instead of adding
             // anything. For example, 1080x2340 becomes 1080x2339.
@@ -167,43 +140,16 @@ public final class SimpleBrowserActivity extends BaseActivity<ActivitySimpleBrow
         this.webView.setWebViewClient(new BrowserWebViewClient(this));
         this.webView.requestFocus(130);
         ActivitySimpleBrowserBinding binding = (ActivitySimpleBrowserBinding) getBinding();
-        SafeAreaWebView safeWebView = this.webView;
-        QMUIWebViewContainer container = binding.webViewContainer;
-        // The container must hold the WebView before its listeners are wired and before it is
-        // added as a child.
-        container.c = safeWebView;
-        safeWebView.setNeedDispatchSafeAreaInset(false);
-        SafeAreaWebView containerWebView = container.c;
-        ContainerScrollListener scrollListener = new ContainerScrollListener(container);
-        ArrayList listeners = containerWebView.listeners;
-        // Checking with contains keeps a second identical scroll listener from being registered.
-        if (!listeners.contains(scrollListener)) {
-            listeners.add(scrollListener);
-        }
-        container.addView(container.c, container.getWebViewLayoutParams());
-        int containerInsetTypes = WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.displayCutout();
-        DefaultInsetCallback defaultCallback = InsetHelper.defaultCallback;
-        // The container takes the status-bar and cutout insets with the default callback, while
-        // the WebView uses its own callback set up earlier.
-        InsetHelper.applyInsets(container, new InsetConfig(false, containerInsetTypes, defaultCallback), false);
-        TopBar topBar = ((ActivitySimpleBrowserBinding) getBinding()).layoutTopBar.c;
-        // Left padding is cleared only when the top bar asks for it, so the back button sits flush
-        // left.
-        if (topBar.clearLeftPadding) {
-            int viewHelperFlags = ViewHelper.flags;
-            if (topBar.getPaddingLeft() != 0) {
-                topBar.setPadding(0, topBar.getPaddingTop(), topBar.getPaddingRight(), topBar.getPaddingBottom());
-            }
-        }
-        int backButtonId = topBar.backButtonId;
-        (backButtonId > 0 ? topBar.addLeftImageButton(topBar.backIcon, backButtonId) : topBar.addLeftImageButton(topBar.backIcon, -1))
-                .setOnClickListener(new ActionClickListener(this, 5));
+        // The container holds the WebView and takes the status-bar and cutout insets; the WebView
+        // itself does not dispatch safe-area insets.
+        binding.webViewContainer.addWebView(this.webView, false);
+        binding.layoutTopBar.addLeftBackImageButton().setOnClickListener(new ActivityClickListener(this, 5));
         if (url.length() > 0) {
             this.webView.loadUrl(url);
         }
         QMUILoadingView loadingView = ((ActivitySimpleBrowserBinding) getBinding()).loadingView;
         // The loading view is hidden right away, so only the progress bar shows load progress.
-        ViewExt.hide(loadingView);
+        ClickUtils.gone(loadingView);
         String title = this.pageTitle;
         if (title == null || title.length() == 0) {
             // Without a given title the page's own title is shown
@@ -224,43 +170,7 @@ public final class SimpleBrowserActivity extends BaseActivity<ActivitySimpleBrow
             return;
         }
         this.pageTitle = str;
-        TopBar topBar = ((ActivitySimpleBrowserBinding) getBinding()).layoutTopBar.c;
-        if (topBar.titleView == null) {
-            TitleTextView titleTextView = new TitleTextView(topBar.getContext());
-            topBar.titleView = titleTextView;
-            // Gravity 17 is CENTER, and visibility 8 and 0 are GONE and VISIBLE. A blank but
-            // non-empty title hides the view.
-            titleTextView.setGravity(17);
-            topBar.titleView.setSingleLine(true);
-            topBar.titleView.setEllipsize(topBar.titleEllipsize);
-            topBar.titleView.setTypeface(topBar.titleTypeface);
-            topBar.titleView.setTextColor(topBar.titleTextColor);
-            SkinAttrProvider attrProvider = new SkinAttrProvider();
-            // The title color is registered as a skin attribute so theme changes recolor it.
-            attrProvider.attrs.put("textColor", R.attr.qmui_skin_support_topbar_title_color);
-            topBar.titleView.setTag(R.id.qmui_skin_default_attr_provider, attrProvider);
-            TitleTextView createdTitleView = topBar.titleView;
-            if (createdTitleView != null) {
-                createdTitleView.setTextSize(topBar.titleTextSize);
-            }
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-            layoutParams.gravity = topBar.titleGravity;
-            if (topBar.titleContainer == null) {
-                LinearLayout linearLayout = new LinearLayout(topBar.getContext());
-                topBar.titleContainer = linearLayout;
-                linearLayout.setOrientation(1);
-                topBar.titleContainer.setGravity(17);
-                LinearLayout titleContainer = topBar.titleContainer;
-                int padding = topBar.titleContainerPadding;
-                titleContainer.setPadding(padding, 0, padding, 0);
-                // The container fills the bar's width and is exactly the top-bar height attribute
-                // tall.
-                topBar.addView(topBar.titleContainer, new RelativeLayout.LayoutParams(-1, CoreUtils.getAttrDimen(R.attr.qmui_topbar_height, topBar.getContext())));
-            }
-            topBar.titleContainer.addView(topBar.titleView, layoutParams);
-        }
-        TitleTextView titleView = topBar.titleView;
-        titleView.setText(str);
+        QMUIQQFaceView titleView = ((ActivitySimpleBrowserBinding) getBinding()).layoutTopBar.setTitle(str);
         if (CommonUtils.isBlank(str)) {
             titleView.setVisibility(8);
         } else {
