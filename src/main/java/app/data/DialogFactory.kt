@@ -19,7 +19,7 @@ import app.breath.callback.TrainingActionHandler
 import app.util.CommonUtils
 import config.ConfigStore
 import app.config.BaseUrlProvider as AppInfoImpl
-import plan.PlanDoConfirmAction
+import plan.PlanListRunCopyAction as PlanDoConfirmAction
 import app.sport.BodyDataEditHandler
 import app.sport.DeleteCallback
 import app.notification.ClockUtils
@@ -31,6 +31,7 @@ import app.widgets.FullWidthDialog
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.api.model.BreatheDetailData
 import com.dalbenix.nhealthywalk.databinding.DialogAddBodyDataBinding
+import com.dalbenix.nhealthywalk.databinding.DialogAlarmClockBinding
 import com.dalbenix.nhealthywalk.databinding.DialogDeleteBodyDataBinding
 import com.dalbenix.nhealthywalk.databinding.DialogKefuBinding
 import com.dalbenix.nhealthywalk.databinding.DialogKnowledgeStyleBinding
@@ -45,6 +46,7 @@ import com.dalbenix.nhealthywalk.databinding.DialogLoginOutBinding
 import com.dalbenix.nhealthywalk.databinding.DialogPermissionTipsBinding
 import com.dalbenix.nhealthywalk.databinding.DialogPlanDoBinding
 import com.dalbenix.nhealthywalk.databinding.DialogRemindClockBinding
+import com.dalbenix.nhealthywalk.databinding.DialogSplanAlarmBinding
 import com.dalbenix.nhealthywalk.databinding.DialogReviseTargetCountBinding
 import com.dalbenix.nhealthywalk.databinding.DialogTrainBinding
 import com.dalbenix.nhealthywalk.databinding.DialogTrainDeleteBinding
@@ -57,13 +59,17 @@ import com.dalbenix.nhealthywalk.ui.sport.BodyDataListActivity
 
 object DialogFactory {
 
+    const val TAG = "DialogFactory"
+
     /** The app's channel info (Koin's ChannelSource), which gives the agreement URLs' suffix. */
     private val appInfo: app.config.ChannelSource
         get() = org.koin.core.context.GlobalContext.get().get()
 
     // configured base address followed by the app's own suffix
+    @JvmField
     val privacyUrl: String =
         (ConfigStore.getInstance().get("policyUrl") as String) + (appInfo as AppInfoImpl).urlSuffix()
+    @JvmField
     val serviceUrl: String =
         (ConfigStore.getInstance().get("serviceUrl") as String) + (appInfo as AppInfoImpl).urlSuffix()
     /**
@@ -115,9 +121,12 @@ object DialogFactory {
         bind.etContent.setText(value)
 
         click(200L, bind.cancel) { dialog.dismiss() }
-        // Saving, validation, and dismissal are all handled by the handler. A null handler makes
-        // confirm do nothing.
-        click(200L, bind.confirm) { callBack?.handleBodyDataEdit(dialog, bind) }
+        // Saving and validation are handled by the handler, which gets the text as typed; the
+        // dialog then closes. A null handler makes confirm only close the dialog.
+        click(200L, bind.confirm) {
+            callBack?.invoke(bind.etContent.text.toString())
+            dialog.dismiss()
+        }
         dialog.setContentView(bind.root)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
@@ -140,15 +149,18 @@ object DialogFactory {
         bind.tvContent.text = "确定删除${title}记录吗？"
 
         click(200L, bind.cancel) { dialog.dismiss() }
-        // Confirm gives the dialog to the delete callback to dismiss. With a null callback the
-        // dialog stays open.
-        click(200L, bind.confirm) { callBack?.delete(dialog) }
+        // Confirm runs the delete callback, then closes the dialog.
+        click(200L, bind.confirm) {
+            callBack?.invoke()
+            dialog.dismiss()
+        }
         dialog.setContentView(bind.root)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
         dialog.show()
     }
 
+    @JvmStatic
     fun showCustomerServiceDialog(
         context: Context,
         confirmCallback: (() -> Unit),
@@ -343,6 +355,7 @@ object DialogFactory {
         return dialog
     }
 
+    @JvmStatic
     fun showPermissionTipsDialog(
         context: Context,
         title: String,
@@ -398,6 +411,7 @@ object DialogFactory {
         dialog.show()
     }
 
+    @JvmStatic
     fun showRemindClockDialog(
         context: Context,
         cancelCallback: (() -> Unit),
@@ -424,6 +438,63 @@ object DialogFactory {
         dialog.show()
     }
 
+    /**
+     * Shown before a sport plan is created (SplanFragment): each button closes the dialog and then
+     * runs its callback.
+     */
+    fun showAlarmDialog(
+        context: Context,
+        cancelCallback: (() -> Unit),
+        confirmCallback: (() -> Unit),
+    ) {
+        val dialog = FullWidthDialog(context)
+        val bind =
+            DialogSplanAlarmBinding.inflate(
+                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
+                null,
+                false,
+            )
+
+        click(200L, bind.cancle) {
+            dialog.dismiss()
+            cancelCallback.invoke()
+        }
+        click(200L, bind.confirm) {
+            dialog.dismiss()
+            confirmCallback.invoke()
+        }
+        dialog.setContentView(bind.root)
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.setCancelable(true)
+        dialog.show()
+    }
+
+    /**
+     * The dialog of a sport plan alarm that went off (AlarmShowActivity): confirming closes it and
+     * runs [onClose]. It cannot be cancelled, so the callback always runs.
+     */
+    fun showAlarmShowDialog(
+        context: Context,
+        onClose: (() -> Unit),
+    ) {
+        val dialog = FullWidthDialog(context)
+        val bind =
+            DialogAlarmClockBinding.inflate(
+                context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater,
+                null,
+                false,
+            )
+
+        click(200L, bind.confirm) {
+            dialog.dismiss()
+            onClose.invoke()
+        }
+        dialog.setContentView(bind.root)
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setCancelable(false)
+        dialog.show()
+    }
+
     fun showReviseTargetCountDialog(
         context: Context,
         confirmCallback: ((DialogReviseTargetCountBinding) -> Unit),
@@ -443,14 +514,7 @@ object DialogFactory {
 
         bind.wheelView.apply {
             setWheelAdapter(
-                WheelAdapter().apply {
-                    items = null
-                    loop = false
-                    visibleItems = 3
-                    isCyclic = false
-                    initialIndex = -1
-                    this.context = context
-                },
+                WheelAdapter<String>(context),
             )
             setWheelData(wheelValues)
             setWheelSize(5)
@@ -461,9 +525,9 @@ object DialogFactory {
                 WheelStyle().apply {
                     textSize = 16
                     selectedTextSize = 24
-                    normalTextColor = Color.parseColor("#999999")
+                    textColor = Color.parseColor("#999999")
                     selectedTextColor = Color.parseColor("#000000")
-                    dividerColor = resources.getColor(R.color.primaryColor)
+                    holoBorderColor = resources.getColor(R.color.primaryColor)
                 },
             )
         }
@@ -480,7 +544,7 @@ object DialogFactory {
     }
 
     fun showTrainRecordDialog(
-        context: BaseActivity,
+        context: BaseActivity<*>,
         data: BreatheDetailData,
         whereFrom: Int,
         title: String,
@@ -537,6 +601,7 @@ object DialogFactory {
         dialog.show()
     }
 
+    @JvmStatic
     fun showTrainDeleteDialog(
         context: TrainingActivity,
         title: String,
@@ -558,14 +623,14 @@ object DialogFactory {
             text = cancel
             click(200L, this) {
                 dialog.dismiss()
-                callback.onCancel()
+                callback.invoke(false)
             }
         }
         bind.bottomLayout.tvConfirm.apply {
             text = confirm
             click(200L, this) {
                 dialog.dismiss()
-                callback.onConfirm()
+                callback.invoke(true)
             }
         }
         dialog.setContentView(bind.container)
@@ -610,9 +675,12 @@ object DialogFactory {
         bind.pickerView.setOnSelectedListener { _, index -> tPos = index + 1 }
 
         click(200L, bind.llBottom.tvCancel) { dialog.dismiss() }
-        // The dialog is passed to the callback and is not dismissed here, so the callback decides
-        // whether it closes. tPos stays at the initial pos until the user picks a value.
-        click(200L, bind.llBottom.tvConfirm) { callback.invoke(tPos, dialog) }
+        // The callback gets the picked number, then the dialog closes. tPos stays at the initial
+        // pos until the user picks a value.
+        click(200L, bind.llBottom.tvConfirm) {
+            callback.invoke(tPos)
+            dialog.dismiss()
+        }
         dialog.setContentView(bind.root)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)

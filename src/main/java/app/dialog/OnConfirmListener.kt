@@ -36,7 +36,7 @@ import com.dalbenix.nhealthywalk.ui.sport.TargetFragment
 import com.dalbenix.nhealthywalk.ui.sport.adapter.AddBodyDataAdapter
 import com.dalbenix.nhealthywalk.ui.user.UserFragment
 import sport.SportRecord
-import util.TextDialogHelper
+import app.data.DialogFactory as TextDialogHelper
 import kotlin.jvm.internal.Ref
 
 /**
@@ -61,7 +61,7 @@ class OnConfirmListener(
                 // its text.
                 if ((p1 as Number).toInt() < 0) {
                     val f = target as KnowledgeFragment
-                    TextDialogHelper.showTextDialog(f.requireContext(), arg as String?)
+                    TextDialogHelper.showTextDialog(f.requireContext(), arg as String)
                 }
             }
             7 -> {
@@ -168,21 +168,23 @@ class OnConfirmListener(
                     fragment.isFirstLoad = false
                 }
             }
-            // clickCount cycles through targetOptions and wraps to 0 at the end, so with 3 options
-            // it goes 1, 2, 0.
+            // selectedIndex cycles through targetOptions and wraps to 0 at the end, so with 3
+            // options it goes 1, 2, 0.
             11 -> {
-                (target as TargetFragment).clickCount++
-                if ((target as TargetFragment).clickCount == (target as TargetFragment).targetOptions.value.size) {
-                    (target as TargetFragment).clickCount = 0
+                val fragment = target as TargetFragment
+                val options = fragment.targetOptions.value as Array<String>
+                fragment.selectedIndex++
+                if (fragment.selectedIndex == options.size) {
+                    fragment.selectedIndex = 0
                 }
-                (arg as FragmentTargetBinding).tvOptions.setText((target as TargetFragment).targetOptions.value.get((target as TargetFragment).clickCount))
+                (arg as FragmentTargetBinding).mustTipsTv.setText(options[fragment.selectedIndex])
             }
             12 -> {
                 val bodyData = target as BodyDataEntity
                 // Entries with a blank key are ignored, and a set listener gets false as its
                 // second argument.
                 if (!bodyData.key.isBlank()) {
-                    val listener = (arg as AddBodyDataAdapter).mDataClickListener
+                    val listener = (arg as AddBodyDataAdapter).listener as ((Any?, Any?) -> Any?)?
                     if (listener != null) {
                         listener.invoke(bodyData, false)
                     }
@@ -204,14 +206,17 @@ class OnConfirmListener(
                 (arg as FragmentUserBinding).getRoot().postDelayed(ActionTask(23, dialog, outer), 2000)
             }
             else -> {
-                (target as UserFragment).mClickCount++
-                if ((target as UserFragment).mClickCount == (target as UserFragment).mOptions.value.size) {
-                    (target as UserFragment).mClickCount = 0
+                // UserFragment's state counts the clicks through its tips.
+                val fragment = target as UserFragment
+                val options = fragment.tipsLazy.value as Array<String>
+                fragment.state++
+                if (fragment.state == options.size) {
+                    fragment.state = 0
                 }
                 // The text view may be null, but the click count still advances.
                 val textView = arg as TextView?
                 if (textView != null) {
-                    textView.setText((target as UserFragment).mOptions.value.get((target as UserFragment).mClickCount))
+                    textView.setText(options[fragment.state])
                 }
             }
         }

@@ -3,14 +3,14 @@ package app.network3
 import app.api.ExtraInfoApi
 import converter.JsonConverterFactory
 import logging.LoggingInterceptor
-import network.GsonProvider
+import network.JsonHelper as GsonProvider
 import network.NetworkInterceptor
-import network.RequestInterceptor
+import network.CommonParamsInterceptor as RequestInterceptor
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
 import rest.ServiceBuilder
-import ssl.HostVerifier
-import ssl.TrustManagerImpl
+import network.TrustAllHostnameVerifier as HostVerifier
+import network.TrustAllTrustManager as TrustManagerImpl
 import java.security.SecureRandom
 import java.util.Objects
 import java.util.concurrent.TimeUnit

@@ -42,7 +42,7 @@ import app.main.tasks.MainClickListener
 import app.sport.HappyStepClickHandler
 import app.breath.callback.TrainingRecordRefresher
 import app.data.DialogFactory
-import common.ReferenceHolder
+import app.data.ActivityResultHolder as ReferenceHolder
 import util.CollectionUtils
 import app.util2.ClickUtils
 import app.util2.MediaScanHelper
@@ -99,7 +99,7 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                         // save and the toast, and the dialog is still dismissed.
                         com.bumptech.glide.e_2.K(qrImage!!, imageFile)
                         // The new file is scanned so that the gallery lists it.
-                        MediaScanHelper(requireContext(), File(imageFile.path), ScanListener)
+                        MediaScanHelper(requireContext(), File(imageFile.path)) { ScanListener(it as android.net.Uri?) }
                         com.bumptech.glide.c.b0(this, "保存成功")
                     } catch (_: Exception) {
                     }
@@ -114,7 +114,7 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                     val adapter = BreatheTrainAdapter(this)
                     val loadMoreModule = adapter.loadMoreModule
                     loadMoreModule.setOnLoadMoreListener(androidx.constraintlayout.core.state.a_2(this, 13))
-                    loadMoreModule.enableLoadMoreIfNotFullPage()
+                    loadMoreModule.isEnableLoadMoreIfNotFullPage = true
                     adapter.setOnItemChildClickListener(com.google.android.exoplayer2.analytics.c(2, adapter, this))
                     adapter
                 }
@@ -223,11 +223,11 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                 val activity = target as WeightRecordActivity
                 val loadMoreModule = adapter.loadMoreModule
                 loadMoreModule.setOnLoadMoreListener(androidx.constraintlayout.core.state.a_2(activity, 29))
-                loadMoreModule.enableLoadMoreIfNotFullPage()
+                loadMoreModule.isEnableLoadMoreIfNotFullPage = true
                 return adapter
             }
             24 -> {
-                (target as ReferenceHolder).value = null
+                (target as ReferenceHolder).onResult = null
             }
             25 -> {
                 return (target as Iterable<*>).iterator()

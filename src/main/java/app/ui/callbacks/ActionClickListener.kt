@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import ad.init.AdEventListener
-import adrender.AdRenderTask
+import ad.init.DeferredAction as AdRenderTask
 import adunit.AdContainerHolder
 import adunit.AdEvent
 import android.app.Dialog
@@ -10,10 +10,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cshzm.healthywalking.R
 import com.ralterix.android.ad.activity.LocalRewardActivity
 import com.dalbenix.nhealthywalk.ui.splan.SportPlanAdapter
-import dialogs.SelectLevelDialog
-import feed.showCloseFeedDialog
+import app.feed.ui.showCloseFeedDialog
 import kotlin.jvm.internal.v_2
-import selection.OptionPicker
+import app.mood.ui.MoodCalendarAdapter
 import app.ui.splan.SportPlanItem
 
 /**
@@ -43,17 +42,19 @@ class ActionClickListener(
                 val adEvent = extra as AdEvent
                 // The close dialog gets a render task bound to this holder, listener and event, so
                 // closing can act on the same ad.
-                showCloseFeedDialog(holder.host, AdRenderTask(1, holder, event, adEvent))
+                showCloseFeedDialog(holder.host) { AdRenderTask(1, holder, event, adEvent).invoke() }
             }
 
             4 -> {
-                val context = target as OptionPicker
+                // A mood calendar cell: the clicked day becomes the highlighted one and the
+                // listener gets the key-format date and the display text.
+                val context = target as MoodCalendarAdapter
                 val btnPos = payload as String
                 val btnNeg = extra as String?
-                context.selected = btnPos
+                context.today = btnPos
                 // btnNeg must be non-null here; a null value throws NullPointerException after
-                // selected is already updated.
-                context.onSelected?.invoke(btnPos, btnNeg!!)
+                // today is already updated.
+                (context.listener as ((Any?, Any?) -> Any?)?)?.invoke(btnPos, btnNeg!!)
             }
 
             5 -> {
@@ -71,7 +72,7 @@ class ActionClickListener(
                 // The callback receives launcher.a and runs before the dialog is dismissed.
                 val onClick = target as (Any?) -> Any?
                 val launcher = payload as v_2
-                val dialog: Dialog = extra as SelectLevelDialog
+                val dialog = extra as Dialog
                 onClick.invoke(launcher.a)
                 dialog.dismiss()
             }

@@ -3,18 +3,9 @@ package app.ui.callbacks
 import actions.FeedbackAction
 import ad.init.AdEventListener
 import adunit.AdEvent
-import android.app.Dialog
 import android.content.Context
 import android.content.Intent
-import android.util.SparseArray
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import chain.ChainTask
-import chainui.ChainDialog
-import com.chad.library.adapter.base.BaseBinderAdapter
-import com.chad.library.adapter.base.BaseProviderMultiAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.android.material.snackbar.Snackbar
 import com.ralterix.android.ad.repository.model.FeedBean
 import com.ralterix.android.ad.repository.model.InsertBean
 import com.ralterix.android.extrainfo.ExtraInfoLayout
@@ -23,9 +14,7 @@ import com.dalbenix.nhealthywalk.databinding.ActivityFeedbackBinding
 import com.dalbenix.nhealthywalk.ui.breath.TrainMusicActivity
 import com.dalbenix.nhealthywalk.ui.breath.TrainSetActivity
 import com.dalbenix.nhealthywalk.ui.user.FeedbackActivity
-import com.youth.banner.adapter.BannerAdapter
 import java.io.Serializable
-import lookup.ProviderLookup
 
 /** Click listener whose [kind] selects the action run on the captured [target] and [extra]. */
 class ClickRouter(
@@ -41,37 +30,9 @@ class ClickRouter(
     @Suppress("UNCHECKED_CAST")
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> {
-                val holder = target as BaseViewHolder
-                val adapter = extra as BaseBinderAdapter
-                // A position of -1 means the holder is no longer bound to an adapter item, so the
-                // click is ignored.
-                if (holder.bindingAdapterPosition != -1) {
-                    adapter.s(holder.itemViewType)
-                    // dispatch past this point always ends in a NullPointerException
-                    throw NullPointerException()
-                }
-            }
-
-            1 -> {
-                val holder = target as BaseViewHolder
-                val adapter = extra as BaseProviderMultiAdapter<*>
-                val bindingAdapterPosition = holder.bindingAdapterPosition
-                // Clicks on a holder that has lost its adapter position are dropped before the
-                // provider lookup.
-                if (bindingAdapterPosition == -1) {
-                    return
-                }
-                val itemViewType = holder.itemViewType
-                // The provider is found by the holder's view type in the adapter's sparse array,
-                // not by position.
-                ProviderLookup.useProvider((adapter.m.value as SparseArray<*>).get(itemViewType))
-                adapter.d_3.get(bindingAdapterPosition)
-                // dispatch past this point always ends in a NullPointerException
-                throw NullPointerException()
-            }
-
-            2 -> Snackbar.a(target as Snackbar, extra as View.OnClickListener, view)
+            // Kinds 0 and 1 (BaseRecyclerViewAdapterHelper's binder/provider item click), 2
+            // (Snackbar's action click), 9 (PermissionX's explain dialog) and the last one (Banner's
+            // item click) were the libraries' own code and are left out (README.md).
             3 -> (target as AdEventListener).onAdLoaded(extra as AdEvent)
             4 -> {
                 val data = target as FeedBean
@@ -122,16 +83,6 @@ class ClickRouter(
                 }
             }
 
-            9 -> {
-                val dialog: Dialog = target as ChainDialog
-                val chainTask = extra as ChainTask
-                // The dialog is dismissed before the chain task finishes, so the next task does
-                // not start under an open dialog.
-                dialog.dismiss()
-                chainTask.finish()
-            }
-
-            else -> BannerAdapter.b(target as BannerAdapter<*, *>, extra as RecyclerView.ViewHolder, view)
         }
     }
 }

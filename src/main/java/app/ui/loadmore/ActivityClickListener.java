@@ -162,7 +162,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     trainingActivity.finish();
                     return;
                 }
-                DialogFactory.showConfirmDialog(trainingActivity, "是否确认退出", "是否确认退出当前呼吸训练，退出后该训练需重新开始!", "继续训练", "确认退出", new TrainingActionHandler(trainingActivity, 5));
+                DialogFactory.showTrainDeleteDialog(trainingActivity, "是否确认退出", "是否确认退出当前呼吸训练，退出后该训练需重新开始!", "继续训练", "确认退出", new TrainingActionHandler(trainingActivity, 5));
                 return;
             case 7:
                 KnowledgeBadmintonActivity knowledgeBadmintonActivity = (KnowledgeBadmintonActivity) obj;

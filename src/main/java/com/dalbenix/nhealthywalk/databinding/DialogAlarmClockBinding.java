@@ -16,8 +16,11 @@ public final class DialogAlarmClockBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  public final View confirm;
+
   public DialogAlarmClockBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.confirm = rootView.findViewById(R.id.confirm);
   }
 
   @Override

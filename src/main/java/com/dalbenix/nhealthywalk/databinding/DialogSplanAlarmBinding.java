@@ -16,8 +16,14 @@ public final class DialogSplanAlarmBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  public final View cancle;
+
+  public final View confirm;
+
   public DialogSplanAlarmBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.cancle = rootView.findViewById(R.id.cancle);
+    this.confirm = rootView.findViewById(R.id.confirm);
   }
 
   @Override

@@ -25,9 +25,9 @@ public final class DialogTrainSelectNumBinding implements ViewBinding {
 
   public final ImageView ivTitle;
 
-  public final ImageView pickerView;
+  public final com.dalbenix.nhealthywalk.views.PickerView pickerView;
 
-  public final LinearLayout llBottom;
+  public final LayoutTrainRecordBottomBinding llBottom;
 
   public DialogTrainSelectNumBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
@@ -35,7 +35,7 @@ public final class DialogTrainSelectNumBinding implements ViewBinding {
     this.tvUnit = rootView.findViewById(R.id.tv_unit);
     this.ivTitle = rootView.findViewById(R.id.iv_title);
     this.pickerView = rootView.findViewById(R.id.picker_view);
-    this.llBottom = rootView.findViewById(R.id.ll_bottom);
+    this.llBottom = LayoutTrainRecordBottomBinding.bind(rootView.findViewById(R.id.ll_bottom));
   }
 
   @Override

@@ -7,9 +7,6 @@ import androidx.lifecycle.lifecycleScope
 import ext.LazyKt
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cshzm.healthywalking.R
-import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.util.ExoFlags
-import com.google.android.exoplayer2.util.ListenerSet
 import com.dalbenix.nhealthywalk.databinding.DialogSportSetTargetBinding
 import com.dalbenix.nhealthywalk.databinding.FragmentHomeBinding
 import com.dalbenix.nhealthywalk.dialog.SportSetTargetDialog
@@ -35,9 +32,9 @@ import com.dalbenix.nhealthywalk.ui.sport.SportActivity
 import com.dalbenix.nhealthywalk.ui.sport.SportFragment
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
-import entity.BreatheTrainItem
-import entity.ExerciseItem
-import entity.TargetItem
+import exercise.entity.BreatheTrainItem
+import exercise.entity.ExerciseItem
+import model.SportTargetOption as TargetItem
 import adapterlistener.ChannelInfoHolder
 import adapterlistener.ItemClickCallback
 import adapterlistener.ItemChildClickCallback
@@ -58,8 +55,17 @@ class c(
     val type: Int,
     val target: Any?,
     val host: Any?
-) : ListenerSet.IterationFinishedEvent<Any?>, ChannelInfoHolder, ItemClickCallback, PermissionResultCallback,
+) : ChannelInfoHolder, ItemClickCallback, PermissionResultCallback,
     ItemChildClickCallback, NumberPickerCallback {
+    /**
+     * Both child-click roles are OnItemChildClickListener: type 2 is the breathe-train detail list
+     * (onBreatheItemChildClick), the others the plan content list (onPlanItemChildClick).
+     */
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (type == 2) onBreatheItemChildClick(adapter, view, position)
+        else onPlanItemChildClick(adapter, view, position)
+    }
+
     override fun onPlanItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val contentAdapter = target as PlanContentListAdapter
         val activity = host as PlanListRunActivity
@@ -214,8 +220,8 @@ class c(
             R.id.iv_arrow -> {
                 // Collapsing is done in place; expanding goes through a coroutine loader on the
                 // activity's lifecycle scope, so it is cancelled if the activity is destroyed.
-                if (item.expanded) {
-                    item.expanded = false
+                if (item.isExpand) {
+                    item.isExpand = false
                     adapter1.notifyItemChanged(i)
                 } else {
                     com.bumptech.glide.c.K(
@@ -231,7 +237,7 @@ class c(
             R.id.btn_delete -> {
                 // Type 0 and 1 map to the boolean flag of the delete dialog; any other type
                 // ignores the delete tap.
-                when (item.type) {
+                when (item.itemType) {
                     0 -> {
                         BreatheTrainDetailActivity.showDeleteDialog(activity, false, item)
                     }
@@ -280,7 +286,7 @@ class c(
                 item.selected = true
                 adapter1.notifyItemChanged(i)
                 val binding = fragment.binding!! as DialogSportSetTargetBinding
-                binding.etTarget.setText(item.text)
+                binding.etTarget.setText(item.value)
                 // Clearing focus and hiding the keyboard keep the typed field from overriding the
                 // chosen preset text.
                 binding.etTarget.clearFocus()
@@ -318,18 +324,5 @@ class c(
                 return
             }
         }
-    }
-
-    /**
-     * Bridges a listener-set iteration callback to AnalyticsCollector; `target` must be the
-     * collector and `host` the player, and `o` may be null.
-     */
-    override fun invoke(o: Any?, flags: ExoFlags) {
-        AnalyticsCollector.f(
-            target as AnalyticsCollector,
-            host as Player,
-            o as AnalyticsListener?,
-            flags
-        )
     }
 }
