@@ -5,7 +5,6 @@ import com.bumptech.glide.d;
 import logging.AdLoadResult;
 import logging.LogManager;
 import logging.LogPrinter;
-import app.notification.ClockUtils;
 
 /**
  * Static entry point for tagged logging through the shared LogManager printer.
@@ -25,7 +24,7 @@ public abstract class AppLog {
         config.enabled = true;
         // Fills in a strategy only when none is set, leaving any preset strategy in place.
         if (config.strategy == null) {
-            config.strategy = new ClockUtils(29);
+            config.strategy = new com.orhanobut.logger.LogcatLogStrategy();
         }
         AdLoadResult ad = new AdLoadResult(config);
         LogHandler adLoad = new LogHandler(ad);

@@ -53,7 +53,7 @@ import scope.AndroidScopeComponent
 import parameter.ComponentHolder
 import network.ConnectionHolder
 import permission.PermissionRequest
-import gallery.ImageSaver
+import ads.mediation.adapter.MediationAdapterListener as ImageSaver
 import java.io.File
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
@@ -216,7 +216,7 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                 }
             }
             22 -> {
-                ImageSaver(target as ContactServiceActivity).saveImageToGallery()
+                ImageSaver(target as ContactServiceActivity, 28).saveImageToGallery()
             }
             23 -> {
                 val adapter = WeightRecordAdapter()

@@ -3,10 +3,10 @@ package app.util2;
 import android.content.DialogInterface;
 
 import app.callback.Function0;
-import dialog.DialogHost;
 
 /**
- * kind selects the action: 0 runs a Function0, and any other value clears a DialogHost's dialog.
+ * kind selects the action: 0 runs a Function0. (Its other role, PermissionX clearing its current
+ * dialog on dismiss, was the library's own code and is left out, see README.md.)
  */
 public final class DismissListener implements DialogInterface.OnDismissListener {
 
@@ -31,10 +31,6 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 if (target != null) {
                     ((Function0) target).invoke();
                 }
-                break;
-            // Any other kind requires a non-null DialogHost target, or the cast fails.
-            default:
-                ((DialogHost) target).dialog = null;
                 break;
         }
         
