@@ -13,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import com.cshzm.healthywalking.R
 import com.ralterix.android.ad.activity.LocalInsertAdActivity
 import com.ralterix.android.tools.base.BaseLibActivity
-import com.ralterix.android.tools.base.BaseViewModel
 import com.dalbenix.nhealthywalk.databinding.FragmentHomeBinding
 import com.dalbenix.nhealthywalk.dialog.CommonWheelDialog
 import com.dalbenix.nhealthywalk.dialog.ContactServiceDialog
@@ -47,7 +46,6 @@ import util.CollectionUtils
 import app.util2.ClickUtils
 import app.util2.MediaScanHelper
 import helper.ScanListener
-import app.exercise.detail.DimenResolver
 import app.splash.LocalSplashRenderer
 import scope.AndroidScopeComponent
 import parameter.ComponentHolder
@@ -77,12 +75,8 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                 val vm = target as BaseLibActivity<*>
                 return Handler(Looper.getMainLooper(), com.google.android.exoplayer2.util.a_2(vm, 1))
             }
-            4 -> {
-                val type = com.bumptech.glide.e_2.s(target as BaseViewModel<*>)
-                // newInstance needs a no-argument constructor and throws if there is none.
-                DimenResolver.register(type.getDeclaredConstructor().newInstance())
-                return null
-            }
+            // Kind 4 (the tools library's BaseViewModel making an instance of its type argument by
+            // reflection) is the library's own code and is left out (see README.md).
             5 -> {
                 val dialog = target as CommonWheelDialog
                 with(dialog) { dismissAllowingStateLoss() }

@@ -22,7 +22,6 @@ public class PickerView extends CustomWheelView {
 
     public PickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setWheelSize(5);
     }
 
     public void setData(List<String> data) {
