@@ -5,9 +5,13 @@ import org.koin.android.ext.android.getDefaultScope
 import org.koin.core.context.GlobalContext
 import org.koin.core.scope.Scope
 
-/** Merged static helpers: the Koin container, a component's Koin scope and listOf. */
+/** Merged static helpers: the Koin container, a component's Koin scope, listOf and today's steps. */
 @Suppress("ClassName", "FunctionName")
 object c {
+
+    /** Today's step count. */
+    @JvmStatic
+    fun J(): Int = app.steps.CollectionUtils.todaySteps()
 
     /** A handle on the started Koin container (what KoinComponent.getKoin() gives, as m3.a_2). */
     @JvmStatic

@@ -2,6 +2,9 @@ package app.dialog
 
 import app.network.Failure
 import app.network.Success
+import app.sport.saveUserTargetData
+import app.util.hideKeyboard
+import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
 import com.dalbenix.nhealthywalk.dialog.SportSetTargetDialog
 import com.dalbenix.nhealthywalk.event.TargetNumEvent
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +12,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
 suspend fun saveTarget(dialog: SportSetTargetDialog, targetText: String) {
-    val viewModel = dialog.viewModel
+    val viewModel = dialog.viewModel.value as SportViewModel
     val id = dialog.selectedId.toString()
     // The save runs on the IO dispatcher, and the rest resumes in the caller's context.
     val result = withContext(Dispatchers.IO) {

@@ -7,14 +7,15 @@ import com.github.mikephil.charting.data.Entry
 import com.dalbenix.nhealthywalk.api.model.SevenDaysBean
 import com.dalbenix.nhealthywalk.api.model.SevenDaysItemBean
 import com.dalbenix.nhealthywalk.dialog.StepDaysLineChatDialog2
+import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
 
 /**
  * Loads the steps of the last seven days and draws them in the dialog's line chart.
  */
-private suspend fun StepDaysLineChatDialog2.StepDaysChartLoader() {
+suspend fun StepDaysLineChatDialog2.StepDaysChartLoader() {
     // A Success whose data is not a SevenDaysBean throws ClassCastException here. A Failure leaves
     // the chart unchanged.
-    val result = viewModel.loadCategories()
+    val result = (viewModel.value as SportViewModel).loadCategories()
     if (result is Success) {
         val list: MutableList<SevenDaysItemBean> = (result.data as SevenDaysBean).list.toMutableList()
         val xDateList = mutableListOf<String>()

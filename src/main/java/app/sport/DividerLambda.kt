@@ -58,16 +58,18 @@ class DividerLambda(private val kind: Int) : (Any) -> Unit {
     }
 
     companion object {
-        val dividerDefault = DividerLambda(0)
-        val dividerSmall = DividerLambda(1)
-        val dividerMedium = DividerLambda(2)
+        @JvmField val dividerDefault = DividerLambda(0)
+        @JvmField val dividerSmall = DividerLambda(1)
+        @JvmField val dividerMedium = DividerLambda(2)
+        /** The sport log list's spacing. */
+        @JvmField val dividerLarge = DividerLambda(3)
         val bundleFillSport = DividerLambda(6)
         val bundleFillDistance = DividerLambda(7)
         val bundleFillSteps = DividerLambda(8)
         /**
-         * Kind 3 and 4 have no named instance here; kind 9 reaches the else branch.
+         * Kind 4 has no named instance here; kind 9 reaches the else branch.
          */
-        val dividerRight = DividerLambda(5)
+        @JvmField val dividerInset = DividerLambda(5)
         val dividerSpace = DividerLambda(9)
     }
 }

@@ -5,7 +5,19 @@ import app.dialog.LabelAxisFormatter
 import app.network.Failure
 import app.network.Success
 import com.github.mikephil.charting.data.Entry
+import com.dalbenix.nhealthywalk.api.model.SevenDaysBean
 import com.dalbenix.nhealthywalk.ui.sport.HomeAnalysisFragment
+import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** [loadHomeAnalysisCharts] as the block HomeAnalysisFragment launches in its lifecycle scope. */
+class HomeAnalysisChartLoader(
+    private val fragment: HomeAnalysisFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.loadHomeAnalysisCharts()
+}
 
 /**
  * Draws the two charts one after the other, so the second request starts only once the first one
@@ -24,9 +36,9 @@ suspend fun HomeAnalysisFragment.loadHomeAnalysisCharts() {
  * Chart for type 4, plotting one point per item with its index as x and its steps as y.
  */
 private suspend fun HomeAnalysisFragment.drawFirstChart() {
-        val result = viewModel.loadSportLoadByType(4)
+        val result = (viewModel.value as SportViewModel).loadSportLoadByType(4)
         if (result is Success) {
-            val seven = g8.q_2.E0(result.data.list)
+            val seven = g8.q_2.E0((result.data as SevenDaysBean).list)
             
             val rawDates = mutableListOf<String>()
             val steps = mutableListOf<Int>()
@@ -89,9 +101,9 @@ private suspend fun HomeAnalysisFragment.drawFirstChart() {
  * formatter instead of 3.
  */
 private suspend fun HomeAnalysisFragment.drawSecondChart() {
-        val result = viewModel.loadSportLoadByType(1)
+        val result = (viewModel.value as SportViewModel).loadSportLoadByType(1)
         if (result is Success) {
-            val seven = g8.q_2.E0(result.data.list)
+            val seven = g8.q_2.E0((result.data as SevenDaysBean).list)
             
             val rawDates2 = mutableListOf<String>()
             

@@ -23,7 +23,7 @@ public final class HomeHealthActionLambda(
     when(kind) {
       0 -> {
         val context: Context = fragment.requireContext()
-        BmiLauncher.launch(context, true)
+        BmiLauncher.openBmiActivity(context, true)
       }
       1 -> {
         fragment.startActivity(Intent(fragment.getActivity(), MoodActivity::class.java))

@@ -47,7 +47,7 @@ public final class HomeHealthClickLambda(
       0 -> {
         if (result < 0) {
           val context: Context = fragment.requireContext()
-          BmiLauncher.launch(context, true)
+          BmiLauncher.openBmiActivity(context, true)
         }
       }
       2 -> {
@@ -81,7 +81,7 @@ public final class HomeHealthClickLambda(
         if (d.X(flag, "NSTEP_NEW_REWARD") as Boolean) {
           d.Y(flag, "NSTEP_NEW_REWARD")
           val context: Context = fragment.requireContext()
-          BmiLauncher.launch(context, true)
+          BmiLauncher.openBmiActivity(context, true)
         } else {
           val activity: FragmentActivity = fragment.requireActivity()
           AdLoader.loadRewardAd(2, activity, HomeHealthActionLambda(fragment, 0), HomeHealthClickLambda(fragment, 0))

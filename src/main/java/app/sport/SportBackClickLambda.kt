@@ -1,6 +1,7 @@
 package app.sport
 
 import com.dalbenix.nhealthywalk.ui.sport.SportActivity
+import com.dalbenix.nhealthywalk.ui.sport.SportActivity.Companion.startCountDown
 
 public final class SportBackClickLambda(
   private final val activity: SportActivity,
@@ -18,7 +19,7 @@ public final class SportBackClickLambda(
         activity.pauseSport(false)
       }
       2 -> {
-        SportActivity.startCountDown(activity)
+        activity.startCountDown()
       }
       else -> {
         // Any kind from 3 up shows the dialog and ignores its result.

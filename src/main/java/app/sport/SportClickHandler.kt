@@ -62,10 +62,10 @@ class SportClickHandler(@JvmField val fragment: SportFragment, @JvmField val kin
                         PermissionRequester(fragment).permission("android.permission.ACTIVITY_RECOGNITION")
                             .request(com.google.android.exoplayer2.analytics.c(16, tipPopup, fragment))
                     } else {
-                        fragment.applyStepCount(StepCounter.read())
+                        fragment.updateSteps(StepCounter.read())
                     }
                 } else {
-                    fragment.applyStepCount(StepCounter.read())
+                    fragment.updateSteps(StepCounter.read())
                 }
             }
         }

@@ -7,14 +7,21 @@ import com.dalbenix.nhealthywalk.api.model.MotionLogBean
 import com.dalbenix.nhealthywalk.databinding.ActivitySportDoubleLogBinding
 import com.dalbenix.nhealthywalk.ui.sport.SportDoubleLogActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Loads one page of motion logs for the activity and applies it to the list, refresh layout and
  * empty view.
  */
-class SportDoubleLogLoader(private val activity: SportDoubleLogActivity) {
+class SportDoubleLogLoader(
+    private val activity: SportDoubleLogActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     private val binding: ActivitySportDoubleLogBinding
         get() = activity.binding as ActivitySportDoubleLogBinding
 
@@ -28,8 +35,8 @@ class SportDoubleLogLoader(private val activity: SportDoubleLogActivity) {
                 // decides replace versus append.
                 if (activity.pageIndex == 1) {
                     // Page 1 replaces the adapter contents; later pages append at the else branch.
-                    activity.logAdapter.r((apiResult.data as MotionLogBean).list)
-                    activity.refreshLayout?.let { (it as SmartRefreshLayout).j() }
+                    activity.logAdapter.setList((apiResult.data as MotionLogBean).list)
+                    activity.refreshLayout?.let { (it as SmartRefreshLayout).finishRefresh() }
                     // The empty view only appears when page 1 is empty; an empty later page leaves
                     // the list as it is.
                     if ((apiResult.data as MotionLogBean).list.isEmpty()) {
@@ -40,8 +47,8 @@ class SportDoubleLogLoader(private val activity: SportDoubleLogActivity) {
                         binding.emptyView.visibility = View.GONE
                     }
                 } else {
-                    activity.logAdapter.c((apiResult.data as MotionLogBean).list)
-                    activity.refreshLayout?.let { (it as SmartRefreshLayout).h() }
+                    activity.logAdapter.addData((apiResult.data as MotionLogBean).list)
+                    activity.refreshLayout?.let { (it as SmartRefreshLayout).finishLoadMore() }
                 }
             }
             is Failure -> {

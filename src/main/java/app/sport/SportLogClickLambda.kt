@@ -3,7 +3,7 @@ package app.sport
 import android.view.View
 import com.dalbenix.nhealthywalk.ui.sport.SportLogActivity
 
-public final class SportLogClickLambda(
+public open class SportLogClickLambda(
   private final val activity: SportLogActivity,
   private final val kind: Int,
 ) : (Any?) -> Unit {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun SportLogActivity.loadSportLogs() {
-  val viewModel: SportViewModel = this.lazyHolder.value
+  val viewModel: SportViewModel = this.lazyHolder.value as SportViewModel
   // Type and page are read before the IO switch, so the request uses the values at call time.
   val type: Int = this.motionType
   val page: Int = this.pageNo
@@ -33,18 +33,18 @@ internal suspend fun SportLogActivity.loadSportLogs() {
     // Page 1 resets lastMonth to -1 and replaces the list. Later pages append.
     if (this.pageNo == 1) {
       this.logAdapter.lastMonth = -1
-      this.logAdapter.r(motionBean.list)
-      (this.refreshLayout as SmartRefreshLayout?)?.j()
+      this.logAdapter.setList(motionBean.list)
+      (this.refreshLayout as SmartRefreshLayout?)?.finishRefresh()
     } else {
-      this.logAdapter.c(motionBean.list)
-      (this.refreshLayout as SmartRefreshLayout?)?.h()
+      this.logAdapter.addData(motionBean.list)
+      (this.refreshLayout as SmartRefreshLayout?)?.finishLoadMore()
     }
 
     // An empty list sets the empty layout even when appending a later page.
     if (motionBean.list.isEmpty()) {
-      this.logAdapter.q(R.layout.layout_log_empty)
+      this.logAdapter.setEmptyView(R.layout.layout_log_empty)
     }
   } else if (result is Failure) {
-    this.logAdapter.q(R.layout.layout_log_empty)
+    this.logAdapter.setEmptyView(R.layout.layout_log_empty)
   }
 }

@@ -15,17 +15,17 @@ import kotlinx.coroutines.withContext
  * caller's context.
  */
 internal suspend fun SportLogActivity.loadSportLogTags() {
-  val viewModel: SportViewModel = this.lazyHolder.value
+  val viewModel: SportViewModel = this.lazyHolder.value as SportViewModel
   val result = withContext(Dispatchers.IO) {
     loadMotionTags(viewModel)
   }
   if (result is Success) {
-    this.tagAdapter.r((result.data as MotionTagBean).list)
+    this.tagAdapter.setList((result.data as MotionTagBean).list)
     val binding: ActivitySportLogBinding = this.binding as ActivitySportLogBinding
     // motionType is used directly as the list position, so it must fall within the loaded tags.
     binding.rvTags.scrollToPosition(this.motionType)
   } else if (result is Failure) {
     // On failure the log list, not the tag list, gets the empty layout.
-    this.logAdapter.q(R.layout.layout_log_empty)
+    this.logAdapter.setEmptyView(R.layout.layout_log_empty)
   }
 }

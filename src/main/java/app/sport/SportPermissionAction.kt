@@ -5,6 +5,7 @@ import android.os.Build
 import app.data.DialogFactory
 import com.dalbenix.nhealthywalk.databinding.ActivitySportBinding
 import com.dalbenix.nhealthywalk.ui.sport.SportActivity
+import com.dalbenix.nhealthywalk.ui.sport.SportActivity.Companion.startCountDown
 import app.util2.ClickUtils
 import permission.PermissionRequester
 
@@ -22,7 +23,7 @@ class SportPermissionAction(
             0 -> {
                 val llDownTime = (activity.binding as ActivitySportBinding).llDownTime
                 ClickUtils.hide(llDownTime)
-                SportActivity.during3(activity)
+                activity.startCountDown()
                 // ACTIVITY_RECOGNITION is a runtime permission only from Android 10 (Q), so older
                 // devices bind the step service directly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

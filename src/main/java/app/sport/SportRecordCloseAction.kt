@@ -6,7 +6,7 @@ import com.dalbenix.nhealthywalk.ui.sport.SportRecordActivity
 /**
  * SportRecordActivity 运动记录页关闭动作对象。
  */
-class SportRecordCloseAction(private val activity: SportRecordActivity) : Function1<View, Unit> {
+open class SportRecordCloseAction(private val activity: SportRecordActivity) : Function1<View, Unit> {
     fun onCloseClicked(view: View) {
         activity.finish()
     }

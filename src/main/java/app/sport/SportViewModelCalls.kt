@@ -23,3 +23,12 @@ suspend fun SportViewModel.getMotionTagList(): Result<MotionTagBean> =
 @Suppress("UNCHECKED_CAST")
 suspend fun SportViewModel.loadSportLoadByType(type: Int): Result<SevenDaysBean> =
     withContext(Dispatchers.IO) { SportLoadByTypeCoroutine(this@loadSportLoadByType, type).run() } as Result<SevenDaysBean>
+
+/** The sport kinds (tags), under the name the sport tab uses. */
+suspend fun SportViewModel.loadMotionTags(): Result<MotionTagBean> = getMotionTagList()
+
+/** Saves the target of one sport (the set-target dialog: sport id and the entered number). */
+@Suppress("UNCHECKED_CAST")
+suspend fun SportViewModel.saveUserTargetData(motionId: String, targetNum: String): Result<Any?> =
+    updateSportTarget(motionId, targetNum) as Result<Any?>
+

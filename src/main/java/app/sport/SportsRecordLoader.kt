@@ -9,13 +9,20 @@ import com.dalbenix.nhealthywalk.api.model.MotionLogBean
 import com.dalbenix.nhealthywalk.databinding.ActivitySportsRecordBinding
 import com.dalbenix.nhealthywalk.ui.sport.SportsRecordActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Loads one page of sport records into SportsRecordActivity and toggles the ll_empty_view layout.
  */
-class SportsRecordLoader(private val activity: SportsRecordActivity) {
+class SportsRecordLoader(
+    private val activity: SportsRecordActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     private val binding: ActivitySportsRecordBinding
         get() = activity.binding as ActivitySportsRecordBinding
 
@@ -32,15 +39,15 @@ class SportsRecordLoader(private val activity: SportsRecordActivity) {
                 if (activity.pageNum == 1) {
                     // The first page is filled in after a short delay.
                     binding.recordList.postDelayed(
-                        androidx.constraintlayout.motion.widget.a_2(22, activity, loaderResult),
+                        Runnable { activity.logNewAdapter.setList((loaderResult.data as MotionLogBean).list) },
                         200L
                     )
                     // The refresh finishes at once, while the delayed task fills the list 200 ms
                     // later.
-                    activity.refreshLayout?.let { (it as SmartRefreshLayout).j() }
+                    activity.refreshLayout?.let { (it as SmartRefreshLayout).finishRefresh() }
                 } else {
-                    activity.logNewAdapter.c((loaderResult.data as MotionLogBean).list)
-                    activity.refreshLayout?.let { (it as SmartRefreshLayout).h() }
+                    activity.logNewAdapter.addData((loaderResult.data as MotionLogBean).list)
+                    activity.refreshLayout?.let { (it as SmartRefreshLayout).finishLoadMore() }
                 }
                 // An empty result shows the empty view only on page 1; an empty later page leaves
                 // it unchanged.

@@ -9,6 +9,7 @@ import com.dalbenix.nhealthywalk.ui.sport.FitnessKnowledgeActivity
 import com.dalbenix.nhealthywalk.ui.sport.TargetFragment
 
 import android.content.Intent
+import app.sport.TargetRequestLambda as TargetWheelCallback
 
 /**
  * Kinds 1 to 3 open a wheel picker whose callback index matches the target being edited; the tag

@@ -3,6 +3,7 @@ package app.sport
 import ad.init.AdLoader
 import androidx.fragment.app.FragmentActivity
 import com.dalbenix.nhealthywalk.ui.sport.TargetFragment
+import app.sport.TargetRefreshAction as TargetRewardLambda
 
 /**
  * Passes the same code, fragment, callback and kind to both the reward and result lambdas, so the

@@ -11,7 +11,7 @@ import java.util.TimerTask
 // Posts a countdown tick to the UI thread, either for the sport screen or for the logout dialog.
 class UiTimerTask(
     val activity: Activity,
-    val counter: kotlin.jvm.internal.v_2,
+    val counter: kotlin.jvm.internal.Ref.IntRef,
     val binding: ViewBinding,
     val extra: Any?,
     val kind: Int

@@ -4,7 +4,7 @@ package app.ui2
  * 条件回调分发：intValue < 0 时执行 callback。
  */
 class ConditionalInvoker(
-    private val callback: () -> Unit,
+    private val callback: () -> Any?,
     private val kind: Int
 ) : (Int) -> Unit {
 

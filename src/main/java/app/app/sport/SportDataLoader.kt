@@ -13,7 +13,7 @@ class SportDataLoader(private val viewModel: SportViewModel) {
             // Fetches a single request from 0 to 1 with a size of 99999, so one call is meant to
             // cover the whole log.
             ApiErrorHandler.safeApiCall(
-                service,
+                requestContext(),
                 MotionPageFetch(0, 1, 99999, this),
                 MotionRequestBlock(2),
                 BeanPassThrough.MOTION_LOG

@@ -15,7 +15,7 @@ class SportPageLoader(private val viewModel: SportViewModel, private val pageSta
     suspend fun load(): Any {
         return with(viewModel.getRepository()) {
             ApiErrorHandler.safeApiCall(
-                service,
+                requestContext(),
                 MotionPageFetch(pageStart, pageEnd, viewModel.pageSize, this),
                 MotionRequestBlock(2),
                 BeanPassThrough.MOTION_LOG

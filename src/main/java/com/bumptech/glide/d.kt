@@ -166,6 +166,10 @@ object d {
     @JvmStatic
     fun M(): Int = X(200, "NSTEP_TARGETCALORIES") as Int
 
+    /** A target's progress as the target screen shows it: "current/target". */
+    @JvmStatic
+    fun O(current: Int, target: Int): CharSequence = "$current/$target"
+
     /** Target steps (default 4000). */
     @JvmStatic
     fun N(): Int = X(4000, "NSTEP_TARGETSTEPS") as Int

@@ -34,6 +34,28 @@ public final class FragmentHappyStepBinding implements ViewBinding {
 
   public final TextView tvTodayStepCountTarget;
 
+  public final TextView tvReviseTarget;
+
+  public final TextView tvGetStepCount;
+
+  public final TextView tvFold;
+
+  public final TextView tvSportRecord;
+
+  public final TextView btnSportType1;
+
+  public final TextView btnSportType2;
+
+  public final TextView btnSportType3;
+
+  public final TextView btnSportType4;
+
+  public final TextView btnSportType5;
+
+  public final TextView btnArticle1;
+
+  public final TextView btnArticle2;
+
   public FragmentHappyStepBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
     this.adContainer = rootView.findViewById(R.id.ad_container);
@@ -43,6 +65,17 @@ public final class FragmentHappyStepBinding implements ViewBinding {
     this.tvSportTime = rootView.findViewById(R.id.tv_sport_time);
     this.tvTodayStepCount = rootView.findViewById(R.id.tv_today_step_count);
     this.tvTodayStepCountTarget = rootView.findViewById(R.id.tv_today_step_count_target);
+    this.tvReviseTarget = rootView.findViewById(R.id.tv_revise_target);
+    this.tvGetStepCount = rootView.findViewById(R.id.tv_get_step_count);
+    this.tvFold = rootView.findViewById(R.id.tv_fold);
+    this.tvSportRecord = rootView.findViewById(R.id.tv_sport_record);
+    this.btnSportType1 = rootView.findViewById(R.id.btn_sport_type1);
+    this.btnSportType2 = rootView.findViewById(R.id.btn_sport_type2);
+    this.btnSportType3 = rootView.findViewById(R.id.btn_sport_type3);
+    this.btnSportType4 = rootView.findViewById(R.id.btn_sport_type4);
+    this.btnSportType5 = rootView.findViewById(R.id.btn_sport_type5);
+    this.btnArticle1 = rootView.findViewById(R.id.btn_article1);
+    this.btnArticle2 = rootView.findViewById(R.id.btn_article2);
   }
 
   @Override

@@ -39,6 +39,14 @@ public final class FragmentSportBinding implements ViewBinding {
 
   public final ImageView ivSportBg;
 
+  public final TextView tvSportHistory;
+
+  public final LinearLayout llStartSport;
+
+  public final TextView tvSetDistance;
+
+  public final LinearLayout llDistance;
+
   public FragmentSportBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
     this.sportTypeBar = rootView.findViewById(R.id.sport_type_bar);
@@ -50,6 +58,10 @@ public final class FragmentSportBinding implements ViewBinding {
     this.tvTypeTarget = rootView.findViewById(R.id.tv_type_target);
     this.recycler = rootView.findViewById(R.id.recycler);
     this.ivSportBg = rootView.findViewById(R.id.iv_sport_bg);
+    this.tvSportHistory = rootView.findViewById(R.id.tv_sport_history);
+    this.llStartSport = rootView.findViewById(R.id.ll_start_sport);
+    this.tvSetDistance = rootView.findViewById(R.id.tv_set_distance);
+    this.llDistance = rootView.findViewById(R.id.ll_distance);
   }
 
   @Override

@@ -216,7 +216,7 @@ class HappyStepHomeFragment : BaseLazyFragment<FragmentHappyStepBinding>(), Hand
                 mCurrentSteps = CollectionUtils.getTodaySteps()
             }
             val target: Int =
-                com.bumptech.glide.d.X(5000, "NSTEP_TARGETSTEPS")
+                com.bumptech.glide.d.X(5000, "NSTEP_TARGETSTEPS") as Int
 
             tvTodayStepCountTarget.text = target.toString()
             tvTodayStepCount.text = mCurrentSteps.toString()
@@ -287,6 +287,12 @@ class HappyStepHomeFragment : BaseLazyFragment<FragmentHappyStepBinding>(), Hand
     override fun onResume() {
         super.onResume()
     }
+
+    /** Step counting once ACTIVITY_RECOGNITION is granted (the click handler's name). */
+    fun requestStep(steps: Int) = startStepCounting(steps)
+
+    /** Redraws the step figures; 0 shows the stored daily total (the click handler's name). */
+    fun updateState(steps: Int) = updateStepUi(steps)
 
     companion object {
 

@@ -1,7 +1,7 @@
 package com.dalbenix.nhealthywalk.ui.sport
 
 import app.sport.FragmentActivityProvider
-import actions.HomeClickListener
+import app.sport.HomeHealthClickLambda as HomeClickListener
 import ad.init.AdLoader
 import android.Manifest
 import android.content.Context
@@ -21,7 +21,7 @@ import app.health.connect.TimerServiceConnection
 import app.data.DialogFactory
 import app.exercise.detail.KoinLazyResolver
 import permission.PermissionRequester
-import provider.BaseUrlProvider
+import app.config.BaseUrlProvider
 import statusbar.StatusBarUtils
 import steps.CollectionUtils
 import app.dialog.ViewModelLazyFactory
@@ -40,7 +40,7 @@ class HomeHealthFragment : BaseLazyFragment<FragmentHomeHealthBinding>(), Handle
     )
 
     private val userInfoLazy: Lazy<ChannelSource> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLazyResolver(this, 3))
+        lazy<Any?>(LazyThreadSafetyMode.SYNCHRONIZED, KoinLazyResolver(this, 3)) as Lazy<ChannelSource>
 
     /**
      * Messages sent to this messenger reach handleMessage; what == 1 carries the new count under

@@ -32,7 +32,7 @@ import logging.AppLog
 import app.platform.PlatformHelper
 import provider.InstanceProvider
 import sport.SportCoroutineAction
-import sport.SportDialogAction
+import app.sport.SportPermissionAction as SportDialogAction
 import app.sport.SportTimer
 import app.sport.UiTimerTask
 import utils.CollectionUtils
@@ -66,6 +66,10 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
     var clockTask: UiTimerTask? = null
     var elapsedTime = 0
     val lazyInstance = lazy(LazyThreadSafetyMode.NONE, InstanceProvider(this, 26))
+
+    /** The sport view model the session is uploaded through. */
+    val sportViewModel: SportViewModel
+        get() = lazyInstance.value as SportViewModel
 
     override fun inflateBinding(inflater: LayoutInflater): ActivitySportBinding =
         ActivitySportBinding.inflate(inflater)

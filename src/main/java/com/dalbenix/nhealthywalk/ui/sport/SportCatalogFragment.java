@@ -50,6 +50,16 @@ public final class SportCatalogFragment extends BaseLazyFragment<FragmentSportCa
             new ViewModelFactoryLambda(this, new FragmentActivityProvider(this, 2), 0));
     public SportCatalogAdapter adapter;
 
+    /** The shared sport view model (the collector reads it as `viewModel`). */
+    public final SportViewModel getViewModel() {
+        return (SportViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /** The catalog list's adapter (the collector reads it as `mAdapter`). */
+    public final SportCatalogAdapter getMAdapter() {
+        return this.adapter;
+    }
+
 
     /**
      * Reads the adapter that initData creates. If this runs before initData, the adapter is still
@@ -64,7 +74,7 @@ public final class SportCatalogFragment extends BaseLazyFragment<FragmentSportCa
         }
         // Replaces whatever callback the adapter held before. Calling this again only swaps the
         // handler.
-        sportCatalogAdapter.i = new a_2(this, 24);
+        sportCatalogAdapter.setOnItemChildClickListener(new a_2(this, 24));
     }
 
     /**
@@ -83,7 +93,7 @@ public final class SportCatalogFragment extends BaseLazyFragment<FragmentSportCa
         // initData runs again.
         adapter = new SportCatalogAdapter();
         // Registers R.id.scl_content with the adapter before it is attached to the RecyclerView.
-        adapter.b(R.id.scl_content);
+        adapter.addChildClickViewIds(R.id.scl_content);
         SportCatalogAdapter sportCatalogAdapter2 = this.adapter;
         if (sportCatalogAdapter2 == null) {
             d.h0("mAdapter");

@@ -93,6 +93,16 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
      */
     public RefreshLayout refreshLayout;
 
+    /** The sport view model the log pages load through (the loader reads it as `viewModel`). */
+    public final SportViewModel getViewModel() {
+        return (SportViewModel) this.sportLogViewModel$delegate.getValue();
+    }
+
+    /** The sport log list's adapter (the loader reads it as `logAdapter`). */
+    public final MotionStepLogAdapter getLogAdapter() {
+        return this.motionAdapter;
+    }
+
     public SportDoubleLogActivity() {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
         this.sportLogViewModel$delegate = LazyKt.lazy(lazyThreadSafetyMode, new ViewBindingInitializer(this, 27));
@@ -151,13 +161,13 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         String str2 = "";
         String str3 = json == null ? "" : json;
         if (str3.length() > 0) {
-            bodyList = (List) GsonUtils.fromJson(str3, new BodyContentListToken().type);
+            bodyList = (List) GsonUtils.fromJson(str3, new BodyContentListToken().getType());
         } else {
             bodyList = null;
         }
         // A null or empty parse result becomes the shared empty list, so the adapter never
         // receives null.
-        baseQuickAdapter.r((bodyList == null || bodyList.isEmpty()) ? EmptyListHolder.EMPTY : CollectionUtils.toList(bodyList));
+        baseQuickAdapter.setList((bodyList == null || bodyList.isEmpty()) ? EmptyListHolder.EMPTY : CollectionUtils.toList(bodyList));
         // The same key is read and parsed a second time; this result only decides which views are
         // visible.
         PlanRunCache planRunCache2 = (PlanRunCache) ((PlanRunViewModel) this.planViewModel$delegate.getValue()).planRunCache.getValue();
@@ -167,7 +177,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
             str2 = json2;
         }
         if (str2.length() > 0) {
-            list = (List) GsonUtils.fromJson(str2, new BodyContentListToken().type);
+            list = (List) GsonUtils.fromJson(str2, new BodyContentListToken().getType());
         } else {
             list = null;
         }
@@ -259,8 +269,8 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         rcvList.setAdapter(motionStepLogAdapter);
         SmartRefreshLayout refresh = activitySportDoubleLogBinding.refresh;
         // The same activity serves as both the refresh and the load-more listener.
-        refresh.W = this;
-        refresh.s(this);
+        refresh.setOnRefreshListener(this);
+        refresh.setOnLoadMoreListener(this);
         ActivitySportDoubleLogBinding activitySportDoubleLogBinding3 = (ActivitySportDoubleLogBinding) getBinding();
         LinearLayout llBody = activitySportDoubleLogBinding3.llBody;
         d.l(llBody, "llBody");

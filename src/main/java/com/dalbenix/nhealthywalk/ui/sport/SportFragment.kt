@@ -36,7 +36,7 @@ import divider.DividerBuilder
 import inject.InstanceProvider
 import java.util.Timer
 import java.util.TimerTask
-import log.LogUtils
+import app.log.AppLog as LogUtils
 import org.greenrobot.eventbus.ThreadMode
 import provider.ConstantProvider
 import app.sport.FragmentActivityProvider
@@ -84,6 +84,14 @@ class SportFragment : BaseLazyFragment<FragmentSportBinding>(), Handler.Callback
                 onGranted.invoke()
             }
         }
+
+        /** After the start-sport ad: the step permission, then the sport screen. */
+        @JvmStatic
+        fun onAdFinished(fragment: SportFragment) = requestActivityPermission(fragment)
+
+        /** The icon of a sport type (the click handler's name for [getSportIconRes]). */
+        @JvmStatic
+        fun sportIconRes(type: Int): Int = getSportIconRes(type)
 
         @JvmStatic
         fun getSportIconRes(type: Int): Int {
@@ -337,7 +345,7 @@ class SportFragment : BaseLazyFragment<FragmentSportBinding>(), Handler.Callback
                 val drawable = array.getDrawable(0)
                 // The typed array must be recycled after reading the drawable.
                 array.recycle()
-                decoration.h = PermissionRequester(decoration, drawable, 23)
+                decoration.h = FlexibleDividerDecoration.DrawableProvider { _, _ -> drawable }
                 decoration.i = builder.sizeProvider
             }
             decoration.f = builder.visibilityProvider
@@ -365,10 +373,10 @@ class SportFragment : BaseLazyFragment<FragmentSportBinding>(), Handler.Callback
             ClickUtils.throttleClick(1000L, llStartSport, SportClickHandler(this@SportFragment, 3))
             ClickUtils.throttleClick(200L, tvSetDistance, SportClickHandler(this@SportFragment, 5))
             ClickUtils.throttleClick(200L, tvTargetDistance, SportViewClickHandler(this, 4))
-            mAdapter.g = androidx.constraintlayout.core.state.a_2(
+            mAdapter.setOnItemClickListener(androidx.constraintlayout.core.state.a_2(
                 this@SportFragment,
                 25
-            )
+            ))
         }
     }
 
@@ -436,6 +444,20 @@ class SportFragment : BaseLazyFragment<FragmentSportBinding>(), Handler.Callback
             }
         }
     }
+
+    /** The mode SportActivity gets as its type: 1 free, 2 with a target distance. */
+    val sportType: Int
+        get() = distanceMode
+
+    /** The view binding (the click handler's name). */
+    val viewBinding: ViewBinding?
+        get() = binding
+
+    /** Free (true) or target (false) mode (the mode tabs' name for [selectType]). */
+    fun selectSportMode(isFree: Boolean) = selectType(isFree)
+
+    /** The mode tab labels for a picked sport (the tag click's name for [updateTypeText]). */
+    fun onSportTypeChanged(name: String) = updateTypeText(name)
 
     fun updateTypeText(name: String) {
         // Names not listed here leave both labels unchanged.

@@ -122,8 +122,8 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
             SmartRefreshLayout refresh = $this$vb.refresh;
             // The activity is set both as a field and through a call on the refresh layout, so one
             // object handles refresh and load-more.
-            refresh.W = this;
-            refresh.s(this);
+            refresh.setOnRefreshListener(this);
+            refresh.setOnLoadMoreListener(this);
 
 
             MotionLogTagAdapter tagAdapter = this.tagAdapter;
@@ -133,8 +133,8 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
             } else {
                 // Tag selection starts from the intent's motion type, so the list and the
                 // highlighted tag agree on first display.
-                tagAdapter.onItemClickListener = new a_2(this, 26);
-                tagAdapter.selectedType = this.motionType;
+                tagAdapter.setOnItemClickListener(new a_2(this, 26));
+                tagAdapter.selectedPosition = this.motionType;
                 TextView tvTitle = ((ActivitySportLogBinding)this.getBinding()).tvTitle;
                 d.l(tvTitle, "tvTitle");
                 ClickUtils.throttleClick(200L, tvTitle, new SportLogClickHandler(this, 0));

@@ -51,6 +51,11 @@ public final class SportRecordActivity extends BaseActivity<ActivitySportRecordB
     public final ArrayList dataList = new ArrayList();
     public static final int DEFAULT_ZERO = 0;
 
+    /** The sport view model the seven-day chart loads through (the loader's `sportViewModel`). */
+    public final SportViewModel getSportViewModel() {
+        return (SportViewModel) this.lazyHolder$delegate.getValue();
+    }
+
     public SportRecordActivity() {
         this.lazyHolder$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, 0));
     }

@@ -83,7 +83,7 @@ public final class SportTypeFragment extends BaseLazyFragment<FragmentSportTypeB
             throw null;
         }
         else{
-            adapter.i = new a_2(this, 27);
+            adapter.setOnItemChildClickListener(new a_2(this, 27));
         }
 
     }
@@ -104,7 +104,7 @@ public final class SportTypeFragment extends BaseLazyFragment<FragmentSportTypeB
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), RecyclerView.VERTICAL, false);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
-        (this.typeAdapter = new SportTypeAdapter()).b(R.id.scl_content);
+        (this.typeAdapter = new SportTypeAdapter()).addChildClickViewIds(R.id.scl_content);
         SportTypeAdapter adapter = this.typeAdapter;
         if (adapter == null) {
             d.h0("mAdapter");
@@ -119,6 +119,16 @@ public final class SportTypeFragment extends BaseLazyFragment<FragmentSportTypeB
 
     @Override
     public final void lazyLoad() {
+    }
+
+    /** The shared sport view model (the collector reads it as `viewModel`). */
+    public final SportViewModel getViewModel() {
+        return (SportViewModel) this.viewModelLazy$delegate.getValue();
+    }
+
+    /** The type list's adapter (the collector reads it as `mAdapter`). */
+    public final SportTypeAdapter getMAdapter() {
+        return this.typeAdapter;
     }
 
 }

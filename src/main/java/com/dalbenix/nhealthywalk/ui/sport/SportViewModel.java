@@ -60,6 +60,11 @@ public final class SportViewModel extends ViewModel implements ConfigHolder {
         return (ApiClient) $this.repository$delegate.getValue();
     }
 
+    /** The sport repository, for the Kotlin loaders (`viewModel.repository`). */
+    public final ApiClient getRepository() {
+        return getRepository(this);
+    }
+
     /**
      * Builds a summary for one type; any code outside 0 to 4 is labelled as cycling, and an empty
      * list gives 0 minutes, 0.00 km and 0 kcal.

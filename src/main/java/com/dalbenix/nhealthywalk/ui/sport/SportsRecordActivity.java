@@ -33,7 +33,7 @@ import ad.init.AdLoader;
 
 import clicklisteners.ActivityClickListener;
 
-import headercache.HeaderViewCache;
+import com.timehop.stickyheadersrecyclerview.caching.HeaderViewCache;
 
 import helpers.CollectionUtils;
 
@@ -75,6 +75,16 @@ public final class SportsRecordActivity extends BaseActivity<ActivitySportsRecor
      * Page numbers start at 1; refresh resets to 1 and load-more increments before fetching.
      */
     public int pageNum = 1;
+
+    /** The sport view model the record pages load through (the loader reads it as `viewModel`). */
+    public final SportViewModel getViewModel() {
+        return (SportViewModel) this.viewModelLazy.getValue();
+    }
+
+    /** The record list's adapter (the loader reads it as `logNewAdapter`). */
+    public final MotionLogNewAdapter getLogNewAdapter() {
+        return this.adapter;
+    }
     public int selectedTab;
 
     @Override
@@ -130,17 +140,16 @@ public final class SportsRecordActivity extends BaseActivity<ActivitySportsRecor
         observedAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
-                ((HeaderViewCache) decoration.g).headerViews.clear();
-                // Both caches must be emptied together, or stale headers would be drawn over
-                // changed rows.
-                decoration.f.clear();
+                // Both caches (header views and header bounds) are emptied together, or stale
+                // headers would be drawn over changed rows.
+                decoration.invalidateHeaders();
             }
         });
         // Lets taps on a pinned header reach the decoration's header instead of the row beneath
         // it.
         recyclerView.addOnItemTouchListener(new StickyRecyclerHeadersTouchListener(recyclerView, decoration));
-        ((ActivitySportsRecordBinding) this.getBinding()).refresh.W = this;
-        ((ActivitySportsRecordBinding) this.getBinding()).refresh.s(this);
+        ((ActivitySportsRecordBinding) this.getBinding()).refresh.setOnRefreshListener(this);
+        ((ActivitySportsRecordBinding) this.getBinding()).refresh.setOnLoadMoreListener(this);
         Lazy viewModelLazy = this.viewModelLazy;
         // One custom tab is built per category name, in list order; tab index equals position in
         // categoryNames.

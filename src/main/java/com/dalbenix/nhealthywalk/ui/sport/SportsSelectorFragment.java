@@ -325,6 +325,16 @@ public final class SportsSelectorFragment extends BaseLazyFragment<FragmentSport
 
     }
 
+    /** {@link #requestActivityPermission(SportsSelectorFragment)} for this fragment. */
+    public final void requestActivityPermission() {
+        requestActivityPermission(this);
+    }
+
+    /** {@link #updateTypeTabs(SportsSelectorFragment)} for this fragment. */
+    public final void updateTypeTabs() {
+        updateTypeTabs(this);
+    }
+
     /**
      * From API 29 activity recognition is a runtime permission; below it onGranted runs at once.
      */

@@ -45,7 +45,7 @@ import recycler.RecyclerViewHelper;
 
 import viewext.ClickUtils;
 
-import provider.BaseUrlProvider;
+import app.config.BaseUrlProvider;
 
 import java.util.ArrayList;
 
@@ -86,6 +86,11 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
         this.adapterDelegate = LazyFactory.synchronizedLazy(TargetInitializers.adapterFactory);
     }
 
+    /** The health tip list's adapter, created once (the same instance on every call). */
+    public final BaseQuickAdapter getAdapter() {
+        return (BaseQuickAdapter) this.adapterDelegate.getValue();
+    }
+
     @Override
     public final void initView() {
     }
@@ -104,7 +109,7 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
         root.setPadding(root.getPaddingLeft(), paddingTop, root.getPaddingRight(), root.getPaddingBottom());
 
         // Channel "005" replaces the target section with a list of health tips
-        if (com.bumptech.glide.d.e(((BaseUrlProvider)channelInfo.getValue()).getChannelCode(), "005")) {
+        if (com.bumptech.glide.d.e(((BaseUrlProvider)channelInfo.getValue()).getChannel(), "005")) {
 
             ViewBinding vb1 = this.binding;
             com.bumptech.glide.d.j(vb1);
@@ -129,7 +134,7 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
 
             // This registers ll_expand as a child view whose clicks the adapter reports. The
             // listener assigned below handles those clicks.
-            getAdapter().b(R.id.ll_expand);
+            getAdapter().addChildClickViewIds(R.id.ll_expand);
 
 
             // The helper setup and divider are applied before the adapter and layout manager are
@@ -142,7 +147,7 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
 
             // The listener is set on the shared adapter before the data is supplied. Taps on the
             // first bound rows therefore reach it.
-            getAdapter().i = new androidx.constraintlayout.core.state.a_2(this, 28);
+            getAdapter().setOnItemChildClickListener(new androidx.constraintlayout.core.state.a_2(this, 28));
 
             BaseQuickAdapter mAdapter = getAdapter();
             // Every tip starts collapsed because its selected flag is false. The adapter hides the
@@ -161,7 +166,7 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
 
             // This replaces the adapter's data with these ten fixed tips. A second initData on
             // channel "005" would reset every tip to collapsed.
-            mAdapter.r(dataList);
+            mAdapter.setList(dataList);
         }
 
         ViewBinding vb2 = this.binding;

@@ -111,7 +111,7 @@ public final class SportTypeAdapter extends BaseQuickAdapter<MotionTagBeanItem, 
 
         // This field is read as the recycler view here; it is null until the adapter is attached,
         // which the exception below reports.
-        View view = this.k;
+        View view = this.getRecyclerViewOrNull();
         if (view != null) {
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
