@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
 import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
+import com.dalbenix.nhealthywalk.ui.main.UserProfileViewModel
 import com.dalbenix.nhealthywalk.ui.mood.MoodViewModel
 import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel
 import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
@@ -42,6 +43,10 @@ class ViewModelLazyFactory(
         // AddHabits, DoWhat, EditHabits, Habits and Mood fragments share their activity's one.
         18, 19, 20, 21, 22 -> MoodViewModel::class
         23 -> PlanViewModel::class
+        // TabRecordFragment's sport records (vmfactory.ViewModelInitializer).
+        5 -> SportViewModel::class
+        // TabRecordFragment's user profile, shared with its activity.
+        4 -> UserProfileViewModel::class
         else -> throw IllegalArgumentException("no view model for kind $kind of ${fragment.javaClass.name}")
     }
 }

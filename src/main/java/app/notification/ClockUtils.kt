@@ -59,5 +59,18 @@ class ClockUtils(@JvmField val kind: Int, @JvmField val flags: Int) {
             // By name: SportClockActivity is not in the build yet, and this merged class is.
             context.startActivity(Intent().setClassName(context, "com.dalbenix.nhealthywalk.ui.clock.SportClockActivity"))
         }
+
+        /**
+         * Opens [url] in the app's browser page (SimpleBrowserActivity reads the "url" and "title"
+         * extras) with [title] in its top bar.
+         */
+        @JvmStatic
+        fun openWebPage(context: Context, url: String?, title: String?) {
+            // By name: SimpleBrowserActivity is not in the build yet, and this merged class is.
+            val intent = Intent().setClassName(context, "com.dalbenix.nhealthywalk.ui.SimpleBrowserActivity")
+            intent.putExtra("url", url)
+            intent.putExtra("title", title)
+            context.startActivity(intent)
+        }
     }
 }

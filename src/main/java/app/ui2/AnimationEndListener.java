@@ -16,28 +16,18 @@ import com.dalbenix.nhealthywalk.databinding.ActivityLuckWheelBinding;
 import com.dalbenix.nhealthywalk.databinding.FragmentLuckyWheelBinding;
 import com.dalbenix.nhealthywalk.ui.sport.LuckyWheelActivity;
 import com.dalbenix.nhealthywalk.ui.sport.LuckyWheelFragment;
-import com.necer.calendar.MiuiCalendar;
-import com.necer.calendar.NCalendar;
 
 import util.ClickUtils;
 
 // Shared animation end handler; type selects what the target is.
 public final class AnimationEndListener implements Animator.AnimatorListener {
     /**
-     * 0 holds a ProgressHandler, 1 a LuckyWheelActivity, 2 a LuckyWheelFragment, and any other
-     * value an NCalendar; the cast follows the type.
+     * 0 holds a ProgressHandler, 1 a LuckyWheelActivity and 2 a LuckyWheelFragment; the cast
+     * follows the type. (The NCalendar library's own end handler, type 3, is left out: see
+     * README.md.)
      */
     public final int type;
     public final Object target;
-
-    /**
-     * The MiuiCalendar constructor always uses type 3, which falls through to the default
-     * NCalendar branch.
-     */
-    public AnimationEndListener(MiuiCalendar calendar) {
-        this.type = 3;
-        this.target = calendar;
-    }
 
     public AnimationEndListener(Object obj, int i) {
         this.type = i;
@@ -160,9 +150,6 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
                     }
                 }
                 fragmentLuckyWheelBinding.tvResult.setText(string);
-                return;
-            default:
-                ((NCalendar) obj).d();
                 return;
         }
     }

@@ -7,6 +7,7 @@ import com.dalbenix.nhealthywalk.api.model.MotionLogBean
 import com.dalbenix.nhealthywalk.api.model.MotionLogBeanItem
 import com.dalbenix.nhealthywalk.ui.TabRecordFragment
 import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ suspend fun MotionLogLoader(fragment: TabRecordFragment) {
     val mainViewModel = fragment.mainViewModel.value as SportViewModel
 
     val result = withContext(Dispatchers.IO) {
-        SportDataLoader(mainViewModel)
+        SportDataLoader(mainViewModel).load()
     }
 
     if (result is Success) {
@@ -53,8 +54,7 @@ suspend fun MotionLogLoader(fragment: TabRecordFragment) {
         records.add(SportViewModel.buildSummary(4, hike))
         records.add(SportViewModel.buildSummary(5, ride))
 
-        withContext(Dispatchers.Main) {
-            TabRecordPostCoroutine(fragment, records)
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, TabRecordPostCoroutine(fragment, records, null) as suspend CoroutineScope.() -> Any)
     }
 }

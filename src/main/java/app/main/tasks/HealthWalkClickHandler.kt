@@ -1,5 +1,6 @@
 package app.main.tasks
 
+import android.content.Intent
 import android.view.View
 import app.data.DialogFactory
 import app.data.MmkvStore
@@ -37,7 +38,7 @@ class HealthWalkClickHandler(
                 // the permission request runs instead.
                 if (com.bumptech.glide.c.I(fragment.requireContext(), "android.permission.ACTIVITY_RECOGNITION")) {
                     val context = fragment.requireContext()
-                    val companion = DialogFactory.Companion
+                    val companion = DialogFactory
                     companion.showReviseTargetCountDialog(
                         context,
                         HealthWalkClickHandler(fragment, 3),
@@ -52,9 +53,8 @@ class HealthWalkClickHandler(
             }
 
             else -> {
-                val companion = KnowledgeActivity.Companion
                 val context = fragment.requireContext()
-                companion.start(context)
+                context.startActivity(Intent(context, KnowledgeActivity::class.java))
             }
         }
     }

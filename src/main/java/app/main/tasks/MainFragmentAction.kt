@@ -23,7 +23,7 @@ class MainFragmentAction(
             }
             1 -> {
                 val context = fragment.requireContext()
-                ClockUtils.openClockSettings(context)
+                ClockUtils.start(context)
             }
             2 -> {
                 // BMI Activity
@@ -31,11 +31,11 @@ class MainFragmentAction(
                 BmiLauncher.openBmiActivity(context, true)
             }
             3 -> {
-                // Launched in the fragment's lifecycle scope, so the 100 ms wait and AdHandler are
+                // Launched in the fragment's lifecycle scope, so the 100 ms wait and the water clock launch are
                 // cancelled if the fragment is destroyed first.
                 fragment.lifecycleScope.launch {
                     kotlinx.coroutines.delay(100)
-                    AdHandler(fragment)
+                    fragment.waterClockLauncher()
                 }
             }
             4 -> {

@@ -48,7 +48,7 @@ class MainFragmentClickHandler(
             4 -> {
                 if (count < 0) {
                     val context = fragment.requireContext()
-                    ClockUtils.openClockSettings(context)
+                    ClockUtils.start(context)
                 }
             }
             6 -> {
@@ -61,7 +61,7 @@ class MainFragmentClickHandler(
                 if (count < 0) {
                     fragment.lifecycleScope.launch {
                         kotlinx.coroutines.delay(100)
-                        AdHandler(fragment)
+                        fragment.waterClockLauncher()
                     }
                 }
             }
@@ -87,7 +87,7 @@ class MainFragmentClickHandler(
     private fun onClick(view: View) {
         when (actionId) {
             1 -> {
-                val binding = fragment.viewBinding as FragmentMainBinding
+                val binding = fragment.binding as FragmentMainBinding
                 val llSportTable = binding.llSportTable
                 // Only GONE counts as hidden. An INVISIBLE table is treated as shown, so this tap
                 // hides it.

@@ -2,12 +2,15 @@ package app.main.tasks
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.clock.clockRefreshNine
 import app.network.Failure
 import app.network.Success
 import com.dalbenix.nhealthywalk.api.model.SportClockBean
 import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
 import com.dalbenix.nhealthywalk.ui.main.MainFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
@@ -23,7 +26,7 @@ internal class MainFragmentLifecycleCollector(
         // Runs each time the fragment is resumed and is cancelled when it leaves that state.
         fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             val viewModel = fragment.sportDataLazy.value as ClockViewModel
-            val result = viewModel.checkClockStatus()
+            val result = withContext(Dispatchers.IO) { clockRefreshNine(viewModel, 0) }
             when (result) {
                 is Success -> {
                     // A status of 1 means started; any other value clears the flag, and a failure

@@ -22,11 +22,11 @@ class StepBreatheActionHandler(
             }
             1 -> {
                 val context = fragment.requireContext()
-                ClockUtils.openSportClock(context)
+                ClockUtils.start(context)
             }
             else -> {
                 val context = fragment.requireContext()
-                BmiLauncher.start(context, true)
+                BmiLauncher.openBmiActivity(context, true)
             }
         }
     }

@@ -8,6 +8,7 @@ import app.breath.BreatheMode
 import app.data.DialogFactory
 import app.data.MmkvStore
 import app.dialog.BmiLauncher
+import app.notification.ClockUtils
 import app.utils.ViewUtils
 import com.dalbenix.nhealthywalk.databinding.DialogStepDaysLineChatBinding
 import com.dalbenix.nhealthywalk.dialog.StepDaysLineChatDialog
@@ -58,16 +59,16 @@ class StepBreatheFragmentAction(
                 )
             }
             4 -> if (count < 0) {
-                SportClockActivity.launch(fragment.requireContext())
+                ClockUtils.start(fragment.requireContext())
             }
             6 -> if (count < 0) {
-                BmiLauncher.launch(fragment.requireContext(), true)
+                BmiLauncher.openBmiActivity(fragment.requireContext(), true)
             }
             else -> {
                 // The target is saved before the fragment refreshes, so the refresh reads the new
                 // value.
-                MmkvStore.saveInt(count, "TargetCount")
-                fragment.updateTargetSteps(0)
+                MmkvStore.putValue(count, "TargetCount")
+                fragment.updateSteps(0)
             }
         }
     }
@@ -86,10 +87,10 @@ class StepBreatheFragmentAction(
                 StepBreatheFragmentAdAction(fragment, 0),
                 StepBreatheFragmentAction(fragment, 0),
             )
-            3 -> fragment.handleStepAction()
+            3 -> fragment.requestStepPermission()
             // The ad is shown only before the clock is started; once started, the clock screen
             // opens directly.
-            5 -> if (!fragment.isClockStarted) {
+            5 -> if (!fragment.isReady) {
                 AdLoader.show(
                     2,
                     fragment.requireActivity(),
@@ -107,13 +108,13 @@ class StepBreatheFragmentAction(
             )
             8 -> {
                 val dialog: BaseDialogFragment<DialogStepDaysLineChatBinding> = StepDaysLineChatDialog()
-                dialog.showDialog(fragment.childFragmentManager, null)
+                dialog.show(fragment.childFragmentManager, null)
             }
             // Kinds 9 to 11 map to fixed modes, and any other click kind starts the energy mode.
-            9 -> fragment.startBreathing(BreatheMode.CLEARMIND, "\u6e05\u7a7a\u5fc3\u76ee")
-            10 -> fragment.startBreathing(BreatheMode.RELAX, "\u653e\u677e")
-            11 -> fragment.startBreathing(BreatheMode.CALM, "\u5e73\u9759")
-            else -> fragment.startBreathing(BreatheMode.ENERGY, "\u80fd\u91cf")
+            9 -> fragment.runWithPermissionCheck(BreatheMode.CLEARMIND, "\u6e05\u7a7a\u5fc3\u76ee")
+            10 -> fragment.runWithPermissionCheck(BreatheMode.RELAX, "\u653e\u677e")
+            11 -> fragment.runWithPermissionCheck(BreatheMode.CALM, "\u5e73\u9759")
+            else -> fragment.runWithPermissionCheck(BreatheMode.ENERGY, "\u80fd\u91cf")
         }
     }
 }

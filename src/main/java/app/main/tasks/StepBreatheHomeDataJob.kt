@@ -12,8 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun stepBreatheHomeDataJob(fragment: StepBreatheFragment) {
-    val viewModel: BreathViewModel = fragment.adViewModel
-    val result = withContext(Dispatchers.IO, BreatheHomeDataFetcher(viewModel, null))
+    val viewModel = fragment.adViewModel as BreathViewModel
+    val result = withContext(Dispatchers.IO) { BreatheHomeDataFetcher(viewModel).run() }
     when (result) {
         is Success -> {
             val data = result.data

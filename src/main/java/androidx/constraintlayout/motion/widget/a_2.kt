@@ -4,10 +4,13 @@ import android.app.Activity
 import android.widget.Toast
 import app.notification.ClockUtils
 import com.dalbenix.nhealthywalk.databinding.FragmentWaterBinding
+import com.dalbenix.nhealthywalk.ui.TabRecordFragment
 import com.dalbenix.nhealthywalk.ui.clock.WaterClockActivity
 import com.dalbenix.nhealthywalk.ui.sport.SportActivity
+import com.dalbenix.nhealthywalk.ui.sport.adapter.SportsAllRecordAdapter
 import com.dalbenix.nhealthywalk.ui.water.WaterFragment
 import kotlin.jvm.internal.Ref
+import records.SportsRecord
 
 /**
  * The minified build's merged Runnable under this name: one tick (once a second, on the main
@@ -27,9 +30,21 @@ class a_2 private constructor(
     /** Kind 15: a short toast of [text] on [activity] (AdLoader.showToast). */
     constructor(kind: Int, activity: Activity, text: String) : this(kind, null, activity, text)
 
+    /** Kind 17: TabRecordFragment's summary rows, handed to its record list. */
+    constructor(kind: Int, fragment: TabRecordFragment, records: List<*>) : this(kind, null, fragment, null) {
+        this.records = records
+    }
+
+    private var records: List<*>? = null
+
     override fun run() {
         if (kind == 15) {
             Toast.makeText(host as Activity, text, Toast.LENGTH_SHORT).show()
+            return
+        }
+        if (kind == 17) {
+            @Suppress("UNCHECKED_CAST")
+            ((host as TabRecordFragment).adapter.value as SportsAllRecordAdapter).setList(records as List<SportsRecord>)
             return
         }
         val countdown = ticks!!

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.dalbenix.nhealthywalk.views.HalfCircleProgressBar;
 import com.cshzm.healthywalking.R;
 
 /**
@@ -48,7 +49,7 @@ public final class FragmentMainHealthyWalkingBinding implements ViewBinding {
 
   public final TextView tvReviseTarget;
 
-  public final ProgressBar pbView;
+  public final HalfCircleProgressBar pbView;
 
   public final FrameLayout adContainer;
 

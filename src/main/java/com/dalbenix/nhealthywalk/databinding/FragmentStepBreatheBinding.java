@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,7 +23,7 @@ public final class FragmentStepBreatheBinding implements ViewBinding {
 
   public final TextView totalNumText;
 
-  public final View totalProgressBar;
+  public final ProgressBar totalProgressBar;
 
   public final View topView;
 

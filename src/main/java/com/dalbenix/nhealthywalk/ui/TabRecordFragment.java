@@ -46,7 +46,7 @@ import kotlin.Lazy;
 
 import misc.CommonUtils;
 
-import presenter.BasePresenter;
+import org.koin.core.Koin;
 
 import util.DisplayHelper;
 
@@ -82,7 +82,7 @@ public final class TabRecordFragment extends com.dalbenix.nhealthywalk.ui.BaseLa
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final Koin createPresenter() {
         return CommonUtils.newPresenter();
     }
 
@@ -116,7 +116,7 @@ public final class TabRecordFragment extends com.dalbenix.nhealthywalk.ui.BaseLa
         // Record collection is tied to the view lifecycle, so it stops when the view is destroyed,
         // not when the fragment is.
         com.bumptech.glide.c.K(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new RecordCollectBlock(this, null), 3);
-        ((SportsAllRecordAdapter) adapterHolder.getValue()).itemClickListener = new androidx.constraintlayout.core.state.a_2(this, 12);
+        ((SportsAllRecordAdapter) adapterHolder.getValue()).setOnItemClickListener(new androidx.constraintlayout.core.state.a_2(this, 12));
     }
 
     @Override

@@ -81,7 +81,7 @@ class HomeFragment : BaseLazyFragment<FragmentHomeBinding>(), Handler.Callback {
             Color.parseColor("#0084FF"),
         )
 
-        binding!!.progressbar.setProgressColor(colors)
+        binding!!.progressbar.setProgressColor(*colors)
     }
 
     /**

@@ -53,13 +53,13 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, 
     var refreshTask: TimerTask? = null
     lateinit var todayTimer: Timer
     var todayTask: ScheduledLaunchTask? = null
-    private val placeholder = ""
+    val placeholder = ""
     val sportDataLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyFactory(this, FragmentHostSupplier(this, 12), 10))
     val sportStatsLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyFactory(this, FragmentHostSupplier(this, 13), 11))
     private val messenger = Messenger(Handler(this))
-    private val sportUrl1 = CollectionUtils.getConfigStore().getProperty("sportUrl1") as String?
-    private val sportUrl2 = CollectionUtils.getConfigStore().getProperty("sportUrl2") as String?
-    private val sportUrl3 = CollectionUtils.getConfigStore().getProperty("sportUrl3") as String?
+    val sportUrl1 = CollectionUtils.getConfigStore().getProperty("sportUrl1") as String?
+    val sportUrl2 = CollectionUtils.getConfigStore().getProperty("sportUrl2") as String?
+    val sportUrl3 = CollectionUtils.getConfigStore().getProperty("sportUrl3") as String?
 
     override fun handleMessage(msg: Message): Boolean {
         try {

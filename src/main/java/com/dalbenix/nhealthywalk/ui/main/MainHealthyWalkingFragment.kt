@@ -45,7 +45,7 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 
-import app.util.buildSpannable
+import app.util.CommonUtils.buildSpannable
 
 import kotlinx.coroutines.launch
 
@@ -74,7 +74,7 @@ class MainHealthyWalkingFragment : BaseLazyFragment<FragmentMainHealthyWalkingBi
         LazyThreadSafetyMode.NONE,
         ViewModelLazyFactory(this, FragmentHostSupplier(this, 15), 13)
     )
-    private val targetViewModel by lazy(
+    val targetViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelLazyFactory(this, FragmentHostSupplier(this, 16), 14)
     )
@@ -207,9 +207,9 @@ class MainHealthyWalkingFragment : BaseLazyFragment<FragmentMainHealthyWalkingBi
      */
     @k_2(threadMode = ThreadMode.MAIN)
     fun onSetSceneRemoteEvent(event: FlowCompleteEvent) {
-        // The permission check and service start are skipped entirely while VersionGate reports a
-        // restricted state.
-        if (!VersionGate.isRestricted()) {
+        // The permission check and service start are skipped entirely while VersionGate reports the
+        // restricted channel.
+        if (!VersionGate.isChannelValid()) {
             checkActivityPermission()
         }
     }
@@ -377,7 +377,7 @@ class MainHealthyWalkingFragment : BaseLazyFragment<FragmentMainHealthyWalkingBi
             // When the permission is missing, a dialog explaining why it is needed is built first
             // and handed to the permission request.
             if (!b) {
-                val dialog = DialogFactory.permissionDialog(
+                val dialog = DialogFactory.showPermissionTipsDialog(
                     requireActivity(),
                     "健身运动信息权限说明", "获取权限是用于获取步数信息"
                 )

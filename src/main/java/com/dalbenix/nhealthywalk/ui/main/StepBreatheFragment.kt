@@ -179,7 +179,7 @@ class StepBreatheFragment: BaseLazyFragment<FragmentStepBreatheBinding>(), Handl
             stepCount = CollectionUtils.getTodaySteps()
         }
         // The target defaults to 5000 when "TargetCount" has never been saved.
-        val target: Int = MmkvStore.get(5000, "TargetCount")
+        val target: Int = (MmkvStore.getValue(5000, "TargetCount") as Number).toInt()
         binding.tvTodayStepCountTarget.text = "$target"
         binding.tvTodayStepCount.text = "$stepCount"
 
