@@ -2,7 +2,7 @@ package app.breath.callback
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.breath.model.BreatheTrainItem
+import exercise.entity.BreatheTrainItem
 import com.dalbenix.nhealthywalk.entity.BodyDataEntity
 import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity
 import com.dalbenix.nhealthywalk.ui.sport.adapter.AddBodyDataAdapter
@@ -50,7 +50,7 @@ class BreathDetailClickAction private constructor(
                     // The callback runs outside a coroutine, so the work is launched in the
                     // activity's lifecycle scope and is cancelled when the activity is destroyed.
                     activity.lifecycleScope.launch {
-                        activity.onConfirmed(flag, item)
+                        DeleteRecordTask(flag, activity, item).run()
                     }
                 }
             }
@@ -63,7 +63,7 @@ class BreathDetailClickAction private constructor(
                 if (!e.key.isBlank()) {
                     val adapter = source as AddBodyDataAdapter
                     // The listener is optional; with none set, the click is dropped.
-                    adapter.onItemClick?.invoke(e, flag)
+                    adapter.listener?.invoke(e, flag)
                 }
             }
         }

@@ -2,6 +2,7 @@ package app.breath.callback
 
 import app.data.DialogFactory
 import app.network.Success
+import com.dalbenix.nhealthywalk.api.model.BreatheDetailData
 import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
 import com.dalbenix.nhealthywalk.ui.breath.TrainingRecordActivity
 import kotlinx.coroutines.Dispatchers
@@ -22,12 +23,12 @@ class BreatheDetailFetcher(
      * deletion.
      */
     suspend fun fetch() {
-        val vm = activity.viewModel.value as BreathViewModel
+        val vm = activity.viewModel as BreathViewModel
         val result = withContext(Dispatchers.IO) {
             BreathDataLoader(vm, id).load()
         }
         if (result is Success) {
-            val detail = result.data
+            val detail = result.data as BreatheDetailData
             DialogFactory.showTrainRecordDialog(
                 activity,
                 detail,

@@ -1,7 +1,9 @@
 package app.breath.callback
 
 import app.network.Success
-import app.record.BreatheTrainItem
+import com.dalbenix.nhealthywalk.api.model.BreatheDetailData
+import exercise.entity.BreatheTrainItem
+import kotlin.coroutines.Continuation
 import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
 import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity
 import kotlinx.coroutines.Dispatchers
@@ -16,25 +18,34 @@ import kotlinx.coroutines.withContext
 class BreatheDetailLoader(
     private val activity: BreatheTrainDetailActivity,
     private val item: BreatheTrainItem
-) {
+) : ScopeBlock() {
+    /** The row's arrow click launches it as a block, with its (null) creating coroutine. */
+    constructor(
+        activity: BreatheTrainDetailActivity,
+        item: BreatheTrainItem,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(activity, item)
+
+    override suspend fun runBlock() = load()
+
     /**
      * The item is found in the adapter by equality, so only a row still in the list is redrawn.
      */
     suspend fun load() {
         val vm = activity.viewModel.value as BreathViewModel
-        val id = item.id
+        val id = item.entityId
         val result = withContext(Dispatchers.IO) {
             BreathDataLoader(vm, id).load()
         }
         if (result is Success) {
-            val detail = result.data
-            item.checked = true
-            item.duration = detail.curTime.toInt()
-            item.forNum = detail.for_num
-            item.timeFor = detail.timeFor
+            val detail = result.data as BreatheDetailData
+            item.isExpand = true
+            item.totalTime = detail.curTime.toInt()
+            item.recycleCount = detail.for_num
+            item.eachMinuteCount = detail.timeFor
             // 每次循环的秒数
             val seconds = detail.curTime.toInt() / detail.for_num
-            item.timeText = "$seconds\u79d2"
+            item.recycleTime = "$seconds\u79d2"
             val position = activity.adapter.data.find { it == item }
             position?.let { itemToUpdate ->
                 val index = activity.adapter.data.indexOf(itemToUpdate)

@@ -1,6 +1,8 @@
 package app.breath.callback
 
+import com.dalbenix.nhealthywalk.api.model.BreatheHomeData
 import com.dalbenix.nhealthywalk.ui.breath.BreatheFragment
+import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
 import app.network.Success
 import app.notification.ClockUtils
 import kotlinx.coroutines.Dispatchers
@@ -10,14 +12,14 @@ class BreatheHomeLoader(private val fragment: BreatheFragment) {
     suspend fun load() {
         // Only the fetch runs on IO; binding writes below happen on the caller's context.
         val result = withContext(Dispatchers.IO) {
-            BreatheHomeDataFetcher(fragment.viewModel).fetch()
+            BreatheHomeDataFetcher(fragment.viewModel.value as BreathViewModel).run()
         }
         if (result is Success) {
-            val data = result.data
+            val data = result.data as BreatheHomeData
             // Total shows the bare formatted value, while the daily figure gets a minutes suffix.
-            fragment.binding.tvTotalNum.text = ClockUtils.formatMinutes(data.totalNum.toLong()).toString()
-            fragment.binding.tvDayNum.text = "${ClockUtils.formatMinutes(data.dayNum.toLong())}分钟"
-            fragment.binding.tvDayCount.text = "${data.dayCount}天"
+            fragment.binding.tvCurrent.text = ClockUtils.formatMinutes(data.totalNum.toLong()).toString()
+            fragment.binding.tvTodayCurrent.text = "${ClockUtils.formatMinutes(data.dayNum.toLong())}分钟"
+            fragment.binding.tvTodayCurrentTimes.text = "${data.dayCount}天"
         }
     }
 }

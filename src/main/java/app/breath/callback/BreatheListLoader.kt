@@ -3,7 +3,9 @@ package app.breath.callback
 import app.datetime.DateFormats
 import app.network.Failure
 import app.network.Success
-import app.record.BreatheTrainItem
+import com.dalbenix.nhealthywalk.api.model.BreatheListData
+import exercise.entity.BreatheTrainItem
+import kotlin.coroutines.Continuation
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.databinding.ActivityBreatheTrainDetailBinding
 import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
@@ -20,7 +22,16 @@ import java.util.Calendar
 class BreatheListLoader(
     private val activity: BreatheTrainDetailActivity,
     private val page: Int
-) {
+) : ScopeBlock() {
+    /** The screen launches it as a block, with its (null) creating coroutine. */
+    constructor(
+        activity: BreatheTrainDetailActivity,
+        page: Int,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(activity, page)
+
+    override suspend fun runBlock() = load()
+
     /**
      * Fetches one page off the main thread, then rebuilds rows on the caller's thread, so it must
      * be resumed on the main thread because it touches views and the adapter.
@@ -29,12 +40,12 @@ class BreatheListLoader(
         val vm = activity.viewModel.value as BreathViewModel
         val size = activity.pageSize
         val result = withContext(Dispatchers.IO) {
-            BreathPlanLoader(vm, page, size = size).load()
+            BreathPlanLoader(vm, page, 0, size).load()
         }
         if (result is Success) {
-            val listResponse = result.data
+            val listResponse = result.data as BreatheListData
             activity.pageNumber = page
-            (activity.binding as ActivityBreatheTrainDetailBinding).refreshLayout.j()
+            (activity.binding as ActivityBreatheTrainDetailBinding).refreshLayout.finishLoadMore()
             val list = mutableListOf<BreatheTrainItem>()
             // On later pages the month is seeded from the last row already shown, so a month
             // spanning two pages gets no second header.
@@ -46,15 +57,20 @@ class BreatheListLoader(
                     list.add(
                         BreatheTrainItem(
                             1,
-                            month = item.month,
+                            item.month,
+                            "",
+                            "",
                             // 解析失败时时间戳为 0
-                            timestamp = try {
+                            try {
                                 DateFormats.dateFormat.parse(item.date)?.let { date ->
                                     Calendar.getInstance().apply { time = date }.timeInMillis
                                 } ?: 0L
                             } catch (e: Exception) {
                                 0L
-                            }
+                            },
+                            0,
+                            0,
+                            0
                         )
                     )
                     previousMonth = item.month
@@ -74,35 +90,31 @@ class BreatheListLoader(
                 list.add(
                     BreatheTrainItem(
                         0,
-                        month = item.month,
-                        name = item.name,
-                        date = item.date,
-                        timestamp = item.curTime.toLong(),
-                        icon = iconRes,
-                        id = item.id
+                        item.month,
+                        item.name,
+                        item.date,
+                        item.curTime.toLong(),
+                        iconRes,
+                        item.id,
+                        0
                     )
                 )
             }
             // Page 1 replaces all rows; on an empty first page the list is cleared and the empty
             // layout is shown.
             if (activity.pageNumber == 1) {
-                activity.adapter.r(list)
+                activity.adapter.setList(list)
                 if (listResponse.list.isEmpty()) {
-                    activity.adapter.r(null)
-                    activity.adapter.q(R.layout.layout_empty_view)
+                    activity.adapter.setList(null)
+                    activity.adapter.setEmptyView(R.layout.layout_empty_view)
                 }
             } else {
-                activity.adapter.c(list)
-                val loadMoreModule = activity.adapter.i()
-                if (loadMoreModule.d()) {
-                    loadMoreModule.d_3 = 1
-                    loadMoreModule.a.notifyItemChanged(loadMoreModule.c())
-                    loadMoreModule.b()
-                }
+                activity.adapter.addData(list)
+                activity.adapter.loadMoreModule.loadMoreComplete()
                 // A page shorter than pageSize is taken as the last page, so loading more is ended
                 // here.
                 if (listResponse.list.size < activity.pageSize) {
-                    z1.c.f(activity.adapter.i())
+                    z1.c.f(activity.adapter.loadMoreModule)
                 }
             }
         } else if (result is Failure) {

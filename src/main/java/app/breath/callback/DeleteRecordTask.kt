@@ -1,7 +1,7 @@
 package app.breath.callback
 
 import app.network.Success
-import app.record.BreatheTrainItem
+import exercise.entity.BreatheTrainItem
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
 import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity
@@ -23,13 +23,13 @@ class DeleteRecordTask(
         // Delete-all sends every id currently in the adapter as one comma-joined string, for
         // example "3,7,9".
         val ids = if (deleteAll) {
-            activity.adapter.data.map { it.id }.joinToString(",")
+            activity.adapter.data.map { it.entityId }.joinToString(",")
         } else {
-            item.id.toString()
+            item.entityId.toString()
         }
         val vm = activity.viewModel.value as BreathViewModel
         val result = withContext(Dispatchers.IO) {
-            TrainingRecordFetcher(vm, ids).load()
+            TrainingRecordFetcher(vm, ids).run()
         }
         if (result is Success) {
             if (deleteAll) {
@@ -42,11 +42,11 @@ class DeleteRecordTask(
                 activity.adapter.data.find { it == item }?.let {
                     val index = activity.adapter.data.indexOf(item)
                     if (index != -1) {
-                        activity.adapter.p(index)
+                        activity.adapter.removeAt(index)
                     }
                 }
                 if (activity.adapter.data.isEmpty()) {
-                    activity.adapter.q(R.layout.layout_empty_view)
+                    activity.adapter.setEmptyView(R.layout.layout_empty_view)
                 }
                 com.bumptech.glide.c.c0(activity, "删除成功!", 0L, null, 14)
             }

@@ -2,6 +2,7 @@ package app.breath.callback
 
 import app.network.Failure
 import app.network.Success
+import com.dalbenix.nhealthywalk.api.model.BreatheListData
 import com.dalbenix.nhealthywalk.api.model.BreatheListDataItem
 import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
 import com.dalbenix.nhealthywalk.ui.breath.TrainingRecordActivity
@@ -24,29 +25,29 @@ class TrainListLoader(
      * must set pageNumber before calling.
      */
     suspend fun load() {
-        val vm = activity.viewModel.value as BreathViewModel
+        val vm = activity.viewModel as BreathViewModel
         val page = activity.pageNumber
         val size = activity.pageSize
         val result = withContext(Dispatchers.IO) {
-            BreathPlanLoader(vm, page, size = size).load()
+            BreathPlanLoader(vm, page, 0, size).load()
         }
         if (result is Success) {
-            val listResponse = result.data
-            (activity.refreshLayout as SmartRefreshLayout?)?.j()
-            (activity.refreshLayout as SmartRefreshLayout?)?.h()
+            val listResponse = result.data as BreatheListData?
+            (activity.refreshLayout as SmartRefreshLayout?)?.finishLoadMore()
+            (activity.refreshLayout as SmartRefreshLayout?)?.finishRefresh()
             // Only a non-empty page changes rows; an empty later page keeps the existing rows and
             // hides the empty view.
             if (listResponse != null && listResponse.list.isNotEmpty()) {
                 // 第一页时先清空已有数据
                 if (activity.pageNumber == 1) {
-                    activity.adapter?.data?.clear()
+                    activity.adapter?.items?.clear()
                 }
                 var lastMonth = ""
                 // The month carries on from the last row already loaded, so a month split across
                 // pages keeps a single header. On page 1 the data was just cleared, so grouping
                 // starts fresh.
-                if (activity.pageNumber > 1 && activity.adapter?.data?.size!! > 0) {
-                    lastMonth = activity.adapter?.data!![activity.adapter?.data!!.size - 1].month
+                if (activity.pageNumber > 1 && activity.adapter?.items?.size!! > 0) {
+                    lastMonth = (activity.adapter?.items!![activity.adapter?.items!!.size - 1] as BreatheListDataItem).month
                 }
                 activity.setEmptyViewVisible(false)
                 val grouped = mutableListOf<BreatheListDataItem>()
@@ -55,7 +56,8 @@ class TrainListLoader(
                         lastMonth = record.month
                         val header = BreatheListDataItem(
                             month = record.month,
-                            isHeader = true
+                            name = record.month,
+                            isTitle = true
                         )
                         grouped.add(header)
                     }
@@ -65,16 +67,16 @@ class TrainListLoader(
                 // whatever was shown.
                 activity.adapter?.apply {
                     if (!append) {
-                        data.clear()
+                        items.clear()
                     }
-                    data.addAll(grouped)
+                    items.addAll(grouped)
                     notifyDataSetChanged()
                 }
                 // 重新绑定监听器
-                activity.adapter!!.loadMoreListener = LoadMoreHandler(activity)
+                activity.adapter!!.onItemClickListener = RecordDetailClickListener(activity)
             } else if (activity.pageNumber == 1) {
                 if (listResponse?.list.isNullOrEmpty()) {
-                    activity.adapter?.data?.clear()
+                    activity.adapter?.items?.clear()
                     activity.setEmptyViewVisible(true)
                 } else {
                     activity.setEmptyViewVisible(false)

@@ -20,7 +20,7 @@ class TrainRecordAdapterFactory(
             0 -> `BreatheTrainRecordActivity$mAllAdapter$2$1`(activity).apply {
                 // The item listener is attached only to the record adapter; the totals adapter
                 // gets none.
-                i = androidx.constraintlayout.core.state.a_2(this, 14)
+                setOnItemClickListener(androidx.constraintlayout.core.state.a_2(this, 14))
             }
             else -> `BreatheTrainRecordActivity$mTotalAdapter$2$1`(activity)
         }

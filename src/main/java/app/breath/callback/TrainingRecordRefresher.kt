@@ -1,22 +1,29 @@
 package app.breath.callback
 
 import app.network.Success
+import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
 import com.dalbenix.nhealthywalk.ui.breath.TrainingRecordActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class TrainingRecordRefresher(private val activity: TrainingRecordActivity) {
+class TrainingRecordRefresher(private val activity: TrainingRecordActivity) : ScopeBlock() {
+    /** The delete confirmation launches it as a block, with its (null) creating coroutine. */
+    constructor(activity: TrainingRecordActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(activity)
+
+    override suspend fun runBlock() = refresh()
+
     suspend fun refresh() {
         // Reset happens only on Success; a failed fetch leaves the current list and page
         // untouched.
         val result = withContext(Dispatchers.IO) {
-            TrainingRecordFetcher(activity.viewModel, activity.selectedIds).fetch()
+            TrainingRecordFetcher(activity.viewModel as BreathViewModel, activity.selectedIds).run()
         }
         if (result is Success) {
             // Page number returns to 1 and the adapter is emptied before reloading, so the first
             // page is not appended to stale rows.
             activity.pageNumber = 1
-            activity.adapter?.data?.clear()
+            activity.adapter?.items?.clear()
             activity.adapter?.notifyDataSetChanged()
             activity.loadRecords(false)
         }

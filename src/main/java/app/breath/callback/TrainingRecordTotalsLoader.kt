@@ -2,7 +2,9 @@ package app.breath.callback
 
 import app.network.Success
 import app.notification.ClockUtils
+import com.dalbenix.nhealthywalk.api.model.BreatheNumData
 import com.dalbenix.nhealthywalk.api.model.BreatheNumItem
+import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
 import com.dalbenix.nhealthywalk.ui.breath.TrainingRecordActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,10 +12,10 @@ import kotlinx.coroutines.withContext
 class TrainingRecordTotalsLoader(private val activity: TrainingRecordActivity) {
     suspend fun load() {
         val result = withContext(Dispatchers.IO) {
-            BreathStatusLoader(activity.viewModel).load()
+            BreathStatusLoader(activity.viewModel as BreathViewModel).load()
         }
         if (result is Success) {
-            val data = result.data
+            val data = result.data as BreatheNumData
             // Total time is shown even when the list is empty; per-item and summed fields then
             // keep their previous text.
             activity.binding.tvTotalTime.text = ClockUtils.formatTime(data.totalTime)
@@ -31,21 +33,21 @@ class TrainingRecordTotalsLoader(private val activity: TrainingRecordActivity) {
                     // Only ids 1 to 8 have a time view; other ids still count toward the four
                     // totals but show no own time. A repeated id overwrites its view, so the last
                     // item wins.
-                    if (item.id == 1) activity.binding.tvItem1Time.text = ClockUtils.formatTime(item.curTime)
-                    else if (item.id == 2) activity.binding.tvItem2Time.text = ClockUtils.formatTime(item.curTime)
-                    else if (item.id == 3) activity.binding.tvItem3Time.text = ClockUtils.formatTime(item.curTime)
-                    else if (item.id == 4) activity.binding.tvItem4Time.text = ClockUtils.formatTime(item.curTime)
-                    else if (item.id == 5) activity.binding.tvItem5Time.text = ClockUtils.formatTime(item.curTime)
-                    else if (item.id == 6) activity.binding.tvItem6Time.text = ClockUtils.formatTime(item.curTime)
-                    else if (item.id == 7) activity.binding.tvItem7Time.text = ClockUtils.formatTime(item.curTime)
-                    else if (item.id == 8) activity.binding.tvItem8Time.text = ClockUtils.formatTime(item.curTime)
+                    if (item.id == 1) activity.binding.tvQkxmTotal.text = ClockUtils.formatTime(item.curTime)
+                    else if (item.id == 2) activity.binding.tvFs.text = ClockUtils.formatTime(item.curTime)
+                    else if (item.id == 3) activity.binding.tvPj.text = ClockUtils.formatTime(item.curTime)
+                    else if (item.id == 4) activity.binding.tvNl.text = ClockUtils.formatTime(item.curTime)
+                    else if (item.id == 5) activity.binding.tvHx.text = ClockUtils.formatTime(item.curTime)
+                    else if (item.id == 6) activity.binding.tvJyan.text = ClockUtils.formatTime(item.curTime)
+                    else if (item.id == 7) activity.binding.tvJsy.text = ClockUtils.formatTime(item.curTime)
+                    else if (item.id == 8) activity.binding.tvJy.text = ClockUtils.formatTime(item.curTime)
                 }
                 // Each total is the plain sum over all items, e.g. inhale values 30 and 45 give 75
                 // passed to formatTime.
-                activity.binding.tvInhaleTotal.text = ClockUtils.formatTime(inhale.toLong())
-                activity.binding.tvBreathHoldingTotal.text = ClockUtils.formatTime(breaths.toLong())
-                activity.binding.tvExhaleTotal.text = ClockUtils.formatTime(exhale.toLong())
-                activity.binding.tvHoldBreathTotal.text = ClockUtils.formatTime(holds.toLong())
+                activity.binding.tvXq.text = ClockUtils.formatTime(inhale.toLong())
+                activity.binding.tvBq.text = ClockUtils.formatTime(breaths.toLong())
+                activity.binding.tvHq.text = ClockUtils.formatTime(exhale.toLong())
+                activity.binding.tvBqi.text = ClockUtils.formatTime(holds.toLong())
             }
         }
     }

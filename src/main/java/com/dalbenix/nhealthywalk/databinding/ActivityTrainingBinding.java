@@ -1,5 +1,6 @@
 package com.dalbenix.nhealthywalk.databinding;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +50,8 @@ public final class ActivityTrainingBinding implements ViewBinding {
 
   public final ImageView ivDetail;
 
+  public final ImageView ivSet;
+  public final ConstraintLayout clPlay;
   public ActivityTrainingBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
     this.n = rootView.findViewById(R.id.n);
@@ -65,6 +68,8 @@ public final class ActivityTrainingBinding implements ViewBinding {
     this.tvTitle = rootView.findViewById(R.id.tv_title);
     this.ivBack = rootView.findViewById(R.id.iv_back);
     this.ivDetail = rootView.findViewById(R.id.iv_detail);
+    this.ivSet = rootView.findViewById(R.id.iv_set);
+    this.clPlay = rootView.findViewById(R.id.cl_play);
   }
 
   @Override

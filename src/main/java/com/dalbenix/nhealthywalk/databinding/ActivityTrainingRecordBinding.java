@@ -107,7 +107,8 @@ public final class ActivityTrainingRecordBinding implements ViewBinding {
   @NonNull
   public final TextView tvXq;
 
-  public final TextView llTop;
+  /** The top bar (ll_top), the same binding as [topBinding]. */
+  public final LayoutTopViewBinding llTop;
 
   public ActivityTrainingRecordBinding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout clEmpty,
@@ -167,7 +168,7 @@ public final class ActivityTrainingRecordBinding implements ViewBinding {
     this.tvTotal = tvTotal;
     this.tvTotalTime = tvTotalTime;
     this.tvXq = tvXq;
-    this.llTop = rootView.findViewById(R.id.ll_top);
+    this.llTop = topBinding;
   }
 
   @Override

@@ -36,6 +36,11 @@ public final class ActivityTrainingSetBinding implements ViewBinding {
 
   public final TextView tvTitle;
 
+  public final TextView tvTotalTime;
+  public final TextView tvBreatheType;
+  public final TextView tvExample;
+  public final TextView tvBreatheCount;
+  public final TextView tvBreatheTime;
   public ActivityTrainingSetBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
     this.llRoot = rootView.findViewById(R.id.ll_root);
@@ -46,6 +51,11 @@ public final class ActivityTrainingSetBinding implements ViewBinding {
     this.clTrainMusic = rootView.findViewById(R.id.cl_train_music);
     this.clLevel = rootView.findViewById(R.id.cl_level);
     this.tvTitle = rootView.findViewById(R.id.tv_title);
+    this.tvTotalTime = rootView.findViewById(R.id.tv_total_time);
+    this.tvBreatheType = rootView.findViewById(R.id.tv_breathe_type);
+    this.tvExample = rootView.findViewById(R.id.tv_example);
+    this.tvBreatheCount = rootView.findViewById(R.id.tv_breathe_count);
+    this.tvBreatheTime = rootView.findViewById(R.id.tv_breathe_time);
   }
 
   @Override

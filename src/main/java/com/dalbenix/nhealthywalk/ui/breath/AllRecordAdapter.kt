@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cshzm.healthywalking.R
 
-import r4.TrainRecordItem
-import r4.TrainRecordInnerItem
+import exercise.entity.TrainRecordItem
+import exercise.entity.InnerEntity as TrainRecordInnerItem
 
 import r5.RecyclerViewHelper
 
@@ -34,7 +34,7 @@ internal class AllRecordAdapter(
 
     override fun convert(holder: BaseViewHolder, item: TrainRecordItem) {
         holder.setText(R.id.tv_title, item.title)
-        holder.setImageResource(R.id.iv_icon, item.iconRes)
+        holder.setImageResource(R.id.iv_icon, item.icon)
 
         val rvInner = holder.getView<RecyclerView>(R.id.rv_inner_list)
         // Holders are recycled, so the inner grid and its adapter are created once per holder;
@@ -47,8 +47,8 @@ internal class AllRecordAdapter(
                     R.layout.item_breathe_train_record_all_inner
                 ) {
                     override fun convert(holder: BaseViewHolder, item: TrainRecordInnerItem) {
-                        holder.setImageResource(R.id.iv_icon, item.iconRes)
-                        holder.setText(R.id.tv_type, item.title)
+                        holder.setImageResource(R.id.iv_icon, item.icon)
+                        holder.setText(R.id.tv_type, item.content)
                         holder.setText(
                             R.id.tv_time, BreatheTrainRecordActivity.buildTimeText(
                                 activity,
@@ -62,16 +62,16 @@ internal class AllRecordAdapter(
                 adapter = innerAdapter
                 // setList replaces the inner items, so a recycled row never shows data left over
                 // from another record.
-                innerAdapter.setList(item.items)
+                innerAdapter.setList(item.list as List<TrainRecordInnerItem>)
             }
         } else {
             (rvInner.adapter as BaseQuickAdapter<TrainRecordInnerItem, *>)
-                .setList(item.items)
+                .setList(item.list as List<TrainRecordInnerItem>)
         }
 
         // Both the divider line and the inner grid are shown or hidden together, and the arrow
         // icon changes to match the expanded state.
-        if (item.expanded) {
+        if (item.isExpand) {
             holder.setGone(R.id.line, false)
             holder.setGone(R.id.rv_inner_list, false)
             holder.setImageResource(R.id.iv_arrow, R.drawable.ic_breathe_train_record_arrow_up)

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import action.ActionLambda;
+import app.action.ActionLambda;
 
 import app.breath.callback.AdSlot2;
 import app.breath.callback.BreatheClickListener;
@@ -298,7 +298,7 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
         d.j(fragmentBreatherBinding);
         LinearLayoutCompat llRoot = fragmentBreatherBinding.llRoot;
         d.l(llRoot, "llRoot");
-        int statusBarHeight = statusbar.StatusBarHelper.getHeight(requireContext());
+        int statusBarHeight = statusbar.StatusBarUtils.getHeight(requireContext());
         // Top padding is the status bar height plus a 10-unit gap converted by c.B, e.g. a 24 px
         // bar plus 30 px for the gap gives 54 px.
         int topPadding = c.B(10) + statusBarHeight;

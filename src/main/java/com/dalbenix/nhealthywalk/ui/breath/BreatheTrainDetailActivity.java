@@ -45,7 +45,7 @@ import span.SpanText;
 import span.SpanTextBuilder;
 
 import exercise.entity.BreatheTrainItem;
-import model.TimePart;
+import exercise.entity.FormatTimeEntity;
 
 import recycler.RecyclerViewHelper;
 
@@ -65,7 +65,7 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
     public final Lazy viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new ViewBindingInitializer(this, 1));
     public final int pageSize = 10;
     public int pageNumber = 1;
-    public final Lazy adapter = LazyFactory.createSynchronized(new AdapterFactory(this, 8));
+    public final Lazy adapterLazy = LazyFactory.createSynchronized(new AdapterFactory(this, 8));
 
     /**
      * deleteAll is passed both to the click action and to the dialog arguments, so the confirm
@@ -96,7 +96,7 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
     }
 
     public final BreatheTrainDetailActivity$mAdapter$2$1 getAdapter() {
-        return (BreatheTrainDetailActivity$mAdapter$2$1) this.adapter.getValue();
+        return (BreatheTrainDetailActivity$mAdapter$2$1) this.adapterLazy.getValue();
     }
 
     @Override
@@ -121,10 +121,9 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
         SmartRefreshLayout smartRefreshLayout = ((ActivityBreatheTrainDetailBinding) getBinding()).refreshLayout;
         // Flag settings on the refresh layout, with a listener that loads the next page when more
         // is requested.
-        smartRefreshLayout.B = true;
-        smartRefreshLayout.V = true;
-        smartRefreshLayout.C = false;
-        smartRefreshLayout.W = new LoadMoreListener(this, 0);
+        smartRefreshLayout.setEnableLoadMore(true);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setOnLoadMoreListener(new LoadMoreListener(this, 0));
         RecyclerView rvList = ((ActivityBreatheTrainDetailBinding) getBinding()).rvList;
         d.j(rvList);
         RecyclerViewHelper.applyDefaults(rvList);
@@ -167,8 +166,8 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
     public static final SpanText buildTimeText(BreatheTrainDetailActivity breatheTrainDetailActivity, int time, int fontSize, int color) {
         breatheTrainDetailActivity.getClass();
         SpanTextBuilder spanTextBuilder = new SpanTextBuilder();
-        for (TimePart part : (ArrayList<TimePart>) LoadedAd.splitTime(time)) {
-            spanTextBuilder.append(part.value + " ");
+        for (FormatTimeEntity part : LoadedAd.splitTime(time)) {
+            spanTextBuilder.append(part.time + " ");
             spanTextBuilder.foregroundColor = color;
             spanTextBuilder.setFontSize(fontSize);
             spanTextBuilder.append(part.unit);

@@ -15,7 +15,7 @@ import com.dalbenix.nhealthywalk.ui.BaseActivity
 import p0.SpanTextBuilder
 import p0.StyledText
 
-import r4.TrainRecordInnerItem
+import exercise.entity.InnerEntity as TrainRecordInnerItem
 
 import r5.RecyclerViewHelper
 
@@ -36,10 +36,10 @@ class BreatheTrainRecordActivity : BaseActivity<ActivityBreatheTrainRecordBindin
     /**
      * NONE mode skips locking, so this lazy value must only be read on the main thread.
      */
-    private val breathRecordLazy: Lazy<Any?> =
+    internal val breathRecordLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, ViewBindingInitializer(this, 2))
-    private val allAdapter: AllRecordAdapter by lazy { AllRecordAdapter(this) }
-    private val totalAdapter: TotalRecordAdapter by lazy { TotalRecordAdapter(this) }
+    internal val allAdapter: AllRecordAdapter by lazy { AllRecordAdapter(this) }
+    internal val totalAdapter: TotalRecordAdapter by lazy { TotalRecordAdapter(this) }
 
     override fun initView() {
         m_2.a.a(this).apply {
@@ -68,7 +68,7 @@ class BreatheTrainRecordActivity : BaseActivity<ActivityBreatheTrainRecordBindin
         com.bumptech.glide.c.K(lifecycleScope, null, 0, TrainRecordLoadCoroutine(this, null), 3)
     }
 
-    override fun bindView(inflater: LayoutInflater): ActivityBreatheTrainRecordBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityBreatheTrainRecordBinding {
         return ActivityBreatheTrainRecordBinding.inflate(inflater)
     }
 
@@ -107,30 +107,10 @@ class BreatheTrainRecordActivity : BaseActivity<ActivityBreatheTrainRecordBindin
             record: BreatheNumItem
         ): List<TrainRecordInnerItem> {
             return listOf(
-                TrainRecordInnerItem(
-                    type = 0,
-                    iconRes = R.drawable.ic_breathe_train_record_inhale,
-                    time = record.inhale,
-                    title = "吸气"
-                ),
-                TrainRecordInnerItem(
-                    type = 2,
-                    iconRes = R.drawable.ic_breathe_train_record_exhale,
-                    time = record.exhale,
-                    title = "呼气"
-                ),
-                TrainRecordInnerItem(
-                    type = 1,
-                    iconRes = R.drawable.ic_breathe_train_record_hold_b,
-                    time = record.breath_holding,
-                    title = "闭气"
-                ),
-                TrainRecordInnerItem(
-                    type = 3,
-                    iconRes = R.drawable.ic_breathe_train_record_hold_p,
-                    time = record.hold_breath,
-                    title = "屏气"
-                )
+                TrainRecordInnerItem(0, R.drawable.ic_breathe_train_record_inhale, record.inhale, "吸气"),
+                TrainRecordInnerItem(2, R.drawable.ic_breathe_train_record_exhale, record.exhale, "呼气"),
+                TrainRecordInnerItem(1, R.drawable.ic_breathe_train_record_hold_b, record.breath_holding, "闭气"),
+                TrainRecordInnerItem(3, R.drawable.ic_breathe_train_record_hold_p, record.hold_breath, "屏气")
             )
         }
     }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cshzm.healthywalking.R
 
-import r4.TrainTotalItem
+import exercise.entity.TrainTotalItem
 
 /**
  * 总数据列表适配器
@@ -21,8 +21,8 @@ internal class TotalRecordAdapter(
      * instead of 14.
      */
     override fun convert(holder: BaseViewHolder, item: TrainTotalItem) {
-        holder.setImageResource(R.id.iv_icon, item.iconRes)
-        holder.setText(R.id.tv_content, item.title)
+        holder.setImageResource(R.id.iv_icon, item.icon)
+        holder.setText(R.id.tv_content, item.content)
         holder.setText(
             R.id.tv_time, BreatheTrainRecordActivity.buildTimeText(
                 activity,

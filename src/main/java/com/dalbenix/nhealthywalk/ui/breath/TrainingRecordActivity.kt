@@ -40,7 +40,7 @@ class TrainingRecordActivity : BaseActivity<ActivityTrainingRecordBinding>(), e_
     d {
     val viewModel by lazy(LazyThreadSafetyMode.NONE, ViewBindingInitializer(this, 6))
     var adapter: TrainListAdapter? = null
-    var records = ArrayList<BreatheNumItem?>()
+    var records = ArrayList<BreatheNumItem>()
     /**
      * Page size used when requesting records; pageNumber starts at 1.
      */
@@ -72,7 +72,7 @@ class TrainingRecordActivity : BaseActivity<ActivityTrainingRecordBinding>(), e_
         }
         binding!!.rcvRecord.adapter = adapter
         // Totals load in lifecycleScope and stop when the activity is destroyed.
-        lifecycleScope.launch { TrainingRecordTotalsLoader(this@TrainingRecordActivity) }
+        lifecycleScope.launch { TrainingRecordTotalsLoader(this@TrainingRecordActivity).load() }
 
         val b = binding
         // The total tab starts selected; each tab listener gets the delete button so switching
@@ -210,7 +210,7 @@ class TrainingRecordActivity : BaseActivity<ActivityTrainingRecordBinding>(), e_
 
     fun loadRecords(refresh: Boolean) {
         lifecycleScope.launch {
-            TrainListLoader(this@TrainingRecordActivity, refresh)
+            TrainListLoader(this@TrainingRecordActivity, refresh).load()
         }
     }
 
@@ -353,7 +353,7 @@ class TrainingRecordActivity : BaseActivity<ActivityTrainingRecordBinding>(), e_
             val tvCancel = bottomBinding.tvCancel
             ClickUtils.debounceClick(200, tvCancel, DialogDismissAction(dialog, 17))
             val tvConfirm = bottomBinding.tvConfirm
-            ClickUtils.debounceClick(200, tvConfirm, DialogConfirmAction(confirmAction, dialog, 17))
+            ClickUtils.debounceClick(200, tvConfirm, DialogConfirmAction({ confirmAction() }, dialog, 17))
 
             dialog.setContentView(binding.container)
             dialog.setCanceledOnTouchOutside(true)
