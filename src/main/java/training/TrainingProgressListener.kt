@@ -42,7 +42,7 @@ class TrainingProgressListener(private val activity: TrainingActivity) : OnProgr
         log.holdBreath += step.hold_breath
         activity.cycleCount++
         log.forNum = activity.cycleCount
-        val bar = binding.b.getChildAt(activity.cycleCount - 1) as? TrainProgressBar
+        val bar = binding.clFlows.getChildAt(activity.cycleCount - 1) as? TrainProgressBar
         if (bar != null) {
             bar.ratio = 1f
             bar.invalidate()

@@ -92,7 +92,7 @@ class TrainingInitializer(
                 if (clearViews) {
                     // Clears existing bars when re-initializing, otherwise bars from an earlier
                     // run would pile up.
-                    trainingBinding.b.removeAllViews()
+                    trainingBinding.clFlows.removeAllViews()
                 }
                 val total = activity.trainCount
                 for (i in 0 until total) {
@@ -100,11 +100,9 @@ class TrainingInitializer(
                     val width = ConstraintLayout.LayoutParams(24, 12)
                     progressBar.setLayoutParams(width)
                     progressBar.setId(View.generateViewId())
-                    // The same bar is added to both b and d. Android throws IllegalStateException
-                    // when a view that already has a parent is added again, so the second add
-                    // fails.
-                    trainingBinding.b.addView(progressBar, i)
-                    trainingBinding.d.addView(progressBar)
+                    // The bar goes into the row, and the flow helper only references it by id.
+                    trainingBinding.clFlows.addView(progressBar, i)
+                    trainingBinding.flow.addView(progressBar)
                 }
             }
             is Failure -> {

@@ -1,10 +1,11 @@
 package com.dalbenix.nhealthywalk.databinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.helper.widget.Flow;
+import android.widget.ProgressBar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -24,9 +25,13 @@ public final class ActivityTrainingBinding implements ViewBinding {
 
   public final TextView n;
 
-  public final FrameLayout b;
+  /** The row of per-cycle bars (cl_flows). */
+  public final LinearLayout clFlows;
 
-  public final FrameLayout d;
+  /** The flow helper that references each bar (flow). */
+  public final Flow flow;
+
+  public final ProgressBar trainProgress;
 
   public final TextView m;
 
@@ -55,8 +60,9 @@ public final class ActivityTrainingBinding implements ViewBinding {
   public ActivityTrainingBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
     this.n = rootView.findViewById(R.id.n);
-    this.b = rootView.findViewById(R.id.b);
-    this.d = rootView.findViewById(R.id.d);
+    this.clFlows = rootView.findViewById(R.id.cl_flows);
+    this.flow = rootView.findViewById(R.id.flow);
+    this.trainProgress = rootView.findViewById(R.id.train_progress);
     this.m = rootView.findViewById(R.id.m);
     this.trim = rootView.findViewById(R.id.trim);
     this.ivPlay = rootView.findViewById(R.id.iv_play);
