@@ -1,21 +1,33 @@
 package com.necer.calendar;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
-import java.util.Calendar;
+import app.calendar.CalendarDay;
+import app.calendar2.SelectionType;
+
+import com.necer.enumeration.CalendarState;
+
+import org.joda.time.LocalDate;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Stand-in for NCalendar's com.necer.calendar.NCalendar (served only from JitPack): a view that draws
- * the current month as a seven-column grid of day numbers, today's number highlighted.
+ * Stand-in for NCalendar's com.necer.calendar.NCalendar (served only from JitPack), written from
+ * this app's callers, under the field names they use: a month calendar ({@code b_3}) and a week
+ * calendar ({@code a}), of which the one that {@code f} (the calendar state) names is shown. The
+ * check mode, scrolling, day adapter and marked days ("yyyy-MM-dd" texts) are set on both.
  */
 public class NCalendar extends FrameLayout {
-    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint todayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** The week calendar. */
+    public final BaseCalendar a;
+    /** The month calendar. */
+    public final BaseCalendar b_3;
+    /** Whether the month or the week calendar is shown. */
+    public CalendarState f = CalendarState.MONTH;
 
     public NCalendar(Context context) {
         this(context, null);
@@ -27,34 +39,48 @@ public class NCalendar extends FrameLayout {
 
     public NCalendar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setWillNotDraw(false);
-        float density = context.getResources().getDisplayMetrics().density;
-        textPaint.setColor(Color.parseColor("#333333"));
-        textPaint.setTextSize(14 * density);
-        textPaint.setTextAlign(Paint.Align.CENTER);
-        todayPaint.setColor(Color.parseColor("#06BC79"));
-        setMinimumHeight((int) (240 * density));
+        b_3 = new BaseCalendar(context, false);
+        a = new BaseCalendar(context, true);
+        addView(b_3, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(a, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        a.setVisibility(View.GONE);
     }
 
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        Calendar month = Calendar.getInstance();
-        int today = month.get(Calendar.DAY_OF_MONTH);
-        month.set(Calendar.DAY_OF_MONTH, 1);
-        int firstColumn = month.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
-        int days = month.getActualMaximum(Calendar.DAY_OF_MONTH);
-        int rows = (firstColumn + days + 6) / 7;
-        float cellWidth = getWidth() / 7f;
-        float cellHeight = getHeight() / (float) Math.max(rows, 1);
-        for (int day = 1; day <= days; day++) {
-            int cell = firstColumn + day - 1;
-            float cx = (cell % 7 + 0.5f) * cellWidth;
-            float cy = (cell / 7 + 0.5f) * cellHeight;
-            if (day == today) {
-                canvas.drawCircle(cx, cy, Math.min(cellWidth, cellHeight) * 0.4f, todayPaint);
+    public void setCheckMode(SelectionType mode) {
+        b_3.d_3 = mode;
+        a.d_3 = mode;
+    }
+
+    public void setScrollEnable(boolean enable) {
+        b_3.setScrollEnable(enable);
+        a.setScrollEnable(enable);
+    }
+
+    public void setCalendarAdapter(c6.a_2 adapter) {
+        b_3.setCalendarAdapter(adapter);
+        a.setCalendarAdapter(adapter);
+    }
+
+    /** Marks the given days ("yyyy-MM-dd"; others are skipped); {@link BaseCalendar#i()} shows them. */
+    public void setCheckedDates(List<String> dates) {
+        List<CalendarDay> days = new ArrayList<>();
+        for (String date : dates) {
+            try {
+                days.add(new CalendarDay(LocalDate.parse(date)));
+            } catch (RuntimeException e) {
+                // Not a date: not marked.
             }
-            canvas.drawText(String.valueOf(day), cx, cy - (textPaint.ascent() + textPaint.descent()) / 2, textPaint);
         }
+        b_3.setCheckedDays(days);
+        a.setCheckedDays(days);
+    }
+
+    /** The days of the page on screen of the calendar shown. */
+    public List getCurrPagerDateList() {
+        return shown().getCurrPagerDateList();
+    }
+
+    private BaseCalendar shown() {
+        return f == CalendarState.WEEK ? a : b_3;
     }
 }

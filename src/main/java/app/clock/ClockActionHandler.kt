@@ -7,9 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
-import b9.e1_2
 import b9.m0_2
-import b9.n1_2
 import callback.ActivityAction
 import com.allen.library.shape.ShapeTextView
 import com.cshzm.healthywalking.R
@@ -29,6 +27,7 @@ import kotlinx.coroutines.launch
 import mood.MoodLoad
 import plan.PlanDialogAction
 import app.ui.splan.SportPlanItem
+import app.ui.splan.SportPlanStore
 import util.GClickUtils
 
 /**
@@ -46,7 +45,7 @@ class ClockActionHandler(
     fun onChildClick(position: Int, viewId: Int) {
         when (kind) {
             2 -> {
-                (target as AddHabitsFragment).selectedValue = viewId
+                (target as AddHabitsFragment).mSelectedPosition = viewId
             }
             else -> {
                 val fragment = target as SplanFragment
@@ -91,7 +90,7 @@ class ClockActionHandler(
                     R.id.item_delete -> {
                         val item = fragment.mAdapter.data[position] as SportPlanItem
                         val splanViewModel: SplanViewModel = fragment.viewModel
-                        val repository = splanViewModel.repository
+                        val repository = splanViewModel.planStore.value as SportPlanStore
                         // Deletes by id from a fresh copy of the stored list, not from the
                         // adapter. If nothing is stored or no id matches, nothing is saved, but
                         // the UI is still refreshed.
@@ -158,10 +157,10 @@ class ClockActionHandler(
                 // Today's date reloads through refreshToday; any other date is loaded on the
                 // m0_2.b context and the result goes to ActivityAction 7 with targetDate.
                 if (currentDate == today) {
-                    (target as DiaryActivity).refreshToday()
+                    (target as DiaryActivity).refreshTodayInfo()
                 } else {
                     val diaryActivity = target as DiaryActivity
-                   var viewModel = diaryActivity.viewModel.value as MoodViewModel
+                   var viewModel = diaryActivity.dataStore.value as MoodViewModel
                     val callback = ActivityAction(7, diaryActivity, targetDate)
                     viewModel.viewModelScope.launch(m0_2.b, block = MoodLoad(callback, viewModel, currentDate))
                 }
@@ -169,7 +168,7 @@ class ClockActionHandler(
                 // The calendar refresh runs in both cases, after the load has been started or
                 // requested.
                 val activity = target as DiaryActivity
-                val calendar: NCalendar = (activity.getBinding() as ActivityDiaryBinding).calendar
+                val calendar: NCalendar = (activity.getBinding() as ActivityDiaryBinding).e
                 calendar.b_3.i()
                 calendar.a.i()
             }
@@ -183,38 +182,8 @@ class ClockActionHandler(
                 // removed.
                 val position = adapter.data.indexOf(item)
                 if (position != -1) {
-                    adapter.p(position)
+                    adapter.removeAt(position)
                 }
-            }
-            else -> {
-                // 检查 Flow 的发射是否来自收集者所在的协程
-                val count = (p1 as Number).toInt()
-                val element = p2 as j8.h_2
-                val key = element.key
-                val collectElement = (target as f9.d0_2).b.get(key)
-                if (key === b9.b0_2.b) {
-                    val collectJob = collectElement as e1_2?
-                    var job = element as e1_2?
-                    var emissionParent: e1_2? = null
-                    // Goes up the parent chain from the emitting job, skipping g9.v_2 links, until
-                    // it reaches the collector's job or a job of another type.
-                    while (job != null) {
-                        if (job === collectJob || job !is g9.v_2) {
-                            emissionParent = job
-                            break
-                        }
-                        val handle = n1_2.b.get(job as n1_2) as b9.o_2?
-                        job = handle?.parent
-                    }
-                    if (emissionParent !== collectJob) {
-                        throw IllegalStateException("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
-                                + emissionParent + ", expected child of " + collectJob
-                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
-                    }
-                    // A null collector job adds nothing to the count.
-                    return if (collectJob != null) count + 1 else count
-                }
-                return if (element !== collectElement) Int.MIN_VALUE else count + 1
             }
         }
         return kotlin.Unit

@@ -6,6 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.network.Failure
 import app.network.Success
 
+import com.dalbenix.nhealthywalk.api.model.ClockListBean
 import com.dalbenix.nhealthywalk.ui.clock.ClockDetailActivity
 
 import kotlinx.coroutines.Dispatchers
@@ -22,18 +23,18 @@ suspend fun ClockDetailLifecycleCollector(activity: ClockDetailActivity){
         when (val result = withContext(Dispatchers.IO) { LminkClickListener(model) }) {
             is Success -> {
                 com.bumptech.glide.c.c0(activity, "已打卡", 0L, null, 14)
-                result.data.forEach {
+                (result.data as ClockListBean).forEach {
                     if (it.type == activity.sportType) {
                         // The count is zero-padded to three digits: 7 shows "007", 42 shows "042";
                         // 100 and above, and negatives, show as-is.
                         if (it.count in 0..9) {
-                            activity.binding.tvCount.text =
+                            activity.binding.tvClockCount.text =
                                 "00" + it.count
                         } else if (it.count in 10..99) {
-                            activity.binding.tvCount.text =
+                            activity.binding.tvClockCount.text =
                                 "0" + it.count
                         } else {
-                            activity.binding.tvCount.text =
+                            activity.binding.tvClockCount.text =
                                 it.count.toString()
                         }
                     }

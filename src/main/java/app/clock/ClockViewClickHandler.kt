@@ -22,7 +22,7 @@ class ClockViewClickHandler(
            }
            1->{
                // 打开知识页面
-               KnowledgeActivity.Companion.start(context)
+               context.startActivity(android.content.Intent(context, KnowledgeActivity::class.java))
            }
            else->{
                // 切换到第二个标签

@@ -23,7 +23,7 @@ import com.dalbenix.nhealthywalk.ui.water.WaterFragment
 
 import androidx.constraintlayout.motion.widget.a_2
 
-import kotlin.jvm.internal.v_2
+import kotlin.jvm.internal.Ref.IntRef as v_2
 
 import java.util.TimerTask
 
@@ -102,9 +102,9 @@ class DelayedActionTask(val type: Int, val target: Any, val extra: Any): TimerTa
             8 -> {
                 val streamActivity = Messenger(target as IBinder);
                 val msg = Message.obtain(null, 0);
-                // HappyStepHomeFragment exposes its reply channel as serviceMessenger rather than
+                // HappyStepHomeFragment exposes its reply channel as mMessenger rather than
                 // messenger.
-                msg.replyTo = (extra as HappyStepHomeFragment).serviceMessenger;
+                msg.replyTo = (extra as HappyStepHomeFragment).mMessenger;
                 streamActivity.send(msg);
             }
             9 -> {

@@ -9,7 +9,15 @@ import kotlinx.coroutines.withContext
 import app.network.Failure
 import app.network.Success
 
-class SportClockLoader(val activity: SportClockActivity) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class SportClockLoader(val activity: SportClockActivity) : suspend (CoroutineScope) -> Unit {
+
+    /** As the block SportClockActivity launches (the completion is not kept). */
+    constructor(activity: SportClockActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // 使用 lazyBinding 的方法获取 ViewModel

@@ -7,7 +7,9 @@ import android.widget.CompoundButton
  * @param button 需要取消选中的按钮
  */
 internal class UncheckButtonAction(
-    private val button: CompoundButton
+    private val button: CompoundButton,
+    /** The reminder page it serves (1: sitting, 2: water, other: medicine); each only unchecks. */
+    @Suppress("unused") private val kind: Int = 0,
 ) : () -> Unit {
     /** 执行实际的取消选中操作 */
     override fun invoke() {

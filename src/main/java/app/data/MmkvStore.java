@@ -36,6 +36,9 @@ public abstract class MmkvStore {
         return obj;
     }
 
+    /** {@link #getValue} typed as its default, under the name the clock and breathing screens use. */
+    @SuppressWarnings("unchecked") public static <T> T get(T obj, String str) { return (T) getValue(obj, str); }
+
     public static MMKV getMmkv() {
         return (MMKV) instanceLazy.getValue();
     }

@@ -4,6 +4,7 @@ import app.clock.ClockRefreshThree
 import app.network.Failure
 import app.network.Success
 import com.dalbenix.nhealthywalk.api.model.CheckInInfoBean
+import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
 import com.dalbenix.nhealthywalk.databinding.FragmentHealthCheckInBinding
 import com.dalbenix.nhealthywalk.ui.main.HealthCheckInFragment
 import com.necer.calendar.NCalendar
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
  * calendar.
  */
 suspend fun HealthCheckInFragment.loadCheckIn() {
-    val viewModel = lazyViewModel.value
+    val viewModel = lazyViewModel.value as ClockViewModel
     
     val result = withContext(Dispatchers.IO, ClockRefreshThree(viewModel))
 

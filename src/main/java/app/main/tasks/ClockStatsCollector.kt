@@ -1,5 +1,6 @@
 package app.main.tasks
 
+import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
 import app.clock.ClockRefreshFour
 import app.network.Failure
 import app.network.Success
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withContext
  * the longest streak.
  */
 suspend fun MainHealthyWalkingFragment.collectClockStats() {
-    val viewModel = targetViewModel.value
+    val viewModel = targetViewModel as ClockViewModel
     
     val result = withContext(Dispatchers.IO, ClockRefreshFour(viewModel))
 

@@ -13,8 +13,10 @@ class FactoryProvider(private val kind: Int) : () -> Any {
         /**
          * Shared instances, so callers can reuse these factories instead of creating new ones.
          */
+        @JvmField
         val newInstanceFactory: FactoryProvider = FactoryProvider(0)
         
+        @JvmField
         val noOpFactory: FactoryProvider = FactoryProvider(1)
     }
 }

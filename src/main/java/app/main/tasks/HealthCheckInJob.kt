@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun healthCheckInJob(fragment: HealthCheckInFragment) {
-    val vm: ClockViewModel = fragment.lazyViewModel
+    val vm: ClockViewModel = fragment.lazyViewModel.value as ClockViewModel
     // The refresh runs on the IO dispatcher, and the result is handled back on the caller's
     // context, where the toast and launch touch the fragment.
     val result = withContext(Dispatchers.IO, ClockRefreshOne(vm, null))

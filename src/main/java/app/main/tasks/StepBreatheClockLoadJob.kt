@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun stepBreatheClockLoadJob(fragment: StepBreatheFragment) {
-    val vm: ClockViewModel = fragment.stepViewModel
+    val vm: ClockViewModel = fragment.stepViewModel as ClockViewModel
     // Loads on the IO dispatcher; the readiness flag below is written after returning to the
     // caller's context.
     val result = withContext(Dispatchers.IO, ClockRefreshNine(vm, 0, null))

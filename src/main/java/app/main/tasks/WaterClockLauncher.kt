@@ -1,5 +1,6 @@
 package app.main.tasks
 
+import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
 import android.content.Intent
 import app.network.Failure
 import app.network.Success
@@ -9,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun MainFragment.waterClockLauncher() {
-    val clockViewModel = this@waterClockLauncher.sportDataLazy.value
+    val clockViewModel = this@waterClockLauncher.sportDataLazy.value as ClockViewModel
     // The fetch runs on the IO dispatcher; the activity is started after returning to the caller's
     // context.
     when (val json = withContext(Dispatchers.IO) { clockViewModel.fetchData() }) {

@@ -43,7 +43,7 @@ class DecorationBundleLambda(
     companion object {
         @JvmField
         val DIVIDER_INSTANCE: DecorationBundleLambda = DecorationBundleLambda(0)
-        val DRINK_BUNDLE_INSTANCE: DecorationBundleLambda = DecorationBundleLambda(1)
-        val TYPE_BUNDLE_INSTANCE: DecorationBundleLambda = DecorationBundleLambda(2)
+        @JvmField val DRINK_BUNDLE_INSTANCE: DecorationBundleLambda = DecorationBundleLambda(1)
+        @JvmField val TYPE_BUNDLE_INSTANCE: DecorationBundleLambda = DecorationBundleLambda(2)
     }
 }

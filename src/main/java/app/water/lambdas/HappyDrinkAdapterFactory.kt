@@ -8,6 +8,7 @@ class HappyDrinkAdapterFactory : () -> Any {
     }
 
     companion object {
+        @JvmField
         val INSTANCE: HappyDrinkAdapterFactory = HappyDrinkAdapterFactory()
     }
 }

@@ -11,19 +11,19 @@ class WheelDialogClickLambda(
             0 -> {
                 val dialog = com.dalbenix.nhealthywalk.dialog.CommonWheelDialog()
                 // 滚轮选中回调：(选中值, 完成回调)
-                dialog.onConfirm = app.water.lambdas.DrinkEntrySaveLambda(fragment, 0)
+                dialog.onValueSelected = app.water.lambdas.DrinkEntrySaveLambda(fragment, 0)
                 val fm = fragment.childFragmentManager
                 // Fills args with type 2 and data from d.P(), while kind 1 uses type 3 and data
                 // 100.
                 val argsBuilder = app.water.lambdas.DecorationBundleLambda.DRINK_BUNDLE_INSTANCE
-                dialog.show(fm, argsBuilder)
+                dialog.showDialog(fm, argsBuilder)
             }
             1 -> {
                 val dialog = com.dalbenix.nhealthywalk.dialog.CommonWheelDialog()
-                dialog.onConfirm = app.water.lambdas.DrinkEntrySaveLambda(fragment, 1)
+                dialog.onValueSelected = app.water.lambdas.DrinkEntrySaveLambda(fragment, 1)
                 val fm = fragment.childFragmentManager
                 val argsBuilder = app.water.lambdas.DecorationBundleLambda.TYPE_BUNDLE_INSTANCE
-                dialog.show(fm, argsBuilder)
+                dialog.showDialog(fm, argsBuilder)
             }
             else -> fragment.requireActivity().finish()
         }

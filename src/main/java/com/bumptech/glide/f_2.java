@@ -48,6 +48,9 @@ public final class f_2 {
         return FunctionsKt.insertCalendarEvent(context, hourOfDay, title, desc);
     }
 
+    /** insertCalendarEvent under its own name, as the reminder screens call it. */
+    public static Long insertCalendarEvent(Context context, int hourOfDay, String title, String desc) { return H(context, hourOfDay, title, desc); }
+
     /** requestStoragePermission: runs onHasPermission once storage access is granted. */
     public static void E(FragmentActivity activity, Function0<Unit> onHasPermission) {
         FunctionsKt.requestStoragePermission(activity, onHasPermission);

@@ -5,6 +5,7 @@ import android.widget.Toast
 import app.notification.ClockUtils
 import com.dalbenix.nhealthywalk.databinding.FragmentWaterBinding
 import com.dalbenix.nhealthywalk.ui.clock.WaterClockActivity
+import com.dalbenix.nhealthywalk.ui.main.DailyLifeFragment
 import com.dalbenix.nhealthywalk.ui.sport.SportActivity
 import com.dalbenix.nhealthywalk.ui.water.WaterFragment
 import kotlin.jvm.internal.Ref
@@ -60,6 +61,16 @@ class a_2 private constructor(
                 } else {
                     val drunk = binding.tvTodayWater.text.toString().toIntOrNull() ?: 0
                     WaterFragment.updateView(fragment, drunk, 0, 0)
+                }
+            }
+            // Daily-life page: the seconds left until the next cup; at the end the water clock-in
+            // is allowed again.
+            19 -> {
+                val fragment = host as DailyLifeFragment
+                if (left > 0) {
+                    fragment.countdown = left
+                } else {
+                    fragment.updateWaterState(fragment.waterAmount, 0, 0)
                 }
             }
             // A paused sport session ends by itself when its 90 minutes run out.

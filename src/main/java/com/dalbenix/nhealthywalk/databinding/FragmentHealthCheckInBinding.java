@@ -69,8 +69,8 @@ public final class FragmentHealthCheckInBinding implements ViewBinding {
     this.tvContinuousDays = tvContinuousDays;
     this.tvDate = tvDate;
     this.tvTotalDays = tvTotalDays;
-    this.nCalendar = rootView.findViewById(R.id.n_calendar);
-    this.tvConsecutiveDays = rootView.findViewById(R.id.tv_consecutive_days);
+    this.nCalendar = miui10Calendar;
+    this.tvConsecutiveDays = tvContinuousDays;
   }
 
   @Override

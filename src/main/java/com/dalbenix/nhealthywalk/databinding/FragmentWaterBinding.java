@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.allen.library.shape.ShapeLinearLayout;
 import com.cshzm.healthywalking.R;
 
 /**
@@ -21,7 +22,7 @@ public final class FragmentWaterBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
-  public final LinearLayout llDrinkWater;
+  public final ShapeLinearLayout llDrinkWater;
 
   public final TextView tvWaterRemind;
 

@@ -53,6 +53,12 @@ public final class ClockDetailActivity extends BaseActivity<ActivityClockDetailB
         STATE_DEFAULT = 0;
     }
 
+    /** Opens the detail page of one sport clock type with its title. */
+    public static void start(android.content.Context context, int sportType, String title) {
+        context.startActivity(new android.content.Intent(context, ClockDetailActivity.class)
+                .putExtra("SPORT_DETAIL_TYPE_KEY", sportType).putExtra("SPORT_DETAIL_TITLE_KEY", title));
+    }
+
     @Override
     public final void loadData() {
         FrameLayout frameLayout = ((ActivityClockDetailBinding) getBinding()).adContainer;

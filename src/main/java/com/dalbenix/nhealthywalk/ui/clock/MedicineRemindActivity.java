@@ -57,7 +57,7 @@ public final class MedicineRemindActivity extends BaseActivity<ActivityMedicineR
 
     @Override
     public final void initView() {
-        Lazy holder = MmkvStore.storeLazy;
+        Lazy holder = MmkvStore.instanceLazy;
         // The stored ids are read as int and widened, so event ids above the int range would be
         // truncated on read.
         long intValue = ((Number) MmkvStore.getValue(0, "Medicine_Remind1")).intValue();
@@ -116,7 +116,7 @@ public final class MedicineRemindActivity extends BaseActivity<ActivityMedicineR
             }
             return;
         }
-        Lazy holder = MmkvStore.storeLazy;
+        Lazy holder = MmkvStore.instanceLazy;
         Integer defaultValue = 0;
         long intValue = ((Number) MmkvStore.getValue(defaultValue, str2)).intValue();
         ContentResolver contentResolver = getContentResolver();

@@ -56,7 +56,7 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, 
     private val placeholder = ""
     val sportDataLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyFactory(this, FragmentHostSupplier(this, 12), 10))
     val sportStatsLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelLazyFactory(this, FragmentHostSupplier(this, 13), 11))
-    private val messenger = Messenger(Handler(this))
+    val messenger = Messenger(Handler(this))
     private val sportUrl1 = CollectionUtils.getConfigStore().getProperty("sportUrl1") as String?
     private val sportUrl2 = CollectionUtils.getConfigStore().getProperty("sportUrl2") as String?
     private val sportUrl3 = CollectionUtils.getConfigStore().getProperty("sportUrl3") as String?

@@ -74,7 +74,7 @@ class MainHealthyWalkingFragment : BaseLazyFragment<FragmentMainHealthyWalkingBi
         LazyThreadSafetyMode.NONE,
         ViewModelLazyFactory(this, FragmentHostSupplier(this, 15), 13)
     )
-    private val targetViewModel by lazy(
+    val targetViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         ViewModelLazyFactory(this, FragmentHostSupplier(this, 16), 14)
     )

@@ -38,7 +38,7 @@ class HappyStepHomeFragment : BaseLazyFragment<FragmentHappyStepBinding>(), Hand
     var timerTask: TimerTask? = null
     var timer: Timer? = null
 
-    private val mMessenger = Messenger(Handler(this))
+    val mMessenger = Messenger(Handler(this))
 
     private lateinit var task: ScheduledLaunchTask
 

@@ -46,7 +46,7 @@ class HomeHealthFragment : BaseLazyFragment<FragmentHomeHealthBinding>(), Handle
      * Messages sent to this messenger reach handleMessage; what == 1 carries the new count under
      * the "steps" key.
      */
-    private val messenger = Messenger(Handler(this))
+    val messenger = Messenger(Handler(this))
     private var timerTask: TimerTask? = null
     private var timer: Timer? = null
     private var serviceBound = false
