@@ -9,6 +9,7 @@ import app.calendar.CalendarDay;
 import app.calendar2.SelectionType;
 
 import com.necer.enumeration.CalendarState;
+import com.necer.listener.OnCalendarChangedListener;
 
 import org.joda.time.LocalDate;
 
@@ -61,6 +62,35 @@ public class NCalendar extends FrameLayout {
         a.setCalendarAdapter(adapter);
     }
 
+    /**
+     * The code's other name for the day adapter (app.view.adapter.ItemViewDelegate): createView,
+     * bindView (today), rebindView (the other days of the page's month or week) and recycleView
+     * (days of the months beside it).
+     */
+    public void setCalendarAdapter(app.view.adapter.ItemViewDelegate delegate) {
+        setCalendarAdapter(new c6.a_2() {
+            @Override
+            public View a(Context context) {
+                return delegate.createView(context);
+            }
+
+            @Override
+            public void b(View view, ca.n_2 day, List checkedDays) {
+                delegate.bindView(view, (calendar.CalendarDay) day, checkedDays);
+            }
+
+            @Override
+            public void c(View view) {
+                delegate.recycleView(view);
+            }
+
+            @Override
+            public void d(View view, ca.n_2 day, List checkedDays) {
+                delegate.rebindView(view, (calendar.CalendarDay) day, checkedDays);
+            }
+        });
+    }
+
     /** Marks the given days ("yyyy-MM-dd"; others are skipped); {@link BaseCalendar#i()} shows them. */
     public void setCheckedDates(List<String> dates) {
         List<CalendarDay> days = new ArrayList<>();
@@ -73,6 +103,19 @@ public class NCalendar extends FrameLayout {
         }
         b_3.setCheckedDays(days);
         a.setCheckedDays(days);
+    }
+
+    /** Tells {@code listener} each time either calendar moves to another page. */
+    public void setOnCalendarChangedListener(OnCalendarChangedListener listener) {
+        androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener pages =
+                new androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
+                    @Override
+                    public void onPageSelected(int position) {
+                        listener.onCalendarChange();
+                    }
+                };
+        b_3.addOnPageChangeListener(pages);
+        a.addOnPageChangeListener(pages);
     }
 
     /** The days of the page on screen of the calendar shown. */
