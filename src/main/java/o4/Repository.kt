@@ -4,6 +4,9 @@ import com.dalbenix.nhealthywalk.api.model.CheckInInfoBean
 import com.dalbenix.nhealthywalk.api.model.ClockListBean
 import com.dalbenix.nhealthywalk.api.model.DrinkWater
 import com.dalbenix.nhealthywalk.api.model.SportClockBean
+import com.dalbenix.nhealthywalk.api.model.WeightAndHeightNewBean
+import com.dalbenix.nhealthywalk.api.model.WeightChartBean
+import com.dalbenix.nhealthywalk.api.model.WeightRecordBean
 import com.ralterix.android.repository.network.api.ApiResponse
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -46,4 +49,31 @@ interface Repository {
     @FormUrlEncoded
     @POST("/clock/sportClock")
     suspend fun sportClock(@FieldMap params: Map<String, String>): ApiResponse<SportClockBean>
+
+    // The weight record calls (the paths are not in the minified build; named after the others).
+
+    /** Adds today's weight record ("weight", kg). */
+    @FormUrlEncoded
+    @POST("/clock/saveWeight")
+    suspend fun saveWeight(@FieldMap params: Map<String, String>): ApiResponse<Any>
+
+    /** Stores the user's height ("height", cm). */
+    @FormUrlEncoded
+    @POST("/clock/saveHeight")
+    suspend fun saveHeight(@FieldMap params: Map<String, String>): ApiResponse<Any>
+
+    /** The latest weight and the height. */
+    @FormUrlEncoded
+    @POST("/clock/weightAndHeight")
+    suspend fun weightAndHeight(@FieldMap params: Map<String, String>): ApiResponse<WeightAndHeightNewBean>
+
+    /** The weights the chart shows, oldest first. */
+    @FormUrlEncoded
+    @POST("/clock/weightChart")
+    suspend fun weightChart(@FieldMap params: Map<String, String>): ApiResponse<List<WeightChartBean>>
+
+    /** One page ("page", 1-based, of "pageSize" rows) of the weight records, newest first. */
+    @FormUrlEncoded
+    @POST("/clock/weightList")
+    suspend fun weightList(@FieldMap params: Map<String, String>): ApiResponse<WeightRecordBean>
 }

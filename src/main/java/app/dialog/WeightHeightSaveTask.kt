@@ -1,8 +1,11 @@
 package app.dialog
 
+import app.clock.ClockAmountLoader
+import app.clock.ClockAmountSaver
 import app.network.Failure
 import app.network.Success
 import com.dalbenix.nhealthywalk.dialog.InputWeightOrHeightDialog
+import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,9 +20,9 @@ suspend fun WeightHeightSaveTask(dialog: InputWeightOrHeightDialog, str: String)
         if (dialog.weightMode) {
             // weightMode chooses which view-model call runs, and the call runs on the IO
             // dispatcher.
-            dialog.viewModel.value.clockAmountSaver(value)
+            ClockAmountSaver(dialog.viewModel.value as ClockViewModel, value)
         } else {
-            dialog.viewModel.value.clockAmountLoader(value)
+            ClockAmountLoader(dialog.viewModel.value as ClockViewModel, value)
         }
     }
     if (result is Success) {

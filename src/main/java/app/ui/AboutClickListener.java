@@ -7,7 +7,7 @@ import com.dalbenix.nhealthywalk.ui.SimpleBrowserActivity;
 import com.dalbenix.nhealthywalk.ui.user.AboutActivity;
 
 import app.data.DialogFactory;
-import app.notification.ClockUtils;
+import app.browser.BrowserLauncher;
 
 /**
  * One listener class for three About-screen actions, chosen by index: 0 opens the user agreement,
@@ -29,15 +29,15 @@ public final class AboutClickListener implements View.OnClickListener {
                 AboutActivity aboutActivity = this.activity;
                 int i = AboutActivity.DEFAULT_CODE;
                 d.m(aboutActivity, "this$0");
-                int g = SimpleBrowserActivity.DEFAULT_CODE;
-                ClockUtils.openBrowser(aboutActivity, aboutActivity.serviceFullUrl, "用户协议");
+                int g = SimpleBrowserActivity.DEFAULT_STATE;
+                BrowserLauncher.open(aboutActivity, aboutActivity.serviceFullUrl, "用户协议");
                 return;
             case 1:
                 AboutActivity aboutActivity2 = this.activity;
                 int i2 = AboutActivity.DEFAULT_CODE;
                 d.m(aboutActivity2, "this$0");
-                int g2 = SimpleBrowserActivity.DEFAULT_CODE;
-                ClockUtils.openBrowser(aboutActivity2, aboutActivity2.policyFullUrl, "隐私政策");
+                int g2 = SimpleBrowserActivity.DEFAULT_STATE;
+                BrowserLauncher.open(aboutActivity2, aboutActivity2.policyFullUrl, "隐私政策");
                 return;
             // Every index other than 0 and 1 lands here, so a wrong index opens the dialog instead
             // of failing.

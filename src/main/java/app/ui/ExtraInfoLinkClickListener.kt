@@ -2,7 +2,7 @@ package app.ui
 
 import com.ralterix.android.extrainfo.ExtraInfoLayout
 import com.dalbenix.nhealthywalk.ui.user.AboutActivity
-import app.notification.ClockUtils
+import app.browser.BrowserLauncher
 
 internal class ExtraInfoLinkClickListener(
     private val activity: AboutActivity
@@ -10,7 +10,7 @@ internal class ExtraInfoLinkClickListener(
     override fun invoke(info: ExtraInfoLayout.ExtraInfo) {
         // Extra info without a link does nothing when tapped.
         info.link?.let { link ->
-            ClockUtils.openLink(activity, link, null)
+            BrowserLauncher.open(activity, link, null)
         }
     }
 }

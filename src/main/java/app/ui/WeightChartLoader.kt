@@ -2,6 +2,7 @@ package app.ui
 
 import android.graphics.Color
 import com.github.mikephil.charting.data.Entry
+import com.dalbenix.nhealthywalk.api.model.WeightChartBean
 import com.dalbenix.nhealthywalk.ui.user.WeightRecordActivity
 
 internal suspend fun WeightRecordActivity.loadWeightChart() {
@@ -13,7 +14,7 @@ internal suspend fun WeightRecordActivity.loadWeightChart() {
             // The x value is the record's list position, and a missing or unparsable weight plots
             // as 0.
             val chartValues = records.mapIndexed { index, item ->
-                Entry(index.toFloat(), item.weight?.toFloatOrNull() ?: 0f)
+                Entry(index.toFloat(), (item as WeightChartBean).weight?.toFloatOrNull() ?: 0f)
             }
             val dataSet = k2.f_2(chartValues).apply {
                 t = Color.parseColor("#EEEEEE")

@@ -7,7 +7,7 @@ import com.dalbenix.nhealthywalk.ui.user.WeightRecordActivity
  * callbackType 0 expects p1 as a String and activity as a WeightRecordActivity. Any other type
  * expects p1 as a Bundle and activity as a String.
  */
-class WeightRecordCallback(
+open class WeightRecordCallback(
     private val callbackType: Int,
     private val activity: Any,
     private val initialState: Boolean

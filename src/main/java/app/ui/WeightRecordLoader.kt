@@ -19,28 +19,22 @@ internal suspend fun WeightRecordActivity.loadWeightRecords(page: Int, refresh: 
                     it.weight?.toFloatOrNull() ?: 0f
                 )
             }
-            binding.refreshLayout.j()
+            binding.refreshLayout.closeHeaderOrFooter()
             if (refresh) {
                 // A refresh replaces the list and shows the empty layout when page one has no
                 // rows.
-                adapter.r(list)
+                adapter.setList(list)
                 if (list.isEmpty()) {
-                    adapter.q(R.layout.layout_empty_view)
+                    adapter.setEmptyView(R.layout.layout_empty_view)
                 }
             } else {
                 // Later pages are appended to the existing rows.
-                adapter.c(list)
+                adapter.addData(list)
                 // Mark the running load-more as complete
-                adapter.i().apply {
-                    if (d()) {
-                        d_3 = 1
-                        a.notifyItemChanged(c())
-                        b()
-                    }
-                }
+                adapter.loadMoreModule.loadMoreComplete()
                 // A short page means there is nothing more to load
                 if (list.size < pageSize) {
-                    z1.c.f(adapter.i())
+                    z1.c.f(adapter.loadMoreModule)
                 }
             }
         }

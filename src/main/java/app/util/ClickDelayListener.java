@@ -18,7 +18,7 @@ public final class ClickDelayListener implements View.OnClickListener {
     public final Function1 clickAction;
     public final long delayMillis;
 
-    public ClickDelayListener(long delayMillis, View view, ClickAction clickAction) {
+    public ClickDelayListener(long delayMillis, View view, Function1<? super View, kotlin.Unit> clickAction) {
         this.view = view;
         this.clickAction = clickAction;
         this.delayMillis = delayMillis;

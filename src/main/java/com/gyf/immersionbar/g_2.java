@@ -7,7 +7,8 @@ import android.view.View;
  * The minified build's name for ImmersionBar. ImmersionBar is final, so this hands each call on to
  * the real one: d() = init(), h(dark) = statusBarDarkFont(dark), j(id) = titleBar(id),
  * k(view) = titleBar(view), i(view) = statusBarView(view). The fields the code writes directly
- * (j.b = status bar color, j.l = status bar view, n = how the bar fits) are handed on by d().
+ * (j.b = status bar color, j.e = fit the content below the status bar, j.l = status bar view,
+ * n = how the bar fits) are handed on by d().
  */
 public final class g_2 {
     /** The activity the bar belongs to. */
@@ -19,9 +20,13 @@ public final class g_2 {
     /** How the content fits the status bar: 0 by default, 3 when a status bar view is set. */
     public int n;
 
-    /** The part of BarParams the code writes: b = status bar color, l = status bar view. */
+    /**
+     * The part of BarParams the code writes: b = status bar color, e = fitsSystemWindows,
+     * l = status bar view.
+     */
     public static final class Params {
         public int b;
+        public boolean e;
         public View l;
     }
 
@@ -40,6 +45,9 @@ public final class g_2 {
         }
         if (j.l != null && j.l != bar.getBarParams().statusBarView) {
             bar.statusBarView(j.l);
+        }
+        if (j.e) {
+            bar.fitsSystemWindows(true);
         }
         bar.init();
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.allen.library.shape.ShapeTextView;
 import com.cshzm.healthywalking.R;
 
 /**
@@ -30,7 +31,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
 
   public final ImageView ivBack;
 
-  public final TextView btCommit;
+  public final ShapeTextView btCommit;
 
   public ActivityFeedbackBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;

@@ -51,6 +51,24 @@ public final class ActivityWeightRecordBinding implements ViewBinding {
   @NonNull
   public final TextView tvCurrentWeight;
 
+  /** The same views under the names the weight loaders use. */
+  @NonNull
+  public final LineChart weightChart;
+
+  @NonNull
+  public final TextView tvWeight;
+
+  @NonNull
+  public final TextView tvHeight;
+
+  /** tvCurrentWeight under its minified name. */
+  @NonNull
+  public final TextView j;
+
+  /** tvCurrentHeight under its minified name. */
+  @NonNull
+  public final TextView i;
+
   public ActivityWeightRecordBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShapeTextView btnAddRecord,
       @NonNull TextView btnEditHeight,
@@ -71,6 +89,11 @@ public final class ActivityWeightRecordBinding implements ViewBinding {
     this.rvList = rvList;
     this.tvCurrentHeight = tvCurrentHeight;
     this.tvCurrentWeight = tvCurrentWeight;
+    this.weightChart = lineChart;
+    this.tvWeight = tvCurrentWeight;
+    this.tvHeight = tvCurrentHeight;
+    this.j = tvCurrentWeight;
+    this.i = tvCurrentHeight;
   }
 
   @Override

@@ -191,10 +191,9 @@ public final class WeightRecordActivity extends BaseActivity<ActivityWeightRecor
         SmartRefreshLayout refreshLayout = ((ActivityWeightRecordBinding) getBinding()).refreshLayout;
         // Pull-to-refresh and load-more are switched on here. The listener below receives both
         // kinds of event.
-        refreshLayout.B = true;
-        refreshLayout.V = true;
-        refreshLayout.C = false;
-        refreshLayout.W = new RequestSigner(this, 1);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new RequestSigner(this, 1));
     }
 
     @Override // com.dalbenix.nhealthywalk.ui.BaseActivity

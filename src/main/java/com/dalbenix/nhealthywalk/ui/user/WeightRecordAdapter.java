@@ -26,7 +26,7 @@ public final class WeightRecordAdapter extends BaseQuickAdapter<WeightRecordEnti
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void e(BaseViewHolder holder, Object o) {
+    public final void convert(BaseViewHolder holder, WeightRecordEntity o) {
         WeightRecordEntity item = (WeightRecordEntity) o;
         com.bumptech.glide.d.m(holder, "holder");
         com.bumptech.glide.d.m(item, "item");
