@@ -9,7 +9,7 @@ class FeedbackDialogListeners(id: Int) : () -> Unit {
     }
 
     /**
-     * All four instances do nothing, and the id is used only at construction and never stored.
+     * All the instances do nothing, and the id is used only at construction and never stored.
      */
     companion object {
         @JvmField
@@ -23,6 +23,10 @@ class FeedbackDialogListeners(id: Int) : () -> Unit {
 
         @JvmField
         val DEFAULT_DELETE_PLAN_TYPE: FeedbackDialogListeners = FeedbackDialogListeners(4)
+
+        /** FeedbackSubmitSuccessDialog's callback after its confirm button. */
+        @JvmField
+        val defaultCallback: FeedbackDialogListeners = FeedbackDialogListeners(0)
     }
 
 }

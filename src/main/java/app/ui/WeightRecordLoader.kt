@@ -23,18 +23,18 @@ internal suspend fun WeightRecordActivity.loadWeightRecords(page: Int, refresh: 
             if (refresh) {
                 // A refresh replaces the list and shows the empty layout when page one has no
                 // rows.
-                adapter.setList(list)
+                getAdapter().setList(list)
                 if (list.isEmpty()) {
-                    adapter.setEmptyView(R.layout.layout_empty_view)
+                    getAdapter().setEmptyView(R.layout.layout_empty_view)
                 }
             } else {
                 // Later pages are appended to the existing rows.
-                adapter.addData(list)
+                getAdapter().addData(list)
                 // Mark the running load-more as complete
-                adapter.loadMoreModule.loadMoreComplete()
+                getAdapter().loadMoreModule.loadMoreComplete()
                 // A short page means there is nothing more to load
                 if (list.size < pageSize) {
-                    z1.c.f(adapter.loadMoreModule)
+                    z1.c.f(getAdapter().loadMoreModule)
                 }
             }
         }

@@ -21,6 +21,11 @@ public abstract class ClickUtils {
     }
 
 
+    /** setDebouncedClickWithDelay under the name the login and settings screens use. */
+    public static void setThrottledClick(long j, View view, Function1 function1) {
+        setDebouncedClickWithDelay(j, view, function1);
+    }
+
     public static void setThrottledClick(View view, Function1 function1) {
         // Uses the same listener class with a longer 500 ms gap.
         view.setOnClickListener(new DebouncedClickListener(500L, function1));
