@@ -19,8 +19,8 @@ class PlanListRunCopyAction(
         when (kind) {
             // The coroutine is tied to the activity lifecycle and is cancelled if the activity is
             // destroyed.
-            0 -> activity.lifecycleScope.launch { copyPlanContent(entity, activity) }
-            else -> activity.lifecycleScope.launch { copyPlanContentAlt(entity, activity) }
+            0 -> activity.lifecycleScope.launch { PlanContentRemoveAction(entity, activity, null).invokeSuspend(Result.success(Unit)) }
+            else -> activity.lifecycleScope.launch { PlanContentFinishAction(entity, activity, null).invokeSuspend(Result.success(Unit)) }
         }
     }
 }

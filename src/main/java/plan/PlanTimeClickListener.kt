@@ -56,11 +56,11 @@ class PlanTimeClickListener(
                     model.timerJob?.cancel()
                     model.timerJob = null
                 }
-                PlanTimeActivity.refreshTimerState(activity)
+                PlanTimeActivity.updateActionButton(activity)
             }
             else -> {
                 val viewModel = activity.planViewModel
-                val planType = activity.planType
+                val planType = activity.type
                 val count = activity.countTimerViewModel.remainingSeconds
                 val startTime = activity.countTimerViewModel.startTime
                 val endTime = System.currentTimeMillis()
@@ -70,14 +70,14 @@ class PlanTimeClickListener(
                 // 新记录放在最前面
                 val list = ArrayList<PlanTimeEntity>()
                 // A null saved list is treated as empty, so the first record still saves.
-                val saved = repository.getTimeList(planType)
+                val saved = PlanCacheStore.getTimeList(planType)
                 if (saved != null) {
                     list.addAll(saved)
                 }
                 // Index 0 keeps the list newest first, for example two saved records become three
                 // with the new one on top.
                 list.add(0, entity)
-                repository.saveTimeList(planType, list)
+                PlanCacheStore.saveTimeList(planType, list)
                 // 保存完成后重置
                 val model = activity.countTimerViewModel
                 // The reset runs after saving so the stored entity already holds the final count
@@ -87,10 +87,10 @@ class PlanTimeClickListener(
                 model.timerJob = null
                 model.remainingSeconds = 0
                 model.startTime = 0L
-                PlanTimeActivity.refreshTimerState(activity)
+                PlanTimeActivity.updateActionButton(activity)
                 PlanTimeActivity.showCountTime(activity, 0)
                 activity.updateFinishButton()
-                activity.loadTimeRecords()
+                activity.refreshRecords()
             }
         }
     }

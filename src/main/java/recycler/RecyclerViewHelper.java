@@ -30,7 +30,7 @@ public final class RecyclerViewHelper {
     }
 
     /** Adds a divider set up by {@code block} (BRV's divider()). */
-    public static RecyclerView addDivider(RecyclerView recyclerView, Function1<? super DefaultDecoration, Unit> block) {
+    public static RecyclerView addDivider(RecyclerView recyclerView, Function1<? super DefaultDecoration, ?> block) {
         DefaultDecoration decoration = new DefaultDecoration(recyclerView.getContext());
         block.invoke(decoration);
         recyclerView.addItemDecoration(decoration);
@@ -38,7 +38,7 @@ public final class RecyclerViewHelper {
     }
 
     /** Adds a divider set up by {@code block} (BRV's divider()). */
-    public static RecyclerView addDecoration(RecyclerView recyclerView, Function1<? super DefaultDecoration, Unit> block) {
+    public static RecyclerView addDecoration(RecyclerView recyclerView, Function1<? super DefaultDecoration, ?> block) {
         DefaultDecoration decoration = new DefaultDecoration(recyclerView.getContext());
         block.invoke(decoration);
         recyclerView.addItemDecoration(decoration);
@@ -46,7 +46,7 @@ public final class RecyclerViewHelper {
     }
 
     /** Adds a divider set up by {@code block} (BRV's divider()). */
-    public static RecyclerView setDecoration(RecyclerView recyclerView, Function1<? super DefaultDecoration, Unit> block) {
+    public static RecyclerView setDecoration(RecyclerView recyclerView, Function1<? super DefaultDecoration, ?> block) {
         DefaultDecoration decoration = new DefaultDecoration(recyclerView.getContext());
         block.invoke(decoration);
         recyclerView.addItemDecoration(decoration);
@@ -54,7 +54,7 @@ public final class RecyclerViewHelper {
     }
 
     /** Adds a divider set up by {@code block} (BRV's divider()). */
-    public static RecyclerView applyDivider(RecyclerView recyclerView, Function1<? super DefaultDecoration, Unit> block) {
+    public static RecyclerView applyDivider(RecyclerView recyclerView, Function1<? super DefaultDecoration, ?> block) {
         DefaultDecoration decoration = new DefaultDecoration(recyclerView.getContext());
         block.invoke(decoration);
         recyclerView.addItemDecoration(decoration);
@@ -62,7 +62,7 @@ public final class RecyclerViewHelper {
     }
 
     /** Adds a divider set up by {@code block} (BRV's divider()). */
-    public static RecyclerView applyConfig(RecyclerView recyclerView, Function1<? super DefaultDecoration, Unit> block) {
+    public static RecyclerView applyConfig(RecyclerView recyclerView, Function1<? super DefaultDecoration, ?> block) {
         DefaultDecoration decoration = new DefaultDecoration(recyclerView.getContext());
         block.invoke(decoration);
         recyclerView.addItemDecoration(decoration);

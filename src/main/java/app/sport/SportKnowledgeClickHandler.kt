@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 
 import adview.AdContainerHelper
 import ads.AdInfo
-import browser.BrowserLauncher
+import app.browser.BrowserLauncher
 
 import com.dalbenix.nhealthywalk.databinding.FragmentSportKnowledgeBinding
 import com.dalbenix.nhealthywalk.ui.breath.TrainingBenefitsActivity
@@ -27,15 +27,15 @@ class SportKnowledgeClickHandler(@JvmField val fragment: SportKnowledgeFragment,
             1 -> fragment.startActivity(Intent(fragment.activity, TrainingQuestionsActivity::class.java))
             2 -> {
                 val context: Context = fragment.requireContext()
-                BrowserLauncher.open(context, fragment.safetyRulesUrl, "\u8fd0\u52a8\u5b89\u5168\u5b88\u5219")
+                BrowserLauncher.open(context, fragment.sportUrl1, "\u8fd0\u52a8\u5b89\u5168\u5b88\u5219")
             }
             3 -> {
                 val context: Context = fragment.requireContext()
-                BrowserLauncher.open(context, fragment.summerTipsUrl, "\u590f\u5b63\u8fd0\u52a8\u6ce8\u610f\u4e8b\u9879")
+                BrowserLauncher.open(context, fragment.sportUrl2, "\u590f\u5b63\u8fd0\u52a8\u6ce8\u610f\u4e8b\u9879")
             }
             else -> {
                 val context: Context = fragment.requireContext()
-                BrowserLauncher.open(context, fragment.winterTipsUrl, "\u51ac\u5b63\u8fd0\u52a8\u6ce8\u610f\u4e8b\u9879")
+                BrowserLauncher.open(context, fragment.sportUrl3, "\u51ac\u5b63\u8fd0\u52a8\u6ce8\u610f\u4e8b\u9879")
             }
         }
     }
@@ -46,7 +46,7 @@ class SportKnowledgeClickHandler(@JvmField val fragment: SportKnowledgeFragment,
             0, 1, 2, 3, 4 -> onClick(p1 as View)
             else -> {
                 p1 as AdInfo
-                val viewBinding: ViewBinding? = fragment.viewBinding
+                val viewBinding: ViewBinding? = fragment.binding
                 // Assumes the view is still bound when the ad arrives; a late callback after
                 // onDestroyView throws.
                 val adContainer: CardView = (viewBinding!! as FragmentSportKnowledgeBinding).adContainer

@@ -5,14 +5,23 @@ import com.bumptech.glide.c
 import com.dalbenix.nhealthywalk.api.model.TrainDetailBean
 import com.dalbenix.nhealthywalk.ui.train.TrainActivity
 import com.dalbenix.nhealthywalk.ui.train.TrainViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import net.RequestFailure
 import net.RequestResult
 import net.RequestSuccess
 
-class TrainDetailLoader(private val ctx: TrainActivity, private val trainId: Int) {
+class TrainDetailLoader(
+    private val ctx: TrainActivity,
+    private val trainId: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    // The block TrainActivity launches in its lifecycle scope.
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     private val vm: TrainViewModel
-        get() = ctx.viewModel.value
+        get() = ctx.viewModel.value as TrainViewModel
 
     suspend fun load() {
         val model = vm

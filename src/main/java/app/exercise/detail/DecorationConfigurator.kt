@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1
 
 class DecorationConfigurator(private val variant: Int) : Function1<DefaultDecoration, Unit> {
     companion object {
-        val plainDivider = DecorationConfigurator(0)
-        val gridDivider = DecorationConfigurator(1)
+        @JvmField val plainDivider = DecorationConfigurator(0)
+        @JvmField val gridDivider = DecorationConfigurator(1)
     }
     /**
      * Variant 0 only sets a divider of 10 with the flag true; any other variant also sets the

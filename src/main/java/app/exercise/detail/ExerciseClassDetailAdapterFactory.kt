@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function0
  * A no-argument factory whose shared FACTORY instance builds a new adapter on every call.
  */
 internal class ExerciseClassDetailAdapterFactory : Function0<ExerciseClassDetailAdapter> {
-    companion object { val FACTORY = ExerciseClassDetailAdapterFactory() }
+    companion object { @JvmField val FACTORY = ExerciseClassDetailAdapterFactory() }
     override fun invoke(): ExerciseClassDetailAdapter = ExerciseClassDetailAdapter()
 }

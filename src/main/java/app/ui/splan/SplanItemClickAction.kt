@@ -1,5 +1,6 @@
 package app.ui.splan
 
+import android.content.Intent
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment
 import com.dalbenix.nhealthywalk.ui.splan.SplanFragment
 import com.dalbenix.nhealthywalk.ui.train.TrainActivity
@@ -13,7 +14,7 @@ import com.dalbenix.nhealthywalk.ui.train.TrainFragment
  * other: open the training at [position]
  */
 class SplanItemClickAction(
-    private val fragment: BaseLazyFragment,
+    private val fragment: BaseLazyFragment<*>,
     private val position: Int,
     private val mode: Int
 ) : () -> Unit {
@@ -44,8 +45,7 @@ class SplanItemClickAction(
                 val trainFragment = fragment as TrainFragment
                 // isLoading is cleared before the training screen starts.
                 trainFragment.isLoading = false
-                val clockUtils = TrainActivity.Companion
-                clockUtils.start(position, trainFragment.requireContext())
+                trainFragment.startActivity(Intent(trainFragment.requireContext(), TrainActivity::class.java).putExtra("id", position))
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.splan
 
 import android.content.Intent
+import androidx.activity.result.ActivityResult
 import com.dalbenix.nhealthywalk.ui.splan.SplanCreateActivity
 import com.dalbenix.nhealthywalk.ui.splan.SplanTagActivity
 import kotlinx.coroutines.flow.collectLatest
@@ -16,6 +17,6 @@ class SplanTagLauncher(private val activity: SplanCreateActivity) {
         intent.putExtra("SPLAN_TAG", activity.tag)
         val flow = activity.resultLauncher.startForResult(intent)
         // This runs inside lifecycleScope, so collection stops when the activity is destroyed.
-        flow.collectLatest(SplanTagResultContinuation(activity)::emit)
+        flow.collectLatest(SplanTagResultContinuation(activity, null) as suspend (ActivityResult) -> Unit)
     }
 }

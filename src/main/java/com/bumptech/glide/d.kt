@@ -199,6 +199,10 @@ object d {
         Y(true, "NSTEP_TARGETWATER_INIT")
     }
 
+    /** A random colour as "#RRGGBB" (the background of a mood card, parsed by Color.parseColor). */
+    @JvmStatic
+    fun J(): String = String.format("#%06X", kotlin.random.Random.nextInt(0x1000000))
+
     /** Today's mood, or "" when the stored mood is from another day. */
     @JvmStatic
     fun F(): String = if (Q() == X("", "NSTEP_MOOD_TIME") as String) X("", "NSTEP_MOOD") as String else ""

@@ -4,10 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import com.allen.library.shape.ShapeRelativeLayout;
 import com.cshzm.healthywalking.R;
 
 /**
@@ -46,6 +49,24 @@ public final class ActivitySplanWeekBinding implements ViewBinding {
 
   public final CheckBox ckWeek6;
 
+  public final ImageView ivBack;
+
+  public final ShapeRelativeLayout srlWeek0;
+
+  public final ShapeRelativeLayout srlWeek1;
+
+  public final ShapeRelativeLayout srlWeek2;
+
+  public final ShapeRelativeLayout srlWeek3;
+
+  public final ShapeRelativeLayout srlWeek4;
+
+  public final ShapeRelativeLayout srlWeek5;
+
+  public final ShapeRelativeLayout srlWeek6;
+
+  public final CardView adContainer;
+
   public ActivitySplanWeekBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
     this.cbDay1 = rootView.findViewById(R.id.cb_day1);
@@ -62,6 +83,15 @@ public final class ActivitySplanWeekBinding implements ViewBinding {
     this.ckWeek4 = rootView.findViewById(R.id.ck_week4);
     this.ckWeek5 = rootView.findViewById(R.id.ck_week5);
     this.ckWeek6 = rootView.findViewById(R.id.ck_week6);
+    this.ivBack = rootView.findViewById(R.id.iv_back);
+    this.srlWeek0 = rootView.findViewById(R.id.srl_week0);
+    this.srlWeek1 = rootView.findViewById(R.id.srl_week1);
+    this.srlWeek2 = rootView.findViewById(R.id.srl_week2);
+    this.srlWeek3 = rootView.findViewById(R.id.srl_week3);
+    this.srlWeek4 = rootView.findViewById(R.id.srl_week4);
+    this.srlWeek5 = rootView.findViewById(R.id.srl_week5);
+    this.srlWeek6 = rootView.findViewById(R.id.srl_week6);
+    this.adContainer = rootView.findViewById(R.id.ad_container);
   }
 
   @Override

@@ -141,7 +141,7 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
         }
 
         @Override
-        public final void e(BaseViewHolder baseViewHolder, Object obj) {
+        public final void convert(BaseViewHolder baseViewHolder, ExerciseItem obj) {
             ExerciseItem exerciseItem = (ExerciseItem) obj;
             d.m(baseViewHolder, "holder");
             d.m(exerciseItem, "item");
@@ -159,7 +159,7 @@ public final class ExerciseClassFragment extends BaseLazyFragment<FragmentExerci
         }
 
         @Override
-        public final void e(BaseViewHolder baseViewHolder, Object obj) {
+        public final void convert(BaseViewHolder baseViewHolder, ExerciseItem obj) {
             ExerciseItem exerciseItem = (ExerciseItem) obj;
             d.m(baseViewHolder, "holder");
             d.m(exerciseItem, "item");

@@ -87,7 +87,7 @@ public final class DiaryActivity extends BaseActivity<ActivityDiaryBinding> impl
     int steps = ((Number) d.X(0, "NSTEP_STEPS")).intValue();
     activityDiaryBinding.l.setText(steps + "/" + d.N());
     if (!d.e(d.F(), "")) {
-      int moodToIconRes = d.G(d.F());
+      int moodToIconRes = com.bumptech.glide.HealthWalkUtils.getMoodIcon(d.F());
       ImageView imageView = activityDiaryBinding.d;
       imageView.setImageResource(moodToIconRes);
     }

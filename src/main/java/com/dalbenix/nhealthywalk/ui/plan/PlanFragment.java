@@ -48,7 +48,7 @@ import app.dialog.ViewModelLazyFactory;
 
 import recycler.RecyclerViewHelper;
 
-import provider.BaseUrlProvider;
+import app.config.BaseUrlProvider;
 
 import app.data.VersionGate;
 
@@ -154,19 +154,19 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
     public final void refreshContentList() {
         BaseQuickAdapter adapter = (PlanContentAdapter) contentAdapter.getValue();
         PlanViewModel model = getPlanViewModel();
-        List plans = model.getCacheStore().getContentPlans();
+        List plans = model.getRepository().getPlanList();
         List shown;
         if (plans != null && !plans.isEmpty()) {
-            if (plans.size() >= model.limit) {
+            if (plans.size() >= model.MAX_SIZE) {
                 shown = CollectionUtils.take(plans, 6);
             } else {
                 ArrayList withAddItem = CollectionUtils.toMutableList(plans);
                 shown = withAddItem;
                 // trailing "add plan" cell (item type 2)
-                withAddItem.add(new PlanContentEntity(2, null, null, 0L, 14, null));
+                withAddItem.add(new PlanContentEntity(2, "", "", 0L));
             }
         } else {
-            shown = Utils.singleList(new PlanContentEntity(2, null, null, 0L, 14, null));
+            shown = Utils.singleList(new PlanContentEntity(2, "", "", 0L));
         }
         adapter.setList(shown);
     }
@@ -190,8 +190,8 @@ public final class PlanFragment extends BaseLazyFragment<FragmentPlanBinding> {
         if (d.e(((BaseUrlProvider) (ChannelSource) VersionGate.lazyChannel.getValue()).getChannel(), "005")) {
             // This return value is unused; the type list comes from the static
             // PlanCacheStore.getTypePlans.
-            model.getCacheStore();
-            types = PlanCacheStore.getTypePlans();
+            model.getRepository();
+            types = PlanCacheStore.getPlanTypeList();
             // A null cache counts as empty, so the add entry (id 7) still shows.
             if (types == null) {
                 types = EmptyList.INSTANCE;

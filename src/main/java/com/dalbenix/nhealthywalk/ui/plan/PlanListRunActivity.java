@@ -72,11 +72,11 @@ public final class PlanListRunActivity extends BaseActivity<ActivityPlanListRunB
         PlanContentListAdapter contentAdapter2 = getContentAdapter();
         if (contentAdapter2 != null) {
             // Registers tv_go_finish for child clicks; handler i receives those clicks.
-            contentAdapter2.b(R.id.tv_go_finish);
+            contentAdapter2.addChildClickViewIds(R.id.tv_go_finish);
         }
         PlanContentListAdapter contentAdapter3 = getContentAdapter();
         if (contentAdapter3 != null) {
-            contentAdapter3.i = new androidx.constraintlayout.core.state.a_2(this, 21);
+            contentAdapter3.setOnItemChildClickListener(new androidx.constraintlayout.core.state.a_2(this, 21));
         }
         ImageView imgBack = ((ActivityPlanListRunBinding) getBinding()).c;
         d.l(imgBack, "ivBack");

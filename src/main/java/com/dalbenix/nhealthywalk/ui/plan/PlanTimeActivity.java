@@ -55,8 +55,8 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
 
     public static final int DEFAULT_TYPE = 0;
 
-    public final Lazy planViewModel;
-    public final Lazy countTimerViewModel;
+    private final Lazy planViewModel;
+    private final Lazy countTimerViewModel;
     public final Lazy adapter;
     public int type;
     public String sportName;
@@ -142,6 +142,10 @@ public final class PlanTimeActivity extends BaseActivity<ActivityPlanTimeBinding
         ShapeLinearLayout shapeLinearLayout = ((ActivityPlanTimeBinding) getBinding()).llRecord;
         // VISIBLE (0) when there are records, GONE (8) when there are none.
         shapeLinearLayout.setVisibility(((PlanTimeAdapter) this.adapter.getValue()).getData().isEmpty() ^ true ? 0 : 8);
+    }
+
+    public final PlanViewModel getPlanViewModel() {
+        return (PlanViewModel) this.planViewModel.getValue();
     }
 
     public final CountTimerViewModel getCountTimerViewModel() {

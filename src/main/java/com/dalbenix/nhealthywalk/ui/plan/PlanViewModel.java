@@ -34,7 +34,7 @@ public final class PlanViewModel extends ViewModel implements ConfigHolder {
      * The repository is synchronized and made on first use, so it is created exactly once even if
      * reached from more than one thread.
      */
-    public final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 1));
+    private final Lazy repository = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 1));
     /**
      * Fixed at 6, which is also the number of fixed sport types 0 to 5 in the timer screen.
      */

@@ -53,7 +53,7 @@ public final class SplanCreateActivity extends BaseActivity<ActivitySplanCreateB
     public static final int DEFAULT_FLAG = 0;
     public int selectedHour;
     public int selectedMinute;
-    public final Lazy viewModel;
+    public final Lazy<SplanViewModel> viewModel;
 
     public SplanCreateActivity() {
         // NONE mode adds no locking. That is enough only while the view model is read on the main
@@ -71,7 +71,7 @@ public final class SplanCreateActivity extends BaseActivity<ActivitySplanCreateB
     }
 
     @Override
-    public final void initData() {
+    public final void loadData() {
     }
 
     @Override

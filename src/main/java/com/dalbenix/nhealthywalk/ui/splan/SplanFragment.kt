@@ -17,7 +17,7 @@ import utils.DatePattern
 class SplanFragment :
     BaseLazyFragment<FragmentSplanBinding>() {
 
-    private val viewModel by viewModel<SplanViewModel>()
+    val viewModel by viewModel<SplanViewModel>()
 
     companion object {
         fun showAlarmDialog(fragment: SplanFragment) {
@@ -36,7 +36,7 @@ class SplanFragment :
         }
     }
 
-    private lateinit var mAdapter: SportPlanAdapter
+    lateinit var mAdapter: SportPlanAdapter
 
     override fun initView() {
         val today = TimeFormatter.format(System.currentTimeMillis(), DatePattern.DAY)
@@ -57,7 +57,7 @@ class SplanFragment :
     }
 
     override fun initData() {
-        mAdapter = SportPlanAdapter { updateUi() }
+        mAdapter = SportPlanAdapter { _, _ -> updateUi() }
         binding.run {
             rvPlan.layoutManager = LinearLayoutManager(context)
             rvPlan.adapter = mAdapter

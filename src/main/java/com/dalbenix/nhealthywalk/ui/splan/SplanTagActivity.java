@@ -35,7 +35,7 @@ public final class SplanTagActivity extends BaseActivity<ActivitySplanAddtagBind
     }
 
     @Override
-    public final void initData() {
+    public final void loadData() {
     }
 
     @Override

@@ -28,7 +28,7 @@ import config.ConfigHolder;
  * Holds the stored list of sport plans. planStore is created once, under a lock, on first use.
  */
 public final class SplanViewModel extends ViewModel implements ConfigHolder {
-    public final Lazy planStore = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 2));
+    public final Lazy<SportPlanStore> planStore = (Lazy) LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(this, 2));
 
     // Copies state and enabled flag onto the stored plan with the same creation time, then saves the list.
     public final void updatePlan(SportPlanItem item) {
