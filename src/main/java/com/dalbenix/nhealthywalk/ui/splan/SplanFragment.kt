@@ -43,7 +43,7 @@ class SplanFragment :
         val store = viewModel.planStore.value
         // A null result from loadPlans skips the reset and nothing is saved.
         store.loadPlans()?.let { originalList ->
-            val list = originalList.toMutableList()
+            val list = ArrayList(originalList)
             // Only the first plan whose id differs from today's date string is reset
             val item = list.firstOrNull { it.id != today }
             // The list is saved only when a matching plan exists, so a list where every id equals

@@ -25,7 +25,7 @@ import ad.init.AdLoader;
 
 import display.ScreenUtils;
 
-import sport.LuckyWheelClickHandler;
+import app.sport.LuckyWheelClickLambda;
 
 import util.ClickUtils;
 
@@ -115,7 +115,7 @@ public final class LuckyWheelActivity extends BaseActivity<ActivityLuckWheelBind
         d.l(ivBack, "ivBack");
         // The same handler class serves both buttons and is told apart by its index: 0 here for
         // back, 1 for the pointer.
-        ClickUtils.onDebouncedClick(200L, ivBack, new LuckyWheelClickHandler(this, 0));
+        ClickUtils.onDebouncedClick(200L, ivBack, new LuckyWheelClickLambda(this, 0));
 
         // 预加载插屏广告
         AdLoader.loadInterstitialAd(14, this, null, null);
@@ -132,7 +132,7 @@ public final class LuckyWheelActivity extends BaseActivity<ActivityLuckWheelBind
 
         ImageView btnWheelPoint = getBinding().btnWheelPoint;
         d.l(btnWheelPoint, "btnWheelPoint");
-        ClickUtils.onDebouncedClick(200L, btnWheelPoint, new LuckyWheelClickHandler(this, 1));
+        ClickUtils.onDebouncedClick(200L, btnWheelPoint, new LuckyWheelClickLambda(this, 1));
         d.c(btnWheelPoint, 0.9F);
     }
 }

@@ -54,7 +54,7 @@ public final class TrainFragment extends BaseLazyFragment<FragmentTrainBinding> 
     public final void initData() {
         // Only valid between view creation and destruction; outside that window the null check
         // throws.
-        ViewBinding viewBinding = this.viewBinding;
+        ViewBinding viewBinding = this.binding;
         Intrinsics.checkNotNull(viewBinding);
         FragmentTrainBinding binding = (FragmentTrainBinding) viewBinding;
         binding.mustOneRv.setLayoutManager(new GridLayoutManager(requireContext(), 2));
