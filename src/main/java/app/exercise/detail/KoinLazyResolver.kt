@@ -8,15 +8,16 @@ import kotlin.jvm.functions.Function0
 import org.koin.android.ext.android.getDefaultScope as getKoinScope
 
 // Resolves one of the owner's Koin dependencies, picked by index
-internal class KoinLazyResolver(
+internal class KoinLazyResolver<T>(
     private val owner: ComponentCallbacks,
     private val index: Int
-) : Function0<Any?> {
+) : Function0<T> {
     /**
      * Each call looks up the owner's Koin scope again, so the owner must be attached to Koin
      * first.
      */
-    override fun invoke(): Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): T {
         // Indices 2 to 5 and any index outside 0 to 6 all resolve ChannelSource.
         return when (index) {
             0 -> owner.getKoinScope().get<ExerciseDetailContent>()
@@ -27,6 +28,6 @@ internal class KoinLazyResolver(
             5 -> owner.getKoinScope().get<ChannelSource>()
             6 -> owner.getKoinScope().get<AppClientConfig>()
             else -> owner.getKoinScope().get<ChannelSource>()
-        }
+        } as T
     }
 }

@@ -1,5 +1,7 @@
 package com.dalbenix.nhealthywalk.ui.clock;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,6 +28,14 @@ import app.notification.ClockUtils;
  */
 public final class KnowledgeActivity extends BaseActivity<ActivityKnowledgeBinding> {
     public static final ClockUtils clockUtils = new ClockUtils(14, 0);
+    /** Opens this screen; the Kotlin callers reach it as KnowledgeActivity.Companion.start(context). */
+    public static final Starter Companion = new Starter();
+
+    public static final class Starter {
+        public final void start(Context context) {
+            context.startActivity(new Intent(context, KnowledgeActivity.class));
+        }
+    }
 
     @Override
     public final void loadData() {

@@ -9,6 +9,7 @@ import com.bumptech.glide.c
 import com.dalbenix.nhealthywalk.databinding.FragmentSplanBinding
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment
 import dates.TimeFormatter
+import app.clock.ClockActionHandler
 import app.data.DialogFactory
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.ClickUtils
@@ -57,7 +58,9 @@ class SplanFragment :
     }
 
     override fun initData() {
-        mAdapter = SportPlanAdapter { _, _ -> updateUi() }
+        // Child clicks (alarm switch, delete) go to the clock handler's plan-list kind, which
+        // saves the change and calls updateUi.
+        mAdapter = SportPlanAdapter(ClockActionHandler(this, 5))
         binding.run {
             rvPlan.layoutManager = LinearLayoutManager(context)
             rvPlan.adapter = mAdapter
