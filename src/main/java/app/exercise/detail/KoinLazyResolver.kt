@@ -4,14 +4,13 @@ import android.content.ComponentCallbacks
 import app.config.ChannelSource
 import app.dialog.BmiLauncher
 import app.launcher.AppClientConfig
-import kotlin.jvm.functions.Function0
 import org.koin.android.ext.android.getDefaultScope as getKoinScope
 
 // Resolves one of the owner's Koin dependencies, picked by index
 internal class KoinLazyResolver<T>(
     private val owner: ComponentCallbacks,
     private val index: Int
-) : Function0<T> {
+) : () -> T {
     /**
      * Each call looks up the owner's Koin scope again, so the owner must be attached to Koin
      * first.
