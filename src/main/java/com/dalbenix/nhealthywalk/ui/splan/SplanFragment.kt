@@ -9,6 +9,7 @@ import com.bumptech.glide.c
 import com.dalbenix.nhealthywalk.databinding.FragmentSplanBinding
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment
 import dates.TimeFormatter
+import app.clock.ClockActionHandler
 import app.data.DialogFactory
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import utils.ClickUtils
@@ -43,7 +44,7 @@ class SplanFragment :
         val store = viewModel.planStore.value
         // A null result from loadPlans skips the reset and nothing is saved.
         store.loadPlans()?.let { originalList ->
-            val list = originalList.toMutableList()
+            val list = ArrayList(originalList)
             // Only the first plan whose id differs from today's date string is reset
             val item = list.firstOrNull { it.id != today }
             // The list is saved only when a matching plan exists, so a list where every id equals
@@ -57,7 +58,9 @@ class SplanFragment :
     }
 
     override fun initData() {
-        mAdapter = SportPlanAdapter { updateUi() }
+        // Child clicks (alarm switch, delete) go to the clock handler's plan-list kind, which
+        // saves the change and calls updateUi.
+        mAdapter = SportPlanAdapter(ClockActionHandler(this, 5))
         binding.run {
             rvPlan.layoutManager = LinearLayoutManager(context)
             rvPlan.adapter = mAdapter
