@@ -13,15 +13,17 @@ import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.entity.PlanContentCopyEntity
 import com.dalbenix.nhealthywalk.entity.PlanContentEntity
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment
-import com.dalbenix.nhealthywalk.ui.ViewState
+import items.ViewState
 import com.dalbenix.nhealthywalk.ui.breath.BreatheFragment
 import com.dalbenix.nhealthywalk.ui.main.StepBreatheFragment
 import com.dalbenix.nhealthywalk.ui.plan.PlanAddActivity
 import com.dalbenix.nhealthywalk.ui.plan.PlanAddRunActivity
 import com.dalbenix.nhealthywalk.ui.sport.adapter.AdapterRefreshTask
 import com.dalbenix.nhealthywalk.ui.sport.adapter.BaseQuickAdAdapter
-import com.dalbenix.nhealthywalk.util.GsonUtils
-import com.dalbenix.nhealthywalk.util.refreshPlans
+import com.blankj.utilcode.util.GsonUtils
+import b9.d0_2
+import com.dalbenix.nhealthywalk.ui.plan.PlanViewModel
+import com.dalbenix.nhealthywalk.ui.plan.PlanRunViewModel
 import ad.container.AdContainerHolder
 import ad.container.AdEvent
 import ad.workflow.DialogNode
@@ -45,7 +47,7 @@ class DeferredAction(
      * Secondary constructor maps the fragment to p1, the business id to p2 and the ad slot to p3,
      * matching the casts in kinds 3 and 4.
      */
-    constructor(host: BaseLazyFragment, ad: AdSlot2, businessId: String, tag: Int) : this(
+    constructor(host: BaseLazyFragment<*>, ad: AdSlot2, businessId: String, tag: Int) : this(
         kind = tag, p1 = host, p2 = businessId, p3 = ad,
     )
 
@@ -100,9 +102,9 @@ class DeferredAction(
             }
             5 -> {
                 val activity = p1 as PlanAddActivity
-                val viewModel = activity.vm()
+                val viewModel = activity.viewModel.value as PlanViewModel
                 val entity = PlanContentEntity(0, p2 as String, p3 as String, System.currentTimeMillis())
-                val store = viewModel.planStore()
+                val store = viewModel.getRepository()
                 // New plan goes first, before the stored ones
                 val newList = ArrayList<PlanContentEntity>()
                 // A null stored list is treated as empty, so the result then holds just the new
@@ -119,13 +121,13 @@ class DeferredAction(
                         if (newList.isEmpty()) "" else GsonUtils.toJson(newList))
                 // Plans are refreshed and saved before finish, so the screen below sees the new
                 // entry.
-                refreshPlans(activity)
+                d0_2.e(activity)
                 activity.finish()
             }
             6 -> {
                 val activity = p1 as PlanAddRunActivity
-                activity.vm().addPlan(PlanContentCopyEntity(p2 as String, p3 as String, System.currentTimeMillis()))
-                refreshPlans(activity)
+                (activity.viewModel.value as PlanRunViewModel).addPlan(PlanContentCopyEntity(p2 as String, p3 as String, System.currentTimeMillis()))
+                d0_2.e(activity)
                 activity.finish()
             }
             7 -> {
@@ -137,7 +139,7 @@ class DeferredAction(
                 state.running = false
                 state.finished = true
                 val view = p2 as ViewGroup
-                val adapter = p3 as BaseQuickAdAdapter
+                val adapter = p3 as BaseQuickAdAdapter<*>
                 // The adapter refresh runs 500 ms later on the view's handler; it is dropped if
                 // the view is detached before then.
                 view.postDelayed(AdapterRefreshTask(adapter, 1), 500L)
@@ -147,7 +149,7 @@ class DeferredAction(
                 val cleaner = (p1 as CertificatePinner).certificateChainCleaner!!
                 val chain = (p2 as Handshake).peerCertificates
                 // Only this branch returns a value; all other kinds return Unit.
-                return cleaner.a((p3 as Address).url.host, chain)
+                return cleaner.clean(chain, (p3 as Address).url.host)
             }
         }
         return Unit

@@ -2,6 +2,7 @@ package app.notification
 
 import android.content.Context
 import android.content.Intent
+import app.breath.callback.AdSlot2
 import app.util2.DateUtils
 import java.util.Locale
 
@@ -13,6 +14,18 @@ import java.util.Locale
 class ClockUtils(@JvmField val kind: Int, @JvmField val flags: Int) {
 
     companion object {
+        /**
+         * Opens the breathing training page of [tab] under [title] (what the breathing tabs open
+         * once their ad has run). By name, like [start]: TrainingActivity is not in the build yet.
+         */
+        @JvmStatic
+        fun show(context: Context, tab: AdSlot2, title: String) {
+            val intent = Intent().setClassName(context, "com.dalbenix.nhealthywalk.ui.breath.TrainingActivity")
+            intent.putExtra("TranTabEnum", tab)
+            intent.putExtra("trainTitle", title)
+            context.startActivity(intent)
+        }
+
 
         /** "HH:mm:ss". */
         @JvmStatic

@@ -19,7 +19,7 @@ suspend fun ApiServiceProvider.reportDeviceInfo() = getReportService().saveDevic
         // encoding.
         put("isRooted", com.bumptech.glide.c.Z(com.bumptech.glide.e_2.E()))
         // Battery state is read once, so isCharging and chargingType come from the same reading.
-        val batteryInfo = com.bumptech.glide.d.z(DeviceStateProvider.getContext())
+        val batteryInfo = com.bumptech.glide.HealthWalkUtils.getBatteryStatus(DeviceStateProvider.getContext())
         put("isCharging", com.bumptech.glide.c.Z(batteryInfo.isCharging))
         put("chargingType", batteryInfo.chargingType.toString())
         put("adbEnabled", com.bumptech.glide.c.Z(com.bumptech.glide.e_2.C(DeviceStateProvider.getContext())))

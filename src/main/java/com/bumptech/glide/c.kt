@@ -114,9 +114,9 @@ object c {
     @JvmStatic
     fun F(resId: Int): String = appContext().getString(resId)
 
-    /** true to 1, false to 0. */
+    /** true to "1", false to "0" (the flags of the device report). */
     @JvmStatic
-    fun Z(value: Boolean): Int = if (value) 1 else 0
+    fun Z(value: Boolean): String = if (value) "1" else "0"
 
     /** Whether the bitmap config is HARDWARE (API 26+). */
     @JvmStatic

@@ -30,17 +30,17 @@ public final class f_2 {
 
     /** logAdClicked. */
     public static void w(Ad ad) {
-        FunctionsKt.logAdClicked(ad);
+        FunctionsKt.w(ad);
     }
 
     /** logAdShow. */
     public static void x(Ad ad, int width, int height) {
-        FunctionsKt.logAdShow(ad, width, height);
+        FunctionsKt.x(ad, width, height);
     }
 
     /** logAdShowFail. */
     public static void y(int code, String message) {
-        FunctionsKt.logAdShowFail(code, message);
+        FunctionsKt.y(code, message);
     }
 
     /** insertCalendarEvent: the new event's row id, or null. */
