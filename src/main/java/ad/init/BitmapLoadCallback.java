@@ -3,11 +3,14 @@ package ad.init;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Adapts an image load target to a coroutine: a loaded Bitmap resumes with the bitmap, a cleared
  * load with null.
  */
-public final class BitmapLoadCallback extends j1.c {
+public final class BitmapLoadCallback extends CustomTarget<Bitmap> {
     public final kotlin.coroutines.Continuation continuation;
 
     public BitmapLoadCallback(kotlin.coroutines.SafeContinuation continuation) {
@@ -15,12 +18,12 @@ public final class BitmapLoadCallback extends j1.c {
     }
 
     @Override
-    public final void c(Object obj) {
-        this.continuation.resumeWith((Bitmap) obj);
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
+        this.continuation.resumeWith(obj);
     }
 
     @Override
-    public final void g(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         // A null result means no image; callers must handle it.
         this.continuation.resumeWith(null);
     }

@@ -6,7 +6,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class ImageLoader {
 
@@ -17,20 +20,16 @@ public final class ImageLoader {
         if (bitmap == null) {
             return;
         }
-        final com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b.d(imageView);
+        final RequestManager requestManager = Glide.with(imageView);
         com.bumptech.glide.d.l(requestManager, "with(...)");
-        final u0.o_2 diskCacheStrategy = u0.p_2.a;
-        final Context context = requestManager.b;
-        final com.bumptech.glide.b glide = requestManager.a;
+        final DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.ALL;
         if (b) {
-            final i1.a_2 request = (com.bumptech.glide.n_2) new com.bumptech.glide.n_2(glide, requestManager, GifDrawable.class, context)
-                    .u(com.bumptech.glide.p_2.l).z(bitmap).u((i1.e_2) new i1.e_2().e(diskCacheStrategy)).f();
-            ((com.bumptech.glide.n_2) request.k(b1.n_2.a, new b1.u_2(), true)).x(imageView);
+            requestManager.asGif().load(bitmap).apply(new RequestOptions().diskCacheStrategy(diskCacheStrategy))
+                    .fitCenter().into(imageView);
             return;
         }
-        final i1.a_2 request = (com.bumptech.glide.n_2) new com.bumptech.glide.n_2(glide, requestManager, Drawable.class, context).z(bitmap)
-                .u((i1.e_2) new i1.e_2().e(diskCacheStrategy)).f();
-        ((com.bumptech.glide.n_2) request.k(b1.n_2.a, new b1.u_2(), true)).x(imageView);
+        requestManager.load(bitmap).apply(new RequestOptions().diskCacheStrategy(diskCacheStrategy))
+                .fitCenter().into(imageView);
     }
 
     /**
@@ -51,13 +50,9 @@ public final class ImageLoader {
         if (activity == null) {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
-        final com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b.b(activity).e.f(activity);
-        requestManager.getClass();
-        final Context context = requestManager.b;
-        final com.bumptech.glide.b glide = requestManager.a;
-        final com.bumptech.glide.n_2 builder = new com.bumptech.glide.n_2(glide, requestManager, Bitmap.class, context).u(com.bumptech.glide.p_2.k).z(bitmap);
-        builder.y(new ContinuationTarget(safeContinuation), builder);
+        final RequestManager requestManager = Glide.with(activity);
+        requestManager.asBitmap().load(bitmap).into(new BitmapLoadCallback(safeContinuation));
         // Returns the result if already available, otherwise the suspension marker.
-        return safeContinuation.a();
+        return safeContinuation.getOrThrow();
     }
 }

@@ -41,7 +41,7 @@ public final class InitStateLambda extends l8.i_2 implements kotlin.jvm.function
             manager.getClass();
             // Registering this on every Success emission would add the observer again if Success
             // were emitted twice.
-            ProcessLifecycleOwner.Companion.get().getLifecycle().addObserver(manager);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(manager);
         } else if (initState instanceof InitError) {
             Logger logger = AdLogger.INSTANCE;
             // The message may be null.
