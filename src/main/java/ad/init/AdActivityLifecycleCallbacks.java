@@ -55,7 +55,7 @@ public final class AdActivityLifecycleCallbacks implements Application.ActivityL
     public final void onActivityResumed(Activity activity) {
         com.bumptech.glide.d.m(activity, "activity");
         // Runs on every resume, including with an empty businessId.
-        BmiLauncher.launch(activity, AdConfigCache.INSTANCE.getBusinessId(), false);
+        BmiLauncher.showFloatAd(activity, AdConfigCache.INSTANCE.getBusinessId(), false);
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks

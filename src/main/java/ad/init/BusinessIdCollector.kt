@@ -1,7 +1,6 @@
 package ad.init
 
 import android.app.Activity
-import app.dialog.BmiLauncher
 import com.ralterix.android.ad.repository.localcache.AdConfigCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -16,14 +15,10 @@ class BusinessIdCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = collect()
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun collect() {
         // collectLatest cancels a still-running handler when a newer business id arrives, so only
-        // the latest id completes.
-        AdConfigCache.businessIdFlow.collectLatest { businessId -> onBusinessIdChanged(context, businessId) }
-    }
-
-    /** A business id that arrives shows the float ad of the activity (an empty one shows nothing). */
-    private fun onBusinessIdChanged(activity: Activity, businessId: String) {
-        BmiLauncher.showFloatAd(activity, businessId, false)
+        // the latest id completes. Each id shows the activity's float ad (SdkStartLambda).
+        AdConfigCache.businessIdFlow.collectLatest(SdkStartLambda(context, null) as suspend (String) -> Unit)
     }
 }

@@ -34,7 +34,7 @@ public final class SdkStartLambda extends l8.i_2 implements kotlin.jvm.functions
         String str = (String) this.value;
         // Runs on whatever dispatcher the collecting scope uses; an Activity must still be valid
         // at that point.
-        BmiLauncher.launch(this.activity, str, false);
+        BmiLauncher.showFloatAd(this.activity, str, false);
         return f8.m_2.a;
     }
 }
