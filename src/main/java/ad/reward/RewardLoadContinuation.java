@@ -1,21 +1,21 @@
 package ad.reward;
 
-import ad.flow.AdLoadFlow;
+import ad.init.InitAction;
 
 import kotlin.coroutines.Continuation;
 
 import coroutinesimpl.ContinuationImpl;
 
 /**
- * Resumption frame for AdLoadFlow.start: it stores the resumed value and calls start again with
- * itself, so start can tell a resume from a fresh call.
+ * Resumption frame for an InitAction.start (an ad-load step): it stores the resumed value and
+ * calls start again with itself, so start can tell a resume from a fresh call.
  */
 public final class RewardLoadContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public final AdLoadFlow owner;
+    public final InitAction owner;
 
-    public RewardLoadContinuation(AdLoadFlow owner, Continuation continuation) {
+    public RewardLoadContinuation(InitAction owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
