@@ -16,7 +16,9 @@ import app.ui2.BrowserWebViewClient;
  * executor task wrappers; 13, DoraemonKit's battery receiver; 14, AndroidPicker's ModalDialog
  * title; 15, an R8 stub; 17, QMUIPullLayout; 19-21 and the default branch, kotlinx.coroutines'
  * dispatcher internals (cancellable resume, Choreographer resume, limited-parallelism worker,
- * resume with an exception); 22 and its constructor, EventBus's async poster.
+ * resume with an exception); 22 and its constructor, EventBus's async poster. Type 18 is
+ * QMUIWebViewClient's fullscreen-request runnable; it stays because BrowserWebViewClient (which
+ * carries that client's page-finished code) passes it.
  */
 public final class DispatchRunnable implements Runnable {
     public final int type;
