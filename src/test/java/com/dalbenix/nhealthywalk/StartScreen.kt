@@ -7,7 +7,9 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
+import com.cshzm.healthywalking.R
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,12 +18,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
 /**
  * The start command (not a test; run it by name, see README): boots the app from the manifest's
- * launcher, follows each activity it starts, prints the text on screen and saves a PNG of it under
+ * launcher, agrees to the privacy dialog, follows each activity it starts, prints the text on screen and saves a PNG of it under
  * target/screens/. -Dstart.open=<activity class> opens that activity after the start.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +44,7 @@ class StartScreen {
             repeat(40) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
                 Thread.sleep(25)
+                agreeToPrivacy()
                 intent = intent ?: shadowOf(activity).nextStartedActivity
             }
             show(activity)
@@ -51,6 +55,16 @@ class StartScreen {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             show(activity)
         }
+    }
+
+    /** Answers the privacy dialog with agree (ticking its box first where it has one), as a user would. */
+    private fun agreeToPrivacy() {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return
+        val agree = dialog.findViewById<View>(R.id.btn_agree) ?: return
+        println("=== privacy dialog")
+        printTexts(dialog.window!!.decorView, "  ")
+        dialog.findViewById<CheckBox>(R.id.checkbox)?.takeIf { !it.isChecked }?.performClick()
+        agree.performClick()
     }
 
     private fun show(activity: Activity) {
