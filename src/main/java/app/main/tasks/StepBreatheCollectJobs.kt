@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** StepBreatheFragment's clock-status collector, launched in its lifecycle scope. */
-internal class StepBreatheClockCollectJob(
+class StepBreatheClockCollectJob(
     private val fragment: StepBreatheFragment,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
@@ -13,7 +13,7 @@ internal class StepBreatheClockCollectJob(
 }
 
 /** StepBreatheFragment's drink-water collector, launched in its lifecycle scope. */
-internal class StepBreatheDrinkCollectJob(
+class StepBreatheDrinkCollectJob(
     private val fragment: StepBreatheFragment,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
@@ -21,7 +21,7 @@ internal class StepBreatheDrinkCollectJob(
 }
 
 /** StepBreatheFragment's breathing-home collector, launched in its lifecycle scope. */
-internal class StepBreatheHomeCollectJob(
+class StepBreatheHomeCollectJob(
     private val fragment: StepBreatheFragment,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
