@@ -1,5 +1,7 @@
 package app.sport
 
+import app.widgets.FullWidthDialog
+import com.dalbenix.nhealthywalk.databinding.DialogAddBodyDataBinding
 import com.dalbenix.nhealthywalk.entity.BodyDataEntity
 import com.dalbenix.nhealthywalk.ui.sport.BodyDataListActivity
 
@@ -10,6 +12,18 @@ class BodyDataEditHandler(
 ) : Function1<String, Unit> {
     override fun invoke(p1: String) {
         applyResult(p1)
+    }
+
+    /**
+     * The edit dialog's confirm: a value is saved and the dialog closes; blank input keeps it
+     * open.
+     */
+    fun handleBodyDataEdit(dialog: FullWidthDialog, bind: DialogAddBodyDataBinding) {
+        val text = bind.etContent.text.toString()
+        if (!text.isBlank()) {
+            applyResult(text)
+            dialog.dismiss()
+        }
     }
 
     fun applyResult(str: String) {

@@ -1,5 +1,6 @@
 package app.sport
 
+import app.widgets.FullWidthDialog
 import com.dalbenix.nhealthywalk.entity.BodyDataEntity
 import com.dalbenix.nhealthywalk.ui.sport.BodyDataListActivity
 
@@ -18,6 +19,12 @@ class DeleteCallback(
     init {
         this.bodyData = bodyData
         this.activity = activity
+    }
+
+    /** The delete dialog's confirm: clears the entry, then closes the dialog. */
+    fun delete(dialog: FullWidthDialog) {
+        invoke()
+        dialog.dismiss()
     }
 
     override fun invoke() {

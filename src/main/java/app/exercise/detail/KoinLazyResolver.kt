@@ -4,7 +4,6 @@ import android.content.ComponentCallbacks
 import app.config.ChannelSource
 import app.dialog.BmiLauncher
 import app.launcher.AppClientConfig
-import kotlin.jvm.functions.Function0
 import org.koin.android.ext.android.getDefaultScope as getKoinScope
 
 // Resolves one of the owner's Koin dependencies, picked by index

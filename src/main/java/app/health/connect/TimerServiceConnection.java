@@ -3,7 +3,6 @@ package app.health.connect;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
-import android.os.IInterface;
 
 import app.clock.DelayedActionTask;
 
@@ -18,11 +17,7 @@ import com.dalbenix.nhealthywalk.ui.sport.HomeHealthFragment;
 import com.dalbenix.nhealthywalk.ui.sport.SportActivity;
 import com.dalbenix.nhealthywalk.ui.sport.SportFragment;
 
-import openid.OpenIdConstants;
-import openid.OpenIdInterface;
-import openid.OpenIdProxy;
 
-import identity.ConfigStore;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -30,8 +25,7 @@ import java.util.TimerTask;
 /**
  * One ServiceConnection class shared by several screens; kind selects which owner type target is
  * cast to and which timer fields are replaced. Kinds 0 to 9 each expect a specific fragment or
- * activity, and any other value expects a ConfigStore, so a mismatched pair fails with
- * ClassCastException on connect.
+ * activity, so a mismatched pair fails with ClassCastException on connect.
  */
 public final class TimerServiceConnection implements ServiceConnection {
     public final int kind;
@@ -195,18 +189,18 @@ public final class TimerServiceConnection implements ServiceConnection {
                 com.bumptech.glide.d.m(name, "name");
                 com.bumptech.glide.d.m(service, "service");
                 HappyStepHomeFragment owner7 = (HappyStepHomeFragment) target;
-                TimerTask timerTask7 = owner7.pollTask;
+                TimerTask timerTask7 = owner7.timerTask;
                 if (timerTask7 != null) {
                     timerTask7.cancel();
                 }
-                Timer timer7 = owner7.pollTimer;
+                Timer timer7 = owner7.timer;
                 if (timer7 != null) {
                     timer7.cancel();
                 }
-                owner7.pollTimer = new Timer();
+                owner7.timer = new Timer();
                 DelayedActionTask newTask7 = new DelayedActionTask(8, service, owner7);
-                owner7.pollTask = newTask7;
-                Timer newTimer7 = owner7.pollTimer;
+                owner7.timerTask = newTask7;
+                Timer newTimer7 = owner7.timer;
                 if (newTimer7 != null) {
                     newTimer7.schedule(newTask7, 0L, 500L);
                 }
@@ -277,37 +271,8 @@ public final class TimerServiceConnection implements ServiceConnection {
                 }
                 return;
             }
-            default: {
-                // Wraps the OpenID binder and wakes the thread waiting on the lock.
-                ConfigStore owner11 = (ConfigStore) target;
-                // This read of OpenIdConstants.code is never used afterwards.
-                int openIdCode = OpenIdConstants.code;
-                OpenIdInterface openIdInterface = null;
-                // A null binder leaves openId null, and waiters are still woken so they can
-                // observe the failure.
-                if (service != null) {
-                    // A binder living in this process returns its own interface object, which is
-                    // used directly; otherwise calls go through a proxy wrapping the remote
-                    // binder.
-                    IInterface queryLocalInterface = service.queryLocalInterface("com.heytap.openid.IOpenID");
-                    if (queryLocalInterface == null || !(queryLocalInterface instanceof OpenIdInterface)) {
-                        OpenIdProxy openIdProxy = new OpenIdProxy();
-                        openIdProxy.remote = service;
-                        openIdInterface = openIdProxy;
-                    } else {
-                        openIdInterface = (OpenIdInterface) queryLocalInterface;
-                    }
-                }
-                // The field is assigned before notify so the woken thread sees the new value once
-                // it reacquires the lock.
-                owner11.openId = openIdInterface;
-                // notify wakes only one waiter; if several threads wait on this lock, the others
-                // keep waiting.
-                synchronized (((ConfigStore) target).lock) {
-                    ((ConfigStore) target).lock.notify();
-                }
-                return;
-            }
+            default:
+                throw new IllegalArgumentException("TimerServiceConnection kind " + kind);
         }
     }
 
@@ -356,10 +321,8 @@ public final class TimerServiceConnection implements ServiceConnection {
                 com.bumptech.glide.d.m(name, "name");
                 return;
             }
-            default: {
-                ((ConfigStore) target).openId = null;
-                return;
-            }
+            default:
+                throw new IllegalArgumentException("TimerServiceConnection kind " + kind);
         }
     }
 }

@@ -163,10 +163,10 @@ public final class SportSetTargetDialog extends BaseDialogFragment<DialogSportSe
             }
         };
         // The item-click handler is given both the adapter and this dialog.
-        adapter.g = new c(1, adapter, this);
+        adapter.setOnItemClickListener(new c(1, adapter, this));
         recyclerView.setAdapter(adapter);
         // Preset values are strings, so "0.8" is shown exactly as written.
-        adapter.r(CollectionUtils.listOf(new SportTargetOption[]{
+        adapter.setList(CollectionUtils.listOf(new SportTargetOption[]{
                 new SportTargetOption("0.8"),
                 new SportTargetOption("1"),
                 new SportTargetOption("2"),

@@ -154,7 +154,7 @@ public final class BodyDataListActivity extends BaseActivity<ActivityBodyDataLis
         }
         // Takes only the first entry, so reordering the list changes what the top list shows.
         List<BodyDataEntity> data = CollectionUtils.take(arrayList, 1);
-        adapter1.r(data);
+        adapter1.setList(data);
         AddBodyDataAdapter adapter2 = this.adapter2;
         if (adapter2 == null) {
             d.h0("mAdapter2");
@@ -162,6 +162,6 @@ public final class BodyDataListActivity extends BaseActivity<ActivityBodyDataLis
         }
         // All entries but the first go to the second list, seven of the eight.
         List<BodyDataEntity> data2 = CollectionUtils.tail(arrayList);
-        adapter2.r(data2);
+        adapter2.setList(data2);
     }
 }

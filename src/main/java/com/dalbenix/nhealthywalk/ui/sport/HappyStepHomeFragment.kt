@@ -35,10 +35,14 @@ class HappyStepHomeFragment : BaseLazyFragment<FragmentHappyStepBinding>(), Hand
         ViewModelProvider(requireActivity())[GoalDialogViewModel::class.java]
     }
 
-    var timerTask: TimerTask? = null
-    var timer: Timer? = null
+    @JvmField var timerTask: TimerTask? = null
+    @JvmField var timer: Timer? = null
 
     private val mMessenger = Messenger(Handler(this))
+
+    /** Where the step service sends its step updates (this fragment's messenger). */
+    val serviceMessenger: Messenger
+        get() = mMessenger
 
     private lateinit var task: ScheduledLaunchTask
 

@@ -46,9 +46,9 @@ class HomeHealthFragment : BaseLazyFragment<FragmentHomeHealthBinding>(), Handle
      * Messages sent to this messenger reach handleMessage; what == 1 carries the new count under
      * the "steps" key.
      */
-    private val messenger = Messenger(Handler(this))
-    private var timerTask: TimerTask? = null
-    private var timer: Timer? = null
+    val messenger = Messenger(Handler(this))
+    @JvmField var timerTask: TimerTask? = null
+    @JvmField var timer: Timer? = null
     private var serviceBound = false
 
     private val stepServiceConnection = TimerServiceConnection(this, 7)

@@ -49,8 +49,8 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
 
     var stepCount = 0
     var isRunning = false
-    var historyTask: TimerTask? = null
-    var historyTimer: Timer? = null
+    @JvmField var historyTask: TimerTask? = null
+    @JvmField var historyTimer: Timer? = null
     var countDownTimer: SportTimer? = null
     var recordTimer: Timer? = null
     var recordTask: DelayedActionTask? = null

@@ -141,8 +141,8 @@ class SportFragment : BaseLazyFragment<FragmentSportBinding>(), Handler.Callback
     val messenger = Messenger(Handler(this))
     var serviceBound = false
     val serviceConnection = TimerServiceConnection(this, 9)
-    var timerTask: TimerTask? = null
-    var timer: Timer? = null
+    @JvmField var timerTask: TimerTask? = null
+    @JvmField var timer: Timer? = null
 
     /**
      * Returning false lets the handler keep its default dispatch; only messages with what == 1 and

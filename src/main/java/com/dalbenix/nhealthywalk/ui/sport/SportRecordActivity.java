@@ -48,7 +48,7 @@ public final class SportRecordActivity extends BaseActivity<ActivitySportRecordB
      * Filled by the load job and read by the chart; it starts empty, so the chart first shows its
      * no-data text.
      */
-    public final ArrayList dataList = new ArrayList();
+    public final ArrayList chartLabels = new ArrayList();
     public static final int DEFAULT_ZERO = 0;
 
     /** The sport view model the seven-day chart loads through (the loader's `sportViewModel`). */

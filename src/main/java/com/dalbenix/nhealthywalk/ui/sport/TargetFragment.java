@@ -86,11 +86,6 @@ public final class TargetFragment extends BaseLazyFragment<FragmentTargetBinding
         this.adapterDelegate = LazyFactory.synchronizedLazy(TargetInitializers.adapterFactory);
     }
 
-    /** The health tip list's adapter, created once (the same instance on every call). */
-    public final BaseQuickAdapter getAdapter() {
-        return (BaseQuickAdapter) this.adapterDelegate.getValue();
-    }
-
     @Override
     public final void initView() {
     }

@@ -57,6 +57,11 @@ public final class AddBodyDataAdapter extends BaseQuickAdapter<BodyDataEntity, B
         holder.getView(R.id.btn_add).setSelected(isEdit);
     }
 
+    /** The row action listener (entry, delete?), under the name the content click reads. */
+    public final Function2 getMDataClickListener() {
+        return this.listener;
+    }
+
     public AddBodyDataAdapter(Function2 function2) {
         super(R.layout.item_add_body_data, null);
         this.listener = function2;
