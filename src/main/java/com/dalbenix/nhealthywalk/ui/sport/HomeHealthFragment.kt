@@ -47,8 +47,8 @@ class HomeHealthFragment : BaseLazyFragment<FragmentHomeHealthBinding>(), Handle
      * the "steps" key.
      */
     val messenger = Messenger(Handler(this))
-    private var timerTask: TimerTask? = null
-    private var timer: Timer? = null
+    @JvmField var timerTask: TimerTask? = null
+    @JvmField var timer: Timer? = null
     private var serviceBound = false
 
     private val stepServiceConnection = TimerServiceConnection(this, 7)
