@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.necer.listener.OnCalendarChangedListener
 import com.dalbenix.nhealthywalk.api.model.MotionTagBeanItem
 import com.dalbenix.nhealthywalk.entity.FoodBean
 import com.dalbenix.nhealthywalk.entity.HealthTipBean
@@ -46,7 +47,8 @@ class a_2(private val host: Any, private val kind: Int) :
     OnItemClickListener,
     OnItemChildClickListener,
     OnLoadMoreListener,
-    RequestCallback {
+    RequestCallback,
+    OnCalendarChangedListener {
 
     /** Kind 15: MainActivity's bottom tabs take their title and icon from MainPagerAdapter. */
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
@@ -170,7 +172,7 @@ class a_2(private val host: Any, private val kind: Int) :
      * Kind 17: DiaryActivity's calendar moved to another page; the month title follows it.
      * (Called by the calendar's page-change listener.)
      */
-    fun onCalendarChange() {
+    override fun onCalendarChange() {
         when (kind) {
             17 -> (host as DiaryActivity).updateMonthTitle()
             else -> throw IllegalArgumentException("no calendar change for kind $kind")

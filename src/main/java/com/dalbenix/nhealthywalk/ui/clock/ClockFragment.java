@@ -66,7 +66,7 @@ public final class ClockFragment extends BaseLazyFragment<FragmentClockBinding> 
 
     @Override
     public final void initData() {
-        ViewBinding viewBinding = this.viewBinding;
+        ViewBinding viewBinding = this.binding;
         // The binding is non-null only while the view exists, so this must run after inflation.
         com.bumptech.glide.d.j(viewBinding);
         FragmentClockBinding binding = (FragmentClockBinding) viewBinding;
@@ -104,7 +104,7 @@ public final class ClockFragment extends BaseLazyFragment<FragmentClockBinding> 
     public final void lazyLoad() {
         FragmentActivity requireActivity = requireActivity();
         com.bumptech.glide.d.l(requireActivity, "requireActivity(...)");
-        ViewBinding viewBinding = this.viewBinding;
+        ViewBinding viewBinding = this.binding;
         com.bumptech.glide.d.j(viewBinding);
         FrameLayout frameLayout = ((FragmentClockBinding) viewBinding).adContainer;
         com.bumptech.glide.d.l(frameLayout, "adContainer");

@@ -82,7 +82,7 @@ public final class HealthCheckInFragment extends BaseLazyFragment<FragmentHealth
         // view.
         g_2 with = m_2.a.b(this);
         d.l(with, "this");
-        FragmentHealthCheckInBinding binding = (FragmentHealthCheckInBinding) this.viewBinding;
+        FragmentHealthCheckInBinding binding = (FragmentHealthCheckInBinding) this.binding;
         d.j(binding);
         View view = binding.statusView;
         // Only a non-null status view is passed to the bar helper; a null one is skipped.
@@ -90,7 +90,7 @@ public final class HealthCheckInFragment extends BaseLazyFragment<FragmentHealth
             with.i(view);
         }
         with.d();
-        FragmentHealthCheckInBinding binding2 = (FragmentHealthCheckInBinding) this.viewBinding;
+        FragmentHealthCheckInBinding binding2 = (FragmentHealthCheckInBinding) this.binding;
         d.j(binding2);
         FragmentHealthCheckInBinding binding3 = binding2;
         SelectionType selectionType = SelectionType.MULTIPLE;
@@ -114,19 +114,19 @@ public final class HealthCheckInFragment extends BaseLazyFragment<FragmentHealth
         miui10Calendar.setCalendarAdapter((CheckInDayViewBinder) this.calendarAdapter.getValue());
         // Posted so it runs after layout, once the calendar has its first page of dates.
         miui10Calendar.post(new a_2(this, 10));
-        FragmentHealthCheckInBinding binding4 = (FragmentHealthCheckInBinding) this.viewBinding;
+        FragmentHealthCheckInBinding binding4 = (FragmentHealthCheckInBinding) this.binding;
         d.j(binding4);
         ImageView btnLastMonth = binding4.btnLastMonth;
         d.l(btnLastMonth, "btnLastMonth");
         // Listener tags 0, 1 and 3 pick the action for each button; reusing a tag would give two
         // buttons the same action.
         e_2.H(btnLastMonth, new CheckInClickListener(this, 0));
-        FragmentHealthCheckInBinding binding5 = (FragmentHealthCheckInBinding) this.viewBinding;
+        FragmentHealthCheckInBinding binding5 = (FragmentHealthCheckInBinding) this.binding;
         d.j(binding5);
         ImageView btnNextMonth = binding5.btnNextMonth;
         d.l(btnNextMonth, "btnNextMonth");
         e_2.H(btnNextMonth, new CheckInClickListener(this, 1));
-        FragmentHealthCheckInBinding binding6 = (FragmentHealthCheckInBinding) this.viewBinding;
+        FragmentHealthCheckInBinding binding6 = (FragmentHealthCheckInBinding) this.binding;
         d.j(binding6);
         ShapeLinearLayout shapeLinearLayout = binding6.btnCheckIn;
         d.l(shapeLinearLayout, "btnCheckIn");
@@ -213,14 +213,14 @@ public final class HealthCheckInFragment extends BaseLazyFragment<FragmentHealth
      * Shows the month of the page on screen, for example 2024/05.
      */
     public final void updateMonthTitle() {
-        FragmentHealthCheckInBinding binding = (FragmentHealthCheckInBinding) this.viewBinding;
+        FragmentHealthCheckInBinding binding = (FragmentHealthCheckInBinding) this.binding;
         d.j(binding);
         List<CalendarDay> currPagerDateList = binding.miui10Calendar.getCurrPagerDateList();
         // The middle day is used because the first and last cells of a month page can fall in the
         // months beside it. For 42 cells, index 21; the clamp keeps the index in range for a short
         // list, but an empty list still fails in get.
         CalendarDay calendarDay = currPagerDateList.get(c.j(currPagerDateList.size() / 2, 0, currPagerDateList.size() - 1));
-        FragmentHealthCheckInBinding binding2 = (FragmentHealthCheckInBinding) this.viewBinding;
+        FragmentHealthCheckInBinding binding2 = (FragmentHealthCheckInBinding) this.binding;
         d.j(binding2);
         TextView textView = binding2.tvDate;
         // "YYYY/MM" gives a four-digit year, a slash and a two-digit month.
