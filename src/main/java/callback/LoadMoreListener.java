@@ -4,13 +4,14 @@ import androidx.annotation.NonNull;
 
 import com.dalbenix.nhealthywalk.ui.breath.BreatheTrainDetailActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
- * Load-more listener of a refresh layout; kind 0 (the only one used): the breathing record detail
- * screen loads its next page.
+ * Pull-down listener of a refresh layout; kind 0 (the only one used): the breathing record detail
+ * screen loads its list again from the first page (the list's own load-more module fetches the
+ * later pages, so the refresh layout's load-more stays off).
  */
-public final class LoadMoreListener implements OnLoadMoreListener {
+public final class LoadMoreListener implements OnRefreshListener {
     private final Object target;
     private final int kind;
 
@@ -20,9 +21,9 @@ public final class LoadMoreListener implements OnLoadMoreListener {
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         if (kind == 0) {
-            ((BreatheTrainDetailActivity) target).loadRecords(false);
+            ((BreatheTrainDetailActivity) target).loadRecords(true);
         }
     }
 }

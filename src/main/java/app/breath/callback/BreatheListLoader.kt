@@ -45,7 +45,7 @@ class BreatheListLoader(
         if (result is Success) {
             val listResponse = result.data as BreatheListData
             activity.pageNumber = page
-            (activity.binding as ActivityBreatheTrainDetailBinding).refreshLayout.finishLoadMore()
+            (activity.binding as ActivityBreatheTrainDetailBinding).refreshLayout.finishRefresh()
             val list = mutableListOf<BreatheTrainItem>()
             // On later pages the month is seeded from the last row already shown, so a month
             // spanning two pages gets no second header.

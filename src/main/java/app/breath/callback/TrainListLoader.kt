@@ -33,8 +33,8 @@ class TrainListLoader(
         }
         if (result is Success) {
             val listResponse = result.data as BreatheListData?
-            (activity.refreshLayout as SmartRefreshLayout?)?.finishLoadMore()
             (activity.refreshLayout as SmartRefreshLayout?)?.finishRefresh()
+            (activity.refreshLayout as SmartRefreshLayout?)?.finishLoadMore()
             // Only a non-empty page changes rows; an empty later page keeps the existing rows and
             // hides the empty view.
             if (listResponse != null && listResponse.list.isNotEmpty()) {

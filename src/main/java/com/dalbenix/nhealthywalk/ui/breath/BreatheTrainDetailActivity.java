@@ -119,11 +119,11 @@ public final class BreatheTrainDetailActivity extends BaseActivity<ActivityBreat
         d.l(ivBack, "ivBack");
         com.bumptech.glide.e_2.H(ivBack, new ClickAction(this, 13));
         SmartRefreshLayout smartRefreshLayout = ((ActivityBreatheTrainDetailBinding) getBinding()).refreshLayout;
-        // Flag settings on the refresh layout, with a listener that loads the next page when more
-        // is requested.
-        smartRefreshLayout.setEnableLoadMore(true);
-        smartRefreshLayout.setEnableRefresh(false);
-        smartRefreshLayout.setOnLoadMoreListener(new LoadMoreListener(this, 0));
+        // Pull-down refresh reloads from the first page; the refresh layout's own load-more stays
+        // off because the adapter's load-more module fetches the later pages.
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshListener(new LoadMoreListener(this, 0));
         RecyclerView rvList = ((ActivityBreatheTrainDetailBinding) getBinding()).rvList;
         d.j(rvList);
         RecyclerViewHelper.applyDefaults(rvList);
