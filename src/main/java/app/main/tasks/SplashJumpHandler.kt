@@ -33,7 +33,7 @@ class SplashJumpHandler(
             if (!jumpUrl.isNullOrEmpty()) {
                 val jumpType = splashBean.jump_type ?: ""
                 val targetUrl = splashBean.jump_url ?: ""
-                com.bumptech.glide.d.W(viewModel.activity, jumpType, targetUrl)
+                com.bumptech.glide.HealthWalkUtils.jumpByType(viewModel.activity, jumpType, targetUrl)
             }
         }
     }
