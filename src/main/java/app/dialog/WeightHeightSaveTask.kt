@@ -1,7 +1,5 @@
 package app.dialog
 
-import app.clock.ClockAmountLoader
-import app.clock.ClockAmountSaver
 import app.network.Failure
 import app.network.Success
 import com.dalbenix.nhealthywalk.dialog.InputWeightOrHeightDialog
@@ -20,9 +18,9 @@ suspend fun WeightHeightSaveTask(dialog: InputWeightOrHeightDialog, str: String)
         if (dialog.weightMode) {
             // weightMode chooses which view-model call runs, and the call runs on the IO
             // dispatcher.
-            ClockAmountSaver(dialog.viewModel.value as ClockViewModel, value)
+            (dialog.viewModel.value as ClockViewModel).clockAmountSaver(value)
         } else {
-            ClockAmountLoader(dialog.viewModel.value as ClockViewModel, value)
+            (dialog.viewModel.value as ClockViewModel).clockAmountLoader(value)
         }
     }
     if (result is Success) {
