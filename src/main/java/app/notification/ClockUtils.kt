@@ -2,6 +2,7 @@ package app.notification
 
 import android.content.Context
 import android.content.Intent
+import app.breath.callback.AdSlot2
 import app.util2.DateUtils
 import java.util.Locale
 
@@ -13,6 +14,18 @@ import java.util.Locale
 class ClockUtils(@JvmField val kind: Int, @JvmField val flags: Int) {
 
     companion object {
+        /**
+         * Opens the breathing training page of [tab] under [title] (what the breathing tabs open
+         * once their ad has run). By name, like [start]: TrainingActivity is not in the build yet.
+         */
+        @JvmStatic
+        fun show(context: Context, tab: AdSlot2, title: String) {
+            val intent = Intent().setClassName(context, "com.dalbenix.nhealthywalk.ui.breath.TrainingActivity")
+            intent.putExtra("TranTabEnum", tab)
+            intent.putExtra("trainTitle", title)
+            context.startActivity(intent)
+        }
+
 
         /** "HH:mm:ss". */
         @JvmStatic
@@ -58,6 +71,19 @@ class ClockUtils(@JvmField val kind: Int, @JvmField val flags: Int) {
         fun start(context: Context) {
             // By name: SportClockActivity is not in the build yet, and this merged class is.
             context.startActivity(Intent().setClassName(context, "com.dalbenix.nhealthywalk.ui.clock.SportClockActivity"))
+        }
+
+        /**
+         * Opens [url] in the app's browser page (SimpleBrowserActivity reads the "url" and "title"
+         * extras) with [title] in its top bar.
+         */
+        @JvmStatic
+        fun openWebPage(context: Context, url: String?, title: String?) {
+            // By name: SimpleBrowserActivity is not in the build yet, and this merged class is.
+            val intent = Intent().setClassName(context, "com.dalbenix.nhealthywalk.ui.SimpleBrowserActivity")
+            intent.putExtra("url", url)
+            intent.putExtra("title", title)
+            context.startActivity(intent)
         }
     }
 }

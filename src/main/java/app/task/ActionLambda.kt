@@ -13,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import com.cshzm.healthywalking.R
 import com.ralterix.android.ad.activity.LocalInsertAdActivity
 import com.ralterix.android.tools.base.BaseLibActivity
-import com.ralterix.android.tools.base.BaseViewModel
 import com.dalbenix.nhealthywalk.databinding.FragmentHomeBinding
 import com.dalbenix.nhealthywalk.dialog.CommonWheelDialog
 import com.dalbenix.nhealthywalk.dialog.ContactServiceDialog
@@ -42,18 +41,17 @@ import app.main.tasks.MainClickListener
 import app.sport.HappyStepClickHandler
 import app.breath.callback.TrainingRecordRefresher
 import app.data.DialogFactory
-import common.ReferenceHolder
+import app.data.ActivityResultHolder as ReferenceHolder
 import util.CollectionUtils
 import app.util2.ClickUtils
 import app.util2.MediaScanHelper
 import helper.ScanListener
-import app.exercise.detail.DimenResolver
 import app.splash.LocalSplashRenderer
 import scope.AndroidScopeComponent
 import parameter.ComponentHolder
 import network.ConnectionHolder
 import permission.PermissionRequest
-import gallery.ImageSaver
+import ads.mediation.adapter.MediationAdapterListener as ImageSaver
 import java.io.File
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
@@ -77,12 +75,8 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                 val vm = target as BaseLibActivity<*>
                 return Handler(Looper.getMainLooper(), com.google.android.exoplayer2.util.a_2(vm, 1))
             }
-            4 -> {
-                val type = com.bumptech.glide.e_2.s(target as BaseViewModel<*>)
-                // newInstance needs a no-argument constructor and throws if there is none.
-                DimenResolver.register(type.getDeclaredConstructor().newInstance())
-                return null
-            }
+            // Kind 4 (the tools library's BaseViewModel making an instance of its type argument by
+            // reflection) is the library's own code and is left out (see README.md).
             5 -> {
                 val dialog = target as CommonWheelDialog
                 with(dialog) { dismissAllowingStateLoss() }
@@ -99,7 +93,7 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                         // save and the toast, and the dialog is still dismissed.
                         com.bumptech.glide.e_2.K(qrImage!!, imageFile)
                         // The new file is scanned so that the gallery lists it.
-                        MediaScanHelper(requireContext(), File(imageFile.path), ScanListener)
+                        MediaScanHelper(requireContext(), File(imageFile.path)) { ScanListener(it as android.net.Uri?) }
                         com.bumptech.glide.c.b0(this, "保存成功")
                     } catch (_: Exception) {
                     }
@@ -114,7 +108,7 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                     val adapter = BreatheTrainAdapter(this)
                     val loadMoreModule = adapter.loadMoreModule
                     loadMoreModule.setOnLoadMoreListener(androidx.constraintlayout.core.state.a_2(this, 13))
-                    loadMoreModule.enableLoadMoreIfNotFullPage()
+                    loadMoreModule.isEnableLoadMoreIfNotFullPage = true
                     adapter.setOnItemChildClickListener(com.google.android.exoplayer2.analytics.c(2, adapter, this))
                     adapter
                 }
@@ -216,18 +210,18 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                 }
             }
             22 -> {
-                ImageSaver(target as ContactServiceActivity).saveImageToGallery()
+                ImageSaver(target as ContactServiceActivity, 28).saveImageToGallery()
             }
             23 -> {
                 val adapter = WeightRecordAdapter()
                 val activity = target as WeightRecordActivity
                 val loadMoreModule = adapter.loadMoreModule
                 loadMoreModule.setOnLoadMoreListener(androidx.constraintlayout.core.state.a_2(activity, 29))
-                loadMoreModule.enableLoadMoreIfNotFullPage()
+                loadMoreModule.isEnableLoadMoreIfNotFullPage = true
                 return adapter
             }
             24 -> {
-                (target as ReferenceHolder).value = null
+                (target as ReferenceHolder).onResult = null
             }
             25 -> {
                 return (target as Iterable<*>).iterator()

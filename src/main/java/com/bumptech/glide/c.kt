@@ -36,6 +36,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 @Suppress("UNCHECKED_CAST", "FunctionName")
 object c {
 
+    /** The app's version name, looked up once and cached (the in-app browser's user agent). */
+    @JvmField
+    var b: String? = null
+
     /** `launch` with the default-argument mask: bit 1 = default context, bit 2 = default start. */
     @JvmStatic
     fun K(
@@ -114,9 +118,9 @@ object c {
     @JvmStatic
     fun F(resId: Int): String = appContext().getString(resId)
 
-    /** true to 1, false to 0. */
+    /** true to "1", false to "0" (the flags of the device report). */
     @JvmStatic
-    fun Z(value: Boolean): Int = if (value) 1 else 0
+    fun Z(value: Boolean): String = if (value) "1" else "0"
 
     /** Whether the bitmap config is HARDWARE (API 26+). */
     @JvmStatic

@@ -166,6 +166,10 @@ object d {
     @JvmStatic
     fun M(): Int = X(200, "NSTEP_TARGETCALORIES") as Int
 
+    /** A target's progress as the target screen shows it: "current/target". */
+    @JvmStatic
+    fun O(current: Int, target: Int): CharSequence = "$current/$target"
+
     /** Target steps (default 4000). */
     @JvmStatic
     fun N(): Int = X(4000, "NSTEP_TARGETSTEPS") as Int
@@ -198,6 +202,10 @@ object d {
         Y(targetWater, "NSTEP_TARGETWATER")
         Y(true, "NSTEP_TARGETWATER_INIT")
     }
+
+    /** A random colour as "#RRGGBB" (the background of a mood card, parsed by Color.parseColor). */
+    @JvmStatic
+    fun J(): String = String.format("#%06X", kotlin.random.Random.nextInt(0x1000000))
 
     /** Today's mood, or "" when the stored mood is from another day. */
     @JvmStatic

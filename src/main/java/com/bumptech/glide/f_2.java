@@ -30,23 +30,26 @@ public final class f_2 {
 
     /** logAdClicked. */
     public static void w(Ad ad) {
-        FunctionsKt.logAdClicked(ad);
+        FunctionsKt.w(ad);
     }
 
     /** logAdShow. */
     public static void x(Ad ad, int width, int height) {
-        FunctionsKt.logAdShow(ad, width, height);
+        FunctionsKt.x(ad, width, height);
     }
 
     /** logAdShowFail. */
     public static void y(int code, String message) {
-        FunctionsKt.logAdShowFail(code, message);
+        FunctionsKt.y(code, message);
     }
 
     /** insertCalendarEvent: the new event's row id, or null. */
     public static Long H(Context context, int hourOfDay, String title, String desc) {
         return FunctionsKt.insertCalendarEvent(context, hourOfDay, title, desc);
     }
+
+    /** insertCalendarEvent under its own name, as the reminder screens call it. */
+    public static Long insertCalendarEvent(Context context, int hourOfDay, String title, String desc) { return H(context, hourOfDay, title, desc); }
 
     /** requestStoragePermission: runs onHasPermission once storage access is granted. */
     public static void E(FragmentActivity activity, Function0<Unit> onHasPermission) {
