@@ -5,14 +5,16 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.Keep
 import app.ui.callbacks.ClickRouter
+import com.dalbenix.nhealthywalk.databinding.ItemExtraInfoBinding
 
 /**
- * The block of extra information on an about page: one row per entry, its title and its text; a
- * row whose entry has a link hands the entry to the link listener when tapped. Empty (and gone)
+ * The block of extra information on an about page: one row (item_extra_info) per entry, its title
+ * and its text; a row whose entry has a link hands the entry to the link listener when tapped. Empty (and gone)
  * until entries are set.
  */
 class ExtraInfoLayout @JvmOverloads constructor(
@@ -38,7 +40,10 @@ class ExtraInfoLayout @JvmOverloads constructor(
     fun setExtraInfo(entries: List<ExtraInfo>, onLinkClick: (ExtraInfo) -> Unit) {
         removeAllViews()
         val padding = dp(12f)
+        val inflater = LayoutInflater.from(context)
         for (entry in entries) {
+            // Each entry is one row of the module's item layout, holding the entry's text.
+            val item = ItemExtraInfoBinding.inflate(inflater, this, false).root
             val row = TextView(context)
             row.gravity = Gravity.CENTER_VERTICAL
             row.minHeight = dp(44f)
@@ -50,7 +55,8 @@ class ExtraInfoLayout @JvmOverloads constructor(
             if (!entry.link.isNullOrEmpty()) {
                 row.setOnClickListener(ClickRouter(6, onLinkClick, entry))
             }
-            addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+            item.addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+            addView(item)
         }
         visibility = if (entries.isEmpty()) GONE else VISIBLE
     }
