@@ -1,9 +1,6 @@
 package action
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.provider.MediaStore
-import android.widget.Toast
+import ads.mediation.adapter.MediationAdapterListener
 import com.dalbenix.nhealthywalk.ui.user.ContactServiceActivity
 
 /**
@@ -15,21 +12,7 @@ class ActivityAction(private val activity: Any, private val kind: Int) : () -> U
 
     override fun invoke() {
         when (kind) {
-            else -> {
-                val page = activity as ContactServiceActivity
-                val qrCode = page.binding.imageQrCode
-                val width = qrCode.width
-                val height = qrCode.height
-                if (width <= 0 || height <= 0) {
-                    return
-                }
-                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-                qrCode.draw(Canvas(bitmap))
-                val uri = MediaStore.Images.Media.insertImage(
-                    page.contentResolver, bitmap, "qr_code_" + System.currentTimeMillis(), null
-                )
-                Toast.makeText(page, if (uri != null) "已保存到相册" else "保存失败", Toast.LENGTH_SHORT).show()
-            }
+            else -> MediationAdapterListener(activity as ContactServiceActivity).saveImageToGallery()
         }
     }
 }

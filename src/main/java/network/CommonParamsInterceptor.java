@@ -6,7 +6,7 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
 import ad.init.AdManager;
 
-import channel.ChannelProvider;
+import app.config.BaseUrlProvider;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -47,8 +47,8 @@ public final class CommonParamsInterceptor implements Interceptor {
                 }
 
                 // 添加公共参数
-                params.put("channel", ((ChannelProvider) AdManager.INSTANCE.getImpl().channelProvider).getChannel());
-                params.put("realChannel", ((ChannelProvider) AdManager.INSTANCE.getImpl().channelProvider).getRealChannel());
+                params.put("channel", ((BaseUrlProvider) AdManager.INSTANCE.getImpl().channelProvider).getChannel());
+                params.put("realChannel", ((BaseUrlProvider) AdManager.INSTANCE.getImpl().channelProvider).getRealChannel());
                 params.put("version", "1.0.8");
                 params.put("appClient", AdManager.INSTANCE.getImpl().adInitConfig.appClient);
                 params.put("projectId", AdManager.INSTANCE.getImpl().adInitConfig.projectId);

@@ -1,5 +1,7 @@
 package app.task
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.Manifest
 import android.app.Service
 import android.content.Context
@@ -159,7 +161,7 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
             }
             12 -> {
                 with(target as HealthCheckInFragment) {
-                    com.bumptech.glide.c.K(lifecycleScope, null, 0, HealthCheckInJob(this, null), 3)
+                    com.bumptech.glide.c.K(lifecycleScope, null, 0, HealthCheckInJob(this, null) as Function2<CoroutineScope, Continuation<Unit>, Any?>, 3)
                 }
             }
             14 -> {

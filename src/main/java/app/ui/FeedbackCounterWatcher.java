@@ -22,7 +22,7 @@ public final class FeedbackCounterWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         FeedbackActivity feedbackActivity = this.activity;
-        FeedbackActivity.onInputChanged(feedbackActivity);
+        FeedbackActivity.Companion.updateCommitButton(feedbackActivity);
         TextView textView = this.counterView;
         // The length is read from etContent, not from the edited Editable, so the counter always
         // shows that field's size. String.valueOf turns null text into "null", which counts as 4.

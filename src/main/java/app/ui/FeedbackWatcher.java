@@ -17,7 +17,7 @@ public final class FeedbackWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        FeedbackActivity.onInputChanged(this.activity);
+        FeedbackActivity.Companion.updateCommitButton(this.activity);
     }
 
     @Override // android.text.TextWatcher

@@ -60,7 +60,7 @@ public final class ChartLabelFormatter extends l2.c {
             // Any type other than 0, 1 or 2 lands here and casts target to WeightRecordActivity.
             default:
                 WeightRecordActivity activity1 = (WeightRecordActivity) obj;
-                ArrayList arrayList3 = activity1.weightChartList;
+                ArrayList arrayList3 = activity1.records;
                 // Labels are rebuilt from the weight entries on every call, so each formatted tick
                 // walks the whole list.
                 ArrayList localList = new ArrayList(a9.f_2.c0(arrayList3));

@@ -33,7 +33,7 @@ class ActionClickListener(
                 // Null jump values become empty strings rather than being passed as null.
                 val jumpType = payload as String? ?: ""
                 val jumpUrl = extra as String? ?: ""
-                com.bumptech.glide.d.W(activity, jumpType, jumpUrl)
+                com.bumptech.glide.HealthWalkUtils.jumpByType(activity, jumpType, jumpUrl)
             }
 
             3 -> {

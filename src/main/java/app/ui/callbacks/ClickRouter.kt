@@ -40,7 +40,7 @@ class ClickRouter(
                 // Only a non-null, non-empty jumpUrl triggers navigation; a missing jumpType is
                 // passed on as an empty string.
                 if (data.jumpUrl?.isNotEmpty() == true) {
-                    com.bumptech.glide.d.W(context, data.jumpType ?: "", data.jumpUrl ?: "")
+                    com.bumptech.glide.HealthWalkUtils.jumpByType(context, data.jumpType ?: "", data.jumpUrl ?: "")
                 }
             }
 
@@ -49,7 +49,7 @@ class ClickRouter(
                 val context = extra as Context
                 // Same rule as the feed item: nothing happens unless jumpUrl has content.
                 if (data.jumpUrl?.isNotEmpty() == true) {
-                    com.bumptech.glide.d.W(context, data.jumpType ?: "", data.jumpUrl ?: "")
+                    com.bumptech.glide.HealthWalkUtils.jumpByType(context, data.jumpType ?: "", data.jumpUrl ?: "")
                 }
             }
 

@@ -1,7 +1,9 @@
 package com.dalbenix.nhealthywalk.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
+import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.e_2
 import com.cshzm.healthywalking.R
@@ -16,6 +18,18 @@ import kotlin.jvm.internal.Ref
 class CommonWheelDialog : BaseDialogFragment<DialogWheelCommonBinding>() {
 
     var onConfirmListener: CommonWheelDialog.(Int) -> Unit = {}
+
+    /** The callers' form of the confirm callback: (chosen value, done), where done dismisses the dialog. */
+    var onValueSelected: (Int, () -> Unit) -> Unit = { _, _ -> }
+        set(value) {
+            field = value
+            onConfirmListener = { chosen -> value(chosen) { dismiss() } }
+        }
+
+    /** Shows the dialog with the arguments that [fillArguments] puts in its bundle. */
+    fun showDialog(manager: FragmentManager, fillArguments: (Bundle) -> Unit) = showWithArguments(manager, fillArguments)
+
+    fun showWithArgs(manager: FragmentManager, fillArguments: (Bundle) -> Unit) = showWithArguments(manager, fillArguments)
 
     override fun getGravity(): Int = Gravity.BOTTOM
     override fun getEnterAnim(): Int = R.style.DialogEnterBottomSheet

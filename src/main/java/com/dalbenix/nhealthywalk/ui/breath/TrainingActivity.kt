@@ -61,6 +61,7 @@ class TrainingActivity : BaseActivity<ActivityTrainingBinding>() {
 
     var config       : BreatheConfigData? = null
     var phase = 0
+    @JvmField
     var isPlaying = false
     var prepareCountdown = 0
     var totalSeconds = 0
@@ -70,6 +71,7 @@ class TrainingActivity : BaseActivity<ActivityTrainingBinding>() {
     var cycleCount = 0            // 完成的循环次数
     var trainCount = 0            // 训练的循环次数（配置的 for_num）
     var stepIndex = 0     // 下一步骤下标
+    @JvmField
     var paused = false
     val binding2 = lazy(LazyThreadSafetyMode.NONE, ViewBindingInitializer(this, 5))
     var preparing = true        // 是否在训练前准备阶段

@@ -41,8 +41,8 @@ import java.util.TimerTask
  */
 class HomeFragment : BaseLazyFragment<FragmentHomeBinding>(), Handler.Callback {
 
-    var timerTask: TimerTask? = null
-    var timer: Timer? = null
+    @JvmField var timerTask: TimerTask? = null
+    @JvmField var timer: Timer? = null
 
     /**
      * Shows the stored step count at once, before any service update arrives.

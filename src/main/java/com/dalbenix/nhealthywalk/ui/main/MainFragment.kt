@@ -48,9 +48,9 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, 
 
     var serviceBound = false
     var isStarted = false
-    var refreshTimer: Timer? = null
+    @JvmField var refreshTimer: Timer? = null
     var stepCount = 0
-    var refreshTask: TimerTask? = null
+    @JvmField var refreshTask: TimerTask? = null
     lateinit var todayTimer: Timer
     var todayTask: ScheduledLaunchTask? = null
     val placeholder = ""

@@ -199,8 +199,8 @@ class MainHealthyWalkingFragment : BaseLazyFragment<FragmentMainHealthyWalkingBi
         }
     }
 
-    var stepTimer: Timer? = null
-    var stepTask: TimerTask? = null
+    @JvmField var stepTimer: Timer? = null
+    @JvmField var stepTask: TimerTask? = null
 
     /**
      * 是否开启成功后接受订阅消息

@@ -54,8 +54,8 @@ class StepBreatheFragment: BaseLazyFragment<FragmentStepBreatheBinding>(), Handl
 
     var isReady = false
 
-    var refreshTask: TimerTask? = null
-    var refreshTimer: Timer? = null
+    @JvmField var refreshTask: TimerTask? = null
+    @JvmField var refreshTimer: Timer? = null
     lateinit var todayTimer: Timer
     lateinit var todayTimerTask: TimerTask
 

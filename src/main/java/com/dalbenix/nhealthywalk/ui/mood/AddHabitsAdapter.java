@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cshzm.healthywalking.R;
 
-import app.callback.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.ClickUtils;
 

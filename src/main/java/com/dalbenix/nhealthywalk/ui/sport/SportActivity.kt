@@ -64,6 +64,7 @@ class SportActivity : BaseActivity<ActivitySportBinding>(), Handler.Callback {
     lateinit var wakeLock: PowerManager.WakeLock
     var clockTimer: Timer? = null
     var clockTask: UiTimerTask? = null
+    @JvmField
     var elapsedTime = 0
     val lazyInstance = lazy(LazyThreadSafetyMode.NONE, InstanceProvider(this, 26))
 

@@ -152,7 +152,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
             d.h0("bodyAdapter");
             throw null;
         }
-        PlanRunCache planRunCache = (PlanRunCache) ((PlanRunViewModel) this.planViewModel$delegate.getValue()).planRunCache.getValue();
+        PlanRunCache planRunCache = (PlanRunCache) ((PlanRunViewModel) this.planViewModel$delegate.getValue()).repository.getValue();
         String str = (String) planRunCache.listKey.getValue();
         MMKV mmkv = planRunCache.cache;
         // A missing key yields "" (the default), and a null result is also treated as "". Either
@@ -170,7 +170,7 @@ public final class SportDoubleLogActivity extends BaseActivity<ActivitySportDoub
         baseQuickAdapter.setList((bodyList == null || bodyList.isEmpty()) ? EmptyListHolder.EMPTY : CollectionUtils.toList(bodyList));
         // The same key is read and parsed a second time; this result only decides which views are
         // visible.
-        PlanRunCache planRunCache2 = (PlanRunCache) ((PlanRunViewModel) this.planViewModel$delegate.getValue()).planRunCache.getValue();
+        PlanRunCache planRunCache2 = (PlanRunCache) ((PlanRunViewModel) this.planViewModel$delegate.getValue()).repository.getValue();
         String str4 = (String) planRunCache2.listKey.getValue();
         String json2 = planRunCache2.cache.g(str4, str2);
         if (json2 != null) {

@@ -55,6 +55,10 @@ import utils.CollectionUtils
 
 class SportFragment : BaseLazyFragment<FragmentSportBinding>(), Handler.Callback, ConfigHolder {
 
+    /** The x-axis labels that ChartLabelFormatter kind 1 reads by entry index. */
+    @JvmField
+    val chartLabels = ArrayList<String>()
+
     override fun createPresenter(): ConfigStore {
         return CollectionUtils.getConfigStore()
     }

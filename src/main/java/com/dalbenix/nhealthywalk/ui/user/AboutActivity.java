@@ -44,7 +44,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import lazyutil.LazyKt;
 
-import provider.BaseUrlProvider;
+import app.config.BaseUrlProvider;
 
 import app.exercise.detail.KoinLazyResolver;
 

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import app.callback.Function2;
+import kotlin.jvm.functions.Function2;
 import app.dialog.OnConfirmListener;
 import listener.AddBodyDataClickListener;
 import app.util2.ClickUtils;
