@@ -19,7 +19,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
+import org.koin.core.context.stopKoin
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +35,14 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartTest {
+    /** A first start: no consent stored (the ad layer's store is a process-wide object that outlives one test). */
+    @Before
+    fun firstStart() = AdLocalCache.setPrivacyAgree(false)
+
+    /** Each test's App starts Koin again. */
+    @After
+    fun stopContainer() = stopKoin()
+
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     private fun privacyDialogButton(id: Int): View {
@@ -48,7 +59,7 @@ class StartTest {
         val agree = privacyDialogButton(R.id.btn_agree)
         ShadowDialog.getLatestDialog().findViewById<CheckBox>(R.id.checkbox)?.takeIf { !it.isChecked }?.performClick()
         agree.performClick()
-        assertTrue(AdLocalCache.INSTANCE.isPrivacyAgree())
+        assertTrue(AdLocalCache.isPrivacyAgree())
         var next = shadowOf(launcher).nextStartedActivity
         for (i in 0 until 20) {
             if (next != null) break
@@ -80,7 +91,7 @@ class StartTest {
         privacyDialogButton(R.id.btn_disagree).performClick()
         idle(1)
         assertTrue(launcher.isFinishing)
-        assertFalse(AdLocalCache.INSTANCE.isPrivacyAgree())
+        assertFalse(AdLocalCache.isPrivacyAgree())
         assertNull(shadowOf(launcher).nextStartedActivity)
     }
 }
