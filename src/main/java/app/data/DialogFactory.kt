@@ -497,7 +497,7 @@ object DialogFactory {
 
     fun showReviseTargetCountDialog(
         context: Context,
-        confirmCallback: ((DialogReviseTargetCountBinding) -> Unit),
+        confirmCallback: ((Int) -> Unit),
     ) {
         val dialog = FullWidthDialog(context)
         val bind =
@@ -508,9 +508,9 @@ object DialogFactory {
             )
 
         click(200L, bind.tvCancel) { dialog.dismiss() }
-        // Confirm hands the whole binding to the caller, which reads the wheel's current value
-        // from it. The dialog stays open unless the caller dismisses it.
-        click(200L, bind.tvConfirm) { confirmCallback.invoke(bind) }
+        // Confirm hands the wheel's current value to the caller as the new target count. The
+        // dialog stays open unless the caller dismisses it.
+        click(200L, bind.tvConfirm) { confirmCallback.invoke(wheelValues[bind.wheelView.getCurrentPosition()].toInt()) }
 
         bind.wheelView.apply {
             setWheelAdapter(

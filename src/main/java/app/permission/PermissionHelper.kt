@@ -17,7 +17,5 @@ object PermissionHelper {
 
     @JvmStatic
     fun showPermissionDialog(context: Context, callback: (Any?) -> Any?) =
-        DialogFactory.showReviseTargetCountDialog(context) { bind ->
-            callback(DialogFactory.wheelValues[bind.wheelView.getCurrentPosition()].toInt())
-        }
+        DialogFactory.showReviseTargetCountDialog(context) { count -> callback(count) }
 }
