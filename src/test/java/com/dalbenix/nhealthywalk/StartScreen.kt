@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
 import com.cshzm.healthywalking.R
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
@@ -48,6 +50,7 @@ class StartScreen {
                 intent = intent ?: shadowOf(activity).nextStartedActivity
             }
             show(activity)
+            showTabs(activity)
         }
         System.getProperty("start.open")?.takeIf { it.isNotBlank() }?.let { name ->
             val open = Intent(last ?: app, Class.forName(name))
@@ -67,17 +70,40 @@ class StartScreen {
         agree.performClick()
     }
 
+    /**
+     * On a screen with a tab bar (MainActivity), selects each tab in turn, prints the texts of that
+     * tab's page and saves <activity>-tab<i>.png.
+     */
+    private fun showTabs(activity: Activity) {
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout) ?: return
+        for (i in 0 until tabs.tabCount) {
+            val tab = tabs.getTabAt(i) ?: continue
+            tab.select()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            println("=== ${activity.javaClass.simpleName} tab $i: ${tab.text}")
+            // ViewPager2's FragmentStateAdapter tags its pages "f" + item id (the position here).
+            val page = (activity as? FragmentActivity)?.supportFragmentManager?.findFragmentByTag("f$i")?.view
+            page?.let { printTexts(it, "  ") }
+            save(activity, "${activity.javaClass.simpleName}-tab$i")
+        }
+    }
+
     private fun show(activity: Activity) {
         val root = activity.window.decorView
         println("=== ${activity.javaClass.name}")
         printTexts(root, "  ")
+        save(activity, activity.javaClass.simpleName)
+    }
+
+    private fun save(activity: Activity, name: String) {
+        val root = activity.window.decorView
         val width = 1080
         val height = 1920
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, width, height)
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val file = File("target/screens/${activity.javaClass.simpleName}.png")
+        val file = File("target/screens/$name.png")
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("=== saved ${file.absolutePath}")
