@@ -16,7 +16,7 @@ import com.cshzm.healthywalking.R;
 
 /**
  * View binding for activity_luck_wheel.xml, in the shape of generated view binding code.
- * Views that callers read but that the constructor does not take are looked up under the root.
+ * txtResult is tv_wheel_type, the result text, under the name the spin's end listener reads.
  */
 public final class ActivityLuckWheelBinding implements ViewBinding {
   @NonNull
@@ -40,6 +40,7 @@ public final class ActivityLuckWheelBinding implements ViewBinding {
   @NonNull
   public final TextView tvWheelType;
 
+  @NonNull
   public final TextView txtResult;
 
   public ActivityLuckWheelBinding(@NonNull ShapeConstraintLayout rootView,
@@ -56,7 +57,7 @@ public final class ActivityLuckWheelBinding implements ViewBinding {
     this.ivWheel = ivWheel;
     this.llContent = llContent;
     this.tvWheelType = tvWheelType;
-    this.txtResult = rootView.findViewById(R.id.txt_result);
+    this.txtResult = tvWheelType;
   }
 
   @Override

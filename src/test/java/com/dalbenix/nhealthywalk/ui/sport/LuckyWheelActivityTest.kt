@@ -38,7 +38,7 @@ class LuckyWheelActivityTest {
         assertTrue(activity.spinning)
         idle(11)
         assertFalse(activity.spinning)
-        val result = activity.findViewById<TextView>(R.id.txt_result).text.toString()
+        val result = activity.findViewById<TextView>(R.id.tv_wheel_type).text.toString()
         assertTrue(result.isNotEmpty())
         activity.findViewById<View>(R.id.iv_back).performClick()
         assertTrue(activity.isFinishing)
