@@ -34,6 +34,7 @@ import com.dalbenix.nhealthywalk.ui.user.WeightRecordActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.permissionx.guolindev.callback.RequestCallback
+import items.MultiItem
 import plan.PlanListRunCopyAction
 import stats.SportsRecord
 
@@ -105,10 +106,10 @@ class a_2(private val host: Any, private val kind: Int) :
                 val entity = adapter.data[position] as PlanContentCopyEntity
                 PlanListRunCopyAction(activity, entity, 1).invoke()
             }
-            // A food article opens its tips page.
+            // A food article opens its tips page; the rows are MultiItems, and the ad row holds no article.
             23 -> {
                 val fragment = host as FoodFragment
-                val food = adapter.data[position] as FoodBean
+                val food = (adapter.data[position] as MultiItem).data as? FoodBean ?: return
                 FoodTipsActivity.start(food.id, fragment.requireContext())
             }
             // A sport type card opens the catalog (24) or the sport setup (27) for that type.
