@@ -16,6 +16,7 @@ import com.bumptech.glide.d;
 import com.dalbenix.nhealthywalk.databinding.ActivitySimpleBrowserBinding;
 import com.dalbenix.nhealthywalk.ui.SimpleBrowserActivity;
 import com.qmuiteam.qmui.widget.QMUILoadingView;
+import com.qmuiteam.qmui.widget.webview.QMUIWebViewClient;
 
 import java.net.URISyntaxException;
 
@@ -23,7 +24,7 @@ import util.ClickUtils;
 import webview.ScriptResultCallback;
 import webview.VideoWebView;
 
-public final class BrowserWebViewClient extends WebViewClient {
+public final class BrowserWebViewClient extends QMUIWebViewClient {
     public static final int INITIAL_STATE = 0;
     public final SimpleBrowserActivity activity;
     /**
@@ -33,6 +34,9 @@ public final class BrowserWebViewClient extends WebViewClient {
     public final boolean hideVideoControls = true;
 
     public BrowserWebViewClient(SimpleBrowserActivity simpleBrowserActivity) {
+        // QMUIWebView takes only a QMUIWebViewClient. Both of its flags are off because
+        // injectVideoScripts below does that work under this class's own two flags.
+        super(false, false);
         this.activity = simpleBrowserActivity;
     }
 
