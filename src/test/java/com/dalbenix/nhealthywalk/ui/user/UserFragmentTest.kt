@@ -83,8 +83,13 @@ class UserFragmentTest {
     }
 
     @Test
-    fun serviceRowOpensContactService() {
-        open(click(R.id.rl_service, ContactServiceActivity::class.java), ContactServiceActivity::class.java)
+    fun serviceRowOpensContactServiceWhichSavesTheQrCode() {
+        val service = open(click(R.id.rl_service, ContactServiceActivity::class.java), ContactServiceActivity::class.java)
+        shadowOf(service.application).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES")
+        service.findViewById<View>(R.id.confirm).performClick()
+        idle(1)
+        assertEquals("图片已保存", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
