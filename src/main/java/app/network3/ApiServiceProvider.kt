@@ -46,7 +46,8 @@ val instance: ExtraInfoApi by lazy {
     Objects.requireNonNull(okHttpClient, "client == null")
 
     retrofitBuilder.client = okHttpClient
-    retrofitBuilder.baseUrl("https://api.example")
+    // The backend address from the settings ("baseUrl"); the tree's placeholder without one.
+    retrofitBuilder.baseUrl(org.koin.java.KoinJavaComponent.getKoin().getProperty("baseUrl", "https://api.example"))
 
     val gson = GsonProvider.gson
     if (gson == null) throw NullPointerException("gson == null")
