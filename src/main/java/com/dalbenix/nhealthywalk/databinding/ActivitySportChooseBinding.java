@@ -89,8 +89,10 @@ public final class ActivitySportChooseBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.tvTypeFree = tvTypeFree;
     this.tvTypeTarget = tvTypeTarget;
-    this.titleText = rootView.findViewById(R.id.title_text);
-    this.actionButton = rootView.findViewById(R.id.action_button);
+    // The callers' other names for the title and for the set-distance button that the
+    // distance value forwards its taps to.
+    this.titleText = tvTitle;
+    this.actionButton = tvSetDistance;
   }
 
   @Override

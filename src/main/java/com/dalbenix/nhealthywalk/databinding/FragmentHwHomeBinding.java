@@ -74,18 +74,9 @@ public final class FragmentHwHomeBinding implements ViewBinding {
 
   public FragmentHwHomeBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
-    this.etFirstInput = rootView.findViewById(R.id.et_first_input);
     this.tvFirstKcal = rootView.findViewById(R.id.tv_first_kcal);
-    this.etSecondInput = rootView.findViewById(R.id.et_second_input);
     this.tvSecondKcal = rootView.findViewById(R.id.tv_second_kcal);
-    this.etThirdInput = rootView.findViewById(R.id.et_third_input);
     this.tvThirdKcal = rootView.findViewById(R.id.tv_third_kcal);
-    this.firstValueText = rootView.findViewById(R.id.first_value_text);
-    this.firstKcalText = rootView.findViewById(R.id.first_kcal_text);
-    this.secondValueText = rootView.findViewById(R.id.second_value_text);
-    this.secondKcalText = rootView.findViewById(R.id.second_kcal_text);
-    this.thirdValueText = rootView.findViewById(R.id.third_value_text);
-    this.thirdKcalText = rootView.findViewById(R.id.third_kcal_text);
     this.adContainer = rootView.findViewById(R.id.ad_container);
     this.tvSportRecord = rootView.findViewById(R.id.tv_sport_record);
     this.btnSportType1 = rootView.findViewById(R.id.btn_sport_type1);
@@ -99,6 +90,18 @@ public final class FragmentHwHomeBinding implements ViewBinding {
     this.btnYmq = rootView.findViewById(R.id.btn_ymq);
     this.etLq = rootView.findViewById(R.id.et_lq);
     this.btnLq = rootView.findViewById(R.id.btn_lq);
+    // The calorie rows under the callers' other names: the watchers of et_ts, et_ymq and et_lq
+    // read them as the first, second and third input; the reset buttons btn_ymq, btn_lq and
+    // btn_ts clear them as the first, second and third value with its kcal text.
+    this.etFirstInput = this.etTs;
+    this.etSecondInput = this.etYmq;
+    this.etThirdInput = this.etLq;
+    this.firstValueText = this.etYmq;
+    this.firstKcalText = this.tvSecondKcal;
+    this.secondValueText = this.etLq;
+    this.secondKcalText = this.tvThirdKcal;
+    this.thirdValueText = this.etTs;
+    this.thirdKcalText = this.tvFirstKcal;
   }
 
   @Override
