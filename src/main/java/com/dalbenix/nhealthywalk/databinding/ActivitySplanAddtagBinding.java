@@ -16,7 +16,6 @@ import com.cshzm.healthywalking.R;
 
 /**
  * View binding for activity_splan_addtag.xml, in the shape of generated view binding code.
- * Views that callers read but that the constructor does not take are looked up under the root.
  */
 public final class ActivitySplanAddtagBinding implements ViewBinding {
   @NonNull
@@ -31,6 +30,7 @@ public final class ActivitySplanAddtagBinding implements ViewBinding {
   @NonNull
   public final ImageView ivBack;
 
+  /** The tag field under the name the back action reads it by. */
   public final EditText etSplanTag;
 
   public ActivitySplanAddtagBinding(@NonNull ConstraintLayout rootView,
@@ -41,7 +41,7 @@ public final class ActivitySplanAddtagBinding implements ViewBinding {
     this.adContainer = adContainer;
     this.etTag = etTag;
     this.ivBack = ivBack;
-    this.etSplanTag = rootView.findViewById(R.id.et_splan_tag);
+    this.etSplanTag = etTag;
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.dalbenix.nhealthywalk.ui.splan
 import ad.init.AdLoader
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
+import app.ui3.ClickAction
 import com.dalbenix.nhealthywalk.databinding.ActivitySplanWeekBinding
 import com.dalbenix.nhealthywalk.ui.BaseActivity
 import utils.ClickUtils
@@ -37,9 +38,8 @@ class SplanWeekActivity : BaseActivity<ActivitySplanWeekBinding>() {
 
     override fun initView() {
         binding.run {
-            ClickUtils.singleClick(200L, ivBack) {
-                finish()
-            }
+            // Back returns the checked days to SplanCreateActivity (ClickAction kind 27).
+            ClickUtils.singleClick(200L, ivBack, ClickAction(this@SplanWeekActivity, 27))
             // Tapping a whole row toggles its checkbox; the toggled states are never written back
             // to weekEnableMap here.
             ClickUtils.singleClick(200L, srlWeek0) { ckWeek0.isChecked = !ckWeek0.isChecked }
