@@ -1,0 +1,66 @@
+package com.dalbenix.nhealthywalk.ui.plan
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.cshzm.healthywalking.R
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Job P1: the plan grid's add cell opens PlanAddActivity, whose saved plan shows in the grid. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PlanFragmentTest {
+    @Before
+    fun agree() = AdLocalCache.setPrivacyAgree(true)
+
+    @After
+    fun stopContainer() = stopKoin()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    private fun showGrid(): RecyclerView {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, PlanFragment()).commitNow()
+        idle()
+        return host.findViewById<RecyclerView>(R.id.rv_content).apply { measure(1000, 2000); layout(0, 0, 1000, 2000) }
+    }
+
+    @Test
+    fun addCellOpensTheFormAndTheSavedPlanShowsInTheGrid() {
+        val grid = showGrid()
+        grid.getChildAt(0).performClick()
+        val started = shadowOf(grid.context as AppCompatActivity).nextStartedActivity
+        assertEquals(PlanAddActivity::class.java.name, started.component!!.className)
+
+        val form = Robolectric.buildActivity(PlanAddActivity::class.java, Intent(started)).setup().get()
+        idle()
+        form.findViewById<EditText>(R.id.et_title).setText("晨跑")
+        form.findViewById<EditText>(R.id.et_content).setText("五公里")
+        form.findViewById<View>(R.id.btn_save).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().dismiss() // the ad shown before saving, closed at its end
+        idle()
+        assertTrue(form.isFinishing)
+
+        val cell = showGrid().getChildAt(0)
+        assertEquals("晨跑", cell.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("五公里", cell.findViewById<TextView>(R.id.tv_content).text.toString())
+    }
+}
