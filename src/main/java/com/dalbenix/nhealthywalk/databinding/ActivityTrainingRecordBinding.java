@@ -258,7 +258,7 @@ public final class ActivityTrainingRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.top_binding;
+      id = R.id.ll_top;
       View topBindingView = ViewBindings.findChildViewById(rootView, id);
       if (topBindingView == null) {
         break missingId;
