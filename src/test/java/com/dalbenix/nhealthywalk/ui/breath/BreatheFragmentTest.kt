@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The breathing home page, hosted by class name in PlaceholderActivity; the backend does not answer. */
@@ -66,7 +67,7 @@ class BreatheFragmentTest {
     }
 
     @Test
-    fun recordTileOpensTheRecordsWhoseTabsSwitch() {
+    fun recordTileOpensTheRecordsWhoseTabsSwitchAndDeleteNeedsRecords() {
         val records = Robolectric.buildActivity(TrainingRecordActivity::class.java, click(R.id.iv_record, TrainingRecordActivity::class.java)).setup().get()
         idle(2)
         val total = records.findViewById<TextView>(R.id.tv_total)
@@ -76,6 +77,10 @@ class BreatheFragmentTest {
         assertTrue(list.isSelected)
         assertFalse(total.isSelected)
         assertEquals(View.VISIBLE, records.findViewById<View>(R.id.fragment_record_smart).visibility)
+        // with no records loaded, deleting all only says there is nothing to delete
+        records.findViewById<View>(R.id.cl_right_del).performClick()
+        idle(1)
+        assertEquals("当前无可删除的训练记录", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
