@@ -13,7 +13,8 @@ import org.koin.core.context.GlobalContext
  * Lazy initializers that take a dependency from Koin, picked by [kind]. Every owner's Koin is the
  * started global container. 3-6: LoginRepository's login service, user store, device id source
  * and error handler; 7: the sport-record DAO of DependencyHolder; 21/22: ServiceLocator's
- * repository and error handler; 26: the clock ServiceLocator of ClockViewModel;
+ * repository and error handler; 25: BreathViewModel's breathing repository; 26: the clock
+ * ServiceLocator of ClockViewModel;
  * 27: UserProfileViewModel's login repository.
  */
 class LazyServiceResolver(private val owner: Any, private val kind: Int) : () -> Any? {
@@ -28,6 +29,7 @@ class LazyServiceResolver(private val owner: Any, private val kind: Int) : () ->
             7 -> koin.get<SportRecordDao>()
             21 -> koin.get<Repository>()
             22 -> koin.get<ApiErrorHandler>()
+            25 -> koin.get<repository.BreatheRepository>()
             27 -> koin.get<LoginRepository>()
             26 -> koin.get<ServiceLocator>()
             else -> throw IllegalArgumentException("LazyServiceResolver kind $kind")
