@@ -9,6 +9,7 @@ import com.cshzm.healthywalking.R
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** A breathing session as the home page's tiles open it; the backend does not answer. */
@@ -31,12 +33,16 @@ class TrainingActivityTest {
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     @Test
-    fun leavingAsksFirstAndConfirmingCloses() {
+    fun failedConfigIsShownAndLeavingAsksFirstThenCloses() {
         AdLocalCache.setPrivacyAgree(true)
         val intent = Intent(RuntimeEnvironment.getApplication(), TrainingActivity::class.java)
             .putExtra("TranTabEnum", AdSlot2.RELAX).putExtra("trainTitle", "放松")
         val training = Robolectric.buildActivity(TrainingActivity::class.java, intent).setup().get()
         idle(2)
+        // the session's config request fails (nothing answers): its error is shown, the screen stays
+        for (i in 0 until 10) if (ShadowToast.getLatestToast() == null) { Thread.sleep(200); idle(1) }
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("connect"))
+        assertFalse(training.isFinishing)
         assertEquals("放松", training.findViewById<TextView>(R.id.tv_title).text.toString())
         training.onBackPressedDispatcher.onBackPressed()
         idle(1)
