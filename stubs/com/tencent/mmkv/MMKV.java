@@ -47,8 +47,17 @@ public class MMKV {
         return mmkvWithID(DEFAULT_ID);
     }
 
+    /**
+     * MMKV keeps numbers untyped: an int read of a value stored as long gives its low 32 bits, and
+     * a long read of an int gives the int (the reminder screens store event ids as long, read int).
+     */
+    private long number(String key, long defaultValue) {
+        Object value = store.getAll().get(key);
+        return value instanceof Integer || value instanceof Long ? ((Number) value).longValue() : defaultValue;
+    }
+
     public int decodeInt(String key, int defaultValue) {
-        return store.getInt(key, defaultValue);
+        return (int) number(key, defaultValue);
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
@@ -56,7 +65,7 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return store.getLong(key, defaultValue);
+        return number(key, defaultValue);
     }
 
     public boolean encode(String key, int value) {
@@ -92,7 +101,7 @@ public class MMKV {
     }
 
     public int d(int defaultValue, String key) {
-        return store.getInt(key, defaultValue);
+        return decodeInt(key, defaultValue);
     }
 
     public boolean b(String key, boolean defaultValue) {
@@ -100,7 +109,7 @@ public class MMKV {
     }
 
     public long e(long defaultValue, String key) {
-        return store.getLong(key, defaultValue);
+        return decodeLong(key, defaultValue);
     }
 
     public boolean l(String key, String value) {
