@@ -29,7 +29,7 @@ class HappyWaterConfirmLambda private constructor(
                 // Only a negative result triggers saving and refresh; zero or positive results do
                 // nothing here.
                 if ((p1 as Number).toInt() < 0) {
-                    com.bumptech.glide.d.c0(value)
+                    com.bumptech.glide.d.e0(value)
                     val fragment = other as com.dalbenix.nhealthywalk.ui.water.HappyWaterFragment
                     fragment.refreshWaterInfo()
                     (action as () -> Unit)()

@@ -1,0 +1,75 @@
+package com.dalbenix.nhealthywalk.ui.water
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.bumptech.glide.d
+import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.dialog.CommonWheelDialog
+import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The happy-water page: the wheel records a glass or sets the daily target (cups 5..16, 11 preselected). */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class HappyWaterFragmentTest {
+    private lateinit var page: HappyWaterFragment
+
+    @Before
+    fun openPage() {
+        AdLocalCache.setPrivacyAgree(true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java)
+            .putExtra("clazz", HappyWaterFragment::class.java.name)
+        val host = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        idle()
+        page = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as HappyWaterFragment
+    }
+
+    @After
+    fun stopContainer() = stopKoin()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** Clicks [button], then confirms the wheel it opens. */
+    private fun confirmWheel(button: Int) {
+        page.requireView().findViewById<View>(button).performClick()
+        idle()
+        val wheel = page.childFragmentManager.fragments.single { it is CommonWheelDialog } as DialogFragment
+        wheel.requireDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        idle()
+    }
+
+    @Test
+    fun addWaterRecordsAGlass() {
+        confirmWheel(R.id.btn_add_water)
+        assertEquals(listOf(11), d.B()!!.map { it.count })
+        val list = page.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun editSetsTheWaterTargetAfterTheRewardVideo() {
+        d.e0(20)
+        confirmWheel(R.id.btn_edit)
+        val video = ShadowDialog.getLatestDialog()
+        assertTrue(video.isShowing)
+        video.cancel()
+        idle()
+        assertEquals(11, d.P())
+    }
+}
