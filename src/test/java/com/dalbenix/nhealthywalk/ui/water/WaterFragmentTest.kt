@@ -1,0 +1,61 @@
+package com.dalbenix.nhealthywalk.ui.water
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
+import com.dalbenix.nhealthywalk.ui.clock.SitlongRemindActivity
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The water page: its knowledge card and, after a reward video, its reminder links. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class WaterFragmentTest {
+    private lateinit var host: PlaceholderActivity
+    private lateinit var root: View
+
+    @Before
+    fun openPage() {
+        AdLocalCache.setPrivacyAgree(true)
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java)
+            .putExtra("clazz", WaterFragment::class.java.name)
+        host = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        idle()
+        root = host.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
+    }
+
+    @After
+    fun stopContainer() = stopKoin()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    @Test
+    fun knowledgeCardOpensWaterKnowledge() {
+        root.findViewById<View>(R.id.cl_water_knowledge).performClick()
+        idle()
+        assertEquals(WaterKnowledgeActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun sitReminderOpensAfterTheRewardVideo() {
+        root.findViewById<View>(R.id.tv_sit_remind).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().cancel()
+        idle()
+        assertEquals(SitlongRemindActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+}
