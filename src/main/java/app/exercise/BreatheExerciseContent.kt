@@ -1,7 +1,9 @@
 package app.exercise
 
+import app.exercise.detail.ExerciseDetailContent
+
 /**
- * The breathe exercise's content holder. Koin's INTERCEPTOR_MODULE makes a fresh one for each get();
- * no caller uses any member of it yet.
+ * The exercise content holder Koin's INTERCEPTOR_MODULE makes fresh for each get(): the exercise
+ * class detail's content (ExerciseClassDetailActivity resolves it as ExerciseDetailContent).
  */
-class BreatheExerciseContent
+typealias BreatheExerciseContent = ExerciseDetailContent

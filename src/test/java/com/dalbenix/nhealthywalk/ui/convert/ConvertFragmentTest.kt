@@ -1,0 +1,49 @@
+package com.dalbenix.nhealthywalk.ui.convert
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cshzm.healthywalking.R
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
+
+/** Convert page: a sport card opens that sport's knowledge page. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ConvertFragmentTest {
+    @Before
+    fun consent() = AdLocalCache.setPrivacyAgree(true)
+
+    @After
+    fun stopContainer() = stopKoin()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    @Test
+    fun runCardOpensRunKnowledge() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java).putExtra("clazz", ConvertFragment::class.java.name)
+        val host = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        idle()
+        host.findViewById<View>(R.id.ll_main_sport1).performClick()
+        idle()
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(KnowledgeRunActivity::class.java.name, started.component!!.className)
+        Robolectric.buildActivity(KnowledgeRunActivity::class.java, started).setup()
+    }
+}

@@ -1,0 +1,57 @@
+package com.dalbenix.nhealthywalk.ui.knowledge
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cshzm.healthywalking.R
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
+
+/** Fitness knowledge: a topic shows its text in a dialog after the reward video. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class KnowledgeFragmentTest {
+    @Before
+    fun consent() = AdLocalCache.setPrivacyAgree(true)
+
+    @After
+    fun stopContainer() = stopKoin()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    @Test
+    fun topicShowsItsText() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java).putExtra("clazz", KnowledgeFragment::class.java.name)
+        val host = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        idle()
+        host.findViewById<View>(R.id.ll_dge_1).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().dismiss() // the reward video page, closed at its end
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val texts = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is TextView) texts += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(dialog.window!!.decorView)
+        assertTrue(texts.any { it.length > 20 })
+    }
+}

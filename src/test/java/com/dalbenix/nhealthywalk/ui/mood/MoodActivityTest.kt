@@ -1,0 +1,54 @@
+package com.dalbenix.nhealthywalk.ui.mood
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cshzm.healthywalking.R
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Today's mood: pick a mood, confirm, pick what was done, confirm; the mood is stored and the screen closes. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class MoodActivityTest {
+    @Before
+    fun consent() = AdLocalCache.setPrivacyAgree(true)
+
+    @After
+    fun stopContainer() = stopKoin()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    private fun item(activity: MoodActivity, position: Int, id: Int): View =
+        activity.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+
+    @Test
+    fun chosenMoodIsStoredOnConfirm() {
+        val activity = Robolectric.buildActivity(MoodActivity::class.java).setup().get()
+        idle()
+        item(activity, 1, R.id.ll_mood).performClick()
+        activity.findViewById<View>(R.id.btn_confirm).performClick()
+        idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is DoWhatFragment)
+        item(activity, 0, R.id.ll_do_what).performClick()
+        activity.findViewById<View>(R.id.btn_confirm).performClick()
+        idle()
+        assertEquals("开心", com.bumptech.glide.d.X("", "NSTEP_MOOD"))
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,52 @@
+package com.dalbenix.nhealthywalk.ui.train
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cshzm.healthywalking.R
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
+
+/** Training list: a tap on a training plays the reward video, then opens that training. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class TrainFragmentTest {
+    @Before
+    fun consent() = AdLocalCache.setPrivacyAgree(true)
+
+    @After
+    fun stopContainer() = stopKoin()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    @Test
+    fun trainingOpensAfterTheRewardVideo() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java).putExtra("clazz", TrainFragment::class.java.name)
+        val host = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        idle()
+        host.findViewById<RecyclerView>(R.id.must_one_rv).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().dismiss() // the reward video page, closed at its end
+        idle()
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(TrainActivity::class.java.name, started.component!!.className)
+        assertEquals(2, started.getIntExtra("id", 0)) // the first training of the list, 减肥燃脂
+    }
+}
