@@ -2,8 +2,6 @@ package com.dalbenix.nhealthywalk.ui.exercise
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cshzm.healthywalking.R
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
@@ -19,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity

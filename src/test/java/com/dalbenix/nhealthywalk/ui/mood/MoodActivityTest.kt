@@ -1,9 +1,7 @@
 package com.dalbenix.nhealthywalk.ui.mood
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cshzm.healthywalking.R
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
@@ -16,10 +14,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Today's mood: pick a mood, confirm, pick what was done, confirm; the mood is stored and the screen closes. */
