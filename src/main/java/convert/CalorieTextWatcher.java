@@ -27,7 +27,7 @@ public final class CalorieTextWatcher implements TextWatcher {
 
     public final void afterTextChanged(Editable editable) {
         int i = this.index;
-        // Used whole for an empty field and as the unit suffix otherwise.
+        // Shown for an empty field; a number is followed by the unit "kcal".
         String str = "0kcal";
         FragmentConvertBinding fragmentConvertBinding = this.binding;
         TextView textView;
@@ -45,7 +45,7 @@ public final class CalorieTextWatcher implements TextWatcher {
                     // Example: input 3 gives 360kcal. Non-digit text throws NumberFormatException,
                     // and very large counts overflow int.
                     stringBuilder.append(Integer.parseInt(obj) * 120);
-                    stringBuilder.append(str);
+                    stringBuilder.append("kcal");
                     str = stringBuilder.toString();
                 }
                 textView.setText(str);
@@ -57,7 +57,7 @@ public final class CalorieTextWatcher implements TextWatcher {
                 if (length > 0) {
                     stringBuilder = new StringBuilder();
                     stringBuilder.append(Integer.parseInt(obj) * 500);
-                    stringBuilder.append(str);
+                    stringBuilder.append("kcal");
                     str = stringBuilder.toString();
                 }
                 textView.setText(str);
@@ -69,7 +69,7 @@ public final class CalorieTextWatcher implements TextWatcher {
                 if (length > 0) {
                     stringBuilder = new StringBuilder();
                     stringBuilder.append(Integer.parseInt(obj) * 10);
-                    stringBuilder.append(str);
+                    stringBuilder.append("kcal");
                     str = stringBuilder.toString();
                 }
                 textView.setText(str);
@@ -81,7 +81,7 @@ public final class CalorieTextWatcher implements TextWatcher {
                 if (length > 0) {
                     stringBuilder = new StringBuilder();
                     stringBuilder.append(Integer.parseInt(obj) * 8);
-                    stringBuilder.append(str);
+                    stringBuilder.append("kcal");
                     str = stringBuilder.toString();
                 }
                 textView.setText(str);
@@ -95,7 +95,7 @@ public final class CalorieTextWatcher implements TextWatcher {
                     // Double multiply keeps the fraction: input 3 gives 23.1kcal, though binary
                     // rounding can add trailing digits.
                     stringBuilder.append(((double) Integer.parseInt(obj)) * 7.7d);
-                    stringBuilder.append(str);
+                    stringBuilder.append("kcal");
                     str = stringBuilder.toString();
                 }
                 textView.setText(str);

@@ -150,16 +150,18 @@ public final class FragmentConvertBinding implements ViewBinding {
     this.tvRopeKcal = tvRopeKcal;
     this.tvRunKcal = tvRunKcal;
     this.tvWalkKcal = tvWalkKcal;
-    this.countEdit120 = rootView.findViewById(R.id.count_edit120);
-    this.calorieText120 = rootView.findViewById(R.id.calorie_text120);
-    this.countEdit500 = rootView.findViewById(R.id.count_edit500);
-    this.calorieText500 = rootView.findViewById(R.id.calorie_text500);
-    this.countEdit10 = rootView.findViewById(R.id.count_edit10);
-    this.calorieText10 = rootView.findViewById(R.id.calorie_text10);
-    this.countEdit8 = rootView.findViewById(R.id.count_edit8);
-    this.calorieText8 = rootView.findViewById(R.id.calorie_text8);
-    this.countEdit7Point7 = rootView.findViewById(R.id.count_edit7_point7);
-    this.calorieText7Point7 = rootView.findViewById(R.id.calorie_text7_point7);
+    // The calorie watcher and the clear buttons name each row by its per-unit factor: walk 120,
+    // run 500, rope 10, badminton 8, basketball 7.7 (ConvertFragment's row indexes 0 to 4).
+    this.countEdit120 = etWalk;
+    this.calorieText120 = tvWalkKcal;
+    this.countEdit500 = etRun;
+    this.calorieText500 = tvRunKcal;
+    this.countEdit10 = etRope;
+    this.calorieText10 = tvRopeKcal;
+    this.countEdit8 = etBadminton;
+    this.calorieText8 = tvBadmintonKcal;
+    this.countEdit7Point7 = etBasketball;
+    this.calorieText7Point7 = tvBasketballKcal;
   }
 
   @Override

@@ -3,6 +3,8 @@ package com.dalbenix.nhealthywalk.ui.convert
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.cshzm.healthywalking.R
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
@@ -19,7 +21,7 @@ import org.robolectric.annotation.LooperMode
 import java.time.Duration
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 
-/** Convert page: a sport card opens that sport's knowledge page. */
+/** Convert page: an amount shows its kcal in its own row; a sport card opens that sport's knowledge page. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ConvertFragmentTest {
@@ -32,10 +34,14 @@ class ConvertFragmentTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     @Test
-    fun runCardOpensRunKnowledge() {
+    fun amountShowsKcalAndRunCardOpensRunKnowledge() {
         val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java).putExtra("clazz", ConvertFragment::class.java.name)
         val host = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
         idle()
+        host.findViewById<EditText>(R.id.et_run).setText("2")
+        assertEquals("1000kcal", host.findViewById<TextView>(R.id.tv_run_kcal).text.toString())
+        host.findViewById<View>(R.id.tv_clear_run).performClick()
+        assertEquals("", host.findViewById<EditText>(R.id.et_run).text.toString())
         host.findViewById<View>(R.id.ll_main_sport1).performClick()
         idle()
         val started = shadowOf(host).nextStartedActivity
