@@ -1,6 +1,10 @@
 package app.di
 
 import android.content.Context
+import androidx.room.Room
+import app.inject.DependencyHolder
+import com.ralterix.android.repository.room.CacheDatabase
+import org.koin.android.ext.koin.androidContext
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.breathe.api.BreatheApi
@@ -99,6 +103,10 @@ object AppModules {
         single { LocalDataSource() }
         single { LocalCacheStore() }
         single { LocalSettingsStore() }
+        // The diary's daily health snapshots (Room database "cache_database", table sport_record).
+        single { Room.databaseBuilder(androidContext(), CacheDatabase::class.java, "cache_database").build() }
+        single { get<CacheDatabase>().sportRecordDao() }
+        single { DependencyHolder() }
     }
 
     // ─────────────────────────────── ViewModel ─────────────────────────

@@ -15,7 +15,7 @@ import org.koin.core.context.GlobalContext
  * and error handler; 7: the sport-record DAO of DependencyHolder; 21/22: ServiceLocator's
  * repository and error handler; 25: BreathViewModel's breathing repository; 26: the clock
  * ServiceLocator of ClockViewModel;
- * 27: UserProfileViewModel's login repository.
+ * 27: UserProfileViewModel's login repository; 28: MoodViewModel's DependencyHolder (the diary's day record).
  */
 class LazyServiceResolver(private val owner: Any, private val kind: Int) : () -> Any? {
 
@@ -31,6 +31,7 @@ class LazyServiceResolver(private val owner: Any, private val kind: Int) : () ->
             22 -> koin.get<ApiErrorHandler>()
             25 -> koin.get<repository.BreatheRepository>()
             27 -> koin.get<LoginRepository>()
+            28 -> koin.get<app.inject.DependencyHolder>()
             26 -> koin.get<ServiceLocator>()
             else -> throw IllegalArgumentException("LazyServiceResolver kind $kind")
         }

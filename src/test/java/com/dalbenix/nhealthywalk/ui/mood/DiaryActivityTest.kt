@@ -37,4 +37,19 @@ class DiaryActivityTest {
         assertEquals("开心", activity.findViewById<TextView>(R.id.tv_mood).text.toString())
         assertEquals("早睡", activity.findViewById<TextView>(R.id.tv_habits).text.toString())
     }
+
+    /** Another day is read from the diary's database; a day with no record shows the empty texts. */
+    @Test
+    fun anotherDayIsLoadedFromTheDatabase() {
+        val activity = Robolectric.buildActivity(DiaryActivity::class.java).setup().get()
+        app.clock.ClockActionHandler(activity, 3).invoke("2020-01-01", "1月1日")
+        val binding = activity.getBinding() as com.dalbenix.nhealthywalk.databinding.ActivityDiaryBinding
+        for (i in 0 until 20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (binding.k.text.toString() == "1月1日心情") break
+            Thread.sleep(100)
+        }
+        assertEquals("1月1日心情", binding.k.text.toString())
+        assertEquals("", binding.j.text.toString())
+    }
 }
