@@ -17,9 +17,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Sets the target distance of one sport (extras "MotionKey": the sport type, and
- * "SportTargetDistanceKey": the current target in km). The distance is typed in km; the keyboard's
- * done action saves it (SportTargetPresetHandler kind 3: at least 0.1 km, then TargetNumEvent and
- * back). Back hides the keyboard and closes the screen.
+ * "SportTargetDistanceKey": the current target in km). The distance is typed in km or picked from
+ * the presets; the save button or the keyboard's done action saves it (SportTargetPresetHandler
+ * kind 3: at least 0.1 km, then TargetNumEvent and back). Back hides the keyboard and closes the
+ * screen.
  */
 class SportTargetActivity : AppCompatActivity() {
 
@@ -49,6 +50,13 @@ class SportTargetActivity : AppCompatActivity() {
                 false
             }
         }
+        // The presets fill the field (SportTargetPresetHandler kinds 4, 5, 6 and 0, 1, 2); the save
+        // button saves as the done key does (kind 3).
+        listOf(binding.tvPreset1 to 4, binding.tvPreset2 to 5, binding.tvPreset3 to 6, binding.tvPreset4 to 0,
+            binding.tvPreset5 to 1, binding.tvPreset6 to 2, binding.tvConfirm to 3).forEach { (view, kind) ->
+            view.setOnClickListener(SportTargetPresetHandler(binding, this, kind)::invoke)
+        }
+        binding.ivBack.setOnClickListener { SportTargetBackHandler(this, 1).invoke(null) }
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 SportTargetBackHandler(this@SportTargetActivity, 0).invoke(null)
