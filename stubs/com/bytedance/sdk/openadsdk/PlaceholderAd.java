@@ -1,4 +1,4 @@
-// Stand-in for Pangle/GroMore (com.pangle.cn:mediation-sdk, not on Maven Central): the plain view
+// Stand-in for Pangle/GroMore (com.pangle.cn:mediation-sdk) and the Kuaishou ad SDK (com.kwad.sdk), neither on Maven Central: the plain view
 // that every stand-in ad shows in place of ad content, and the full-screen page for interstitial
 // and reward ads. Not an SDK class.
 package com.bytedance.sdk.openadsdk;
@@ -12,12 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-final class PlaceholderAd {
+public final class PlaceholderAd {
     private PlaceholderAd() {
     }
 
     /** A grey "AD" box; onShow runs once when it first reaches a window. */
-    static View view(Context context, Runnable onShow, Runnable onClick) {
+    public static View view(Context context, Runnable onShow, Runnable onClick) {
         TextView view = new TextView(context);
         view.setText("AD");
         view.setGravity(Gravity.CENTER);
@@ -49,7 +49,7 @@ final class PlaceholderAd {
     }
 
     /** Shows the placeholder full screen over the activity; onClose runs when the page goes. */
-    static Dialog page(Activity activity, Runnable onShow, Runnable onClick, Runnable onClose) {
+    public static Dialog page(Activity activity, Runnable onShow, Runnable onClick, Runnable onClose) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(view(activity, null, onClick));
         if (onClose != null) {

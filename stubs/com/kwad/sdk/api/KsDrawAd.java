@@ -2,6 +2,7 @@
 // draw (full-screen feed) ad, whose view is a plain placeholder.
 package com.kwad.sdk.api;
 
+import com.bytedance.sdk.openadsdk.PlaceholderAd;
 import android.content.Context;
 import android.view.View;
 

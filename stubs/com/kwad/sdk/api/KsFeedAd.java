@@ -3,6 +3,7 @@
 // onAdShow and onAdClicked.
 package com.kwad.sdk.api;
 
+import com.bytedance.sdk.openadsdk.PlaceholderAd;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;

@@ -3,6 +3,7 @@
 // it onAdClicked, closing it (back) onAdClosed.
 package com.kwad.sdk.api;
 
+import com.bytedance.sdk.openadsdk.PlaceholderAd;
 import android.app.Activity;
 
 public final class KsInterstitialAd {

@@ -4,6 +4,7 @@
 // (onPageDismiss). A tap on it reports onAdClicked.
 package com.kwad.sdk.api;
 
+import com.bytedance.sdk.openadsdk.PlaceholderAd;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Handler;
