@@ -4,13 +4,13 @@ import android.app.Activity;
 
 /**
  * The code's name for the app helper FeedbackActivity uses: hideKeyboard(activity) hides the soft
- * keyboard of the activity's focused window (blankj's KeyboardUtils.hideSoftInput).
+ * keyboard of the activity's focused window (b9.d0_2.hideKeyboard).
  */
 public final class AppUtils {
     private AppUtils() {
     }
 
     public static void hideKeyboard(Activity activity) {
-        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(activity);
+        b9.d0_2.hideKeyboard(activity);
     }
 }

@@ -16,11 +16,11 @@ class ClockUtils(@JvmField val kind: Int, @JvmField val flags: Int) {
     companion object {
         /**
          * Opens the breathing training page of [tab] under [title] (what the breathing tabs open
-         * once their ad has run). By name, like [start]: TrainingActivity is not in the build yet.
+         * once their ad has run).
          */
         @JvmStatic
         fun show(context: Context, tab: AdSlot2, title: String) {
-            val intent = Intent().setClassName(context, "com.dalbenix.nhealthywalk.ui.breath.TrainingActivity")
+            val intent = Intent(context, com.dalbenix.nhealthywalk.ui.breath.TrainingActivity::class.java)
             intent.putExtra("TranTabEnum", tab)
             intent.putExtra("trainTitle", title)
             context.startActivity(intent)
@@ -69,8 +69,7 @@ class ClockUtils(@JvmField val kind: Int, @JvmField val flags: Int) {
         /** Opens the sport clock page (what the food tab opens once its ad has run). */
         @JvmStatic
         fun start(context: Context) {
-            // By name: SportClockActivity is not in the build yet, and this merged class is.
-            context.startActivity(Intent().setClassName(context, "com.dalbenix.nhealthywalk.ui.clock.SportClockActivity"))
+            context.startActivity(Intent(context, com.dalbenix.nhealthywalk.ui.clock.SportClockActivity::class.java))
         }
 
         /**
@@ -79,11 +78,7 @@ class ClockUtils(@JvmField val kind: Int, @JvmField val flags: Int) {
          */
         @JvmStatic
         fun openWebPage(context: Context, url: String?, title: String?) {
-            // By name: SimpleBrowserActivity is not in the build yet, and this merged class is.
-            val intent = Intent().setClassName(context, "com.dalbenix.nhealthywalk.ui.SimpleBrowserActivity")
-            intent.putExtra("url", url)
-            intent.putExtra("title", title)
-            context.startActivity(intent)
+            app.browser.BrowserLauncher.open(context, url, title)
         }
     }
 }
