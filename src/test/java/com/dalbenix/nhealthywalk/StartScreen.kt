@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.tabs.TabLayout
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,9 @@ import java.time.Duration
 /**
  * The start command (not a test; run it by name, see README): boots the app from the manifest's
  * launcher, agrees to the privacy dialog, follows each activity it starts, prints the text on screen and saves a PNG of it under
- * target/screens/. -Dstart.open=<activity class> opens that activity after the start.
+ * target/screens/. -Dstart.open=<activity class> opens that activity after the start;
+ * -Dstart.fragment=<fragment class> opens that fragment in PlaceholderActivity (its "clazz" extra), as
+ * the app hosts the pages that no tab shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +58,12 @@ class StartScreen {
         System.getProperty("start.open")?.takeIf { it.isNotBlank() }?.let { name ->
             val open = Intent(last ?: app, Class.forName(name))
             val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, open).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            show(activity)
+        }
+        System.getProperty("start.fragment")?.takeIf { it.isNotBlank() }?.let { name ->
+            val open = Intent(last ?: app, PlaceholderActivity::class.java).putExtra("clazz", name)
+            val activity = Robolectric.buildActivity(PlaceholderActivity::class.java, open).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             show(activity)
         }
