@@ -53,9 +53,11 @@ public final class DialogTrainLevelBinding implements ViewBinding {
         this.clAdvanced = breatheLevelThreeLayout;
         this.clIntermediate = breatheLevelTwoLayout;
         this.clPrimary = breatheLevelOneLayout;
-        this.ivAdvanced = iconThree;
+        // TrainLevelClickListener marks iconThree for the first (primary) row and iconOne for the
+        // last (advanced) row.
+        this.ivAdvanced = iconOne;
         this.ivIntermediate = iconTwo;
-        this.ivPrimary = iconOne;
+        this.ivPrimary = iconThree;
         this.llBottom = bottomLayout;
     }
 
@@ -104,8 +106,8 @@ public final class DialogTrainLevelBinding implements ViewBinding {
             }
 
             id = R.id.iv_primary;
-            ImageView iconOne = ViewBindings.findChildViewById(rootView, id);
-            if (iconOne == null) {
+            ImageView iconThree = ViewBindings.findChildViewById(rootView, id);
+            if (iconThree == null) {
                 break missingId;
             }
 
@@ -116,8 +118,8 @@ public final class DialogTrainLevelBinding implements ViewBinding {
             }
 
             id = R.id.iv_advanced;
-            ImageView iconThree = ViewBindings.findChildViewById(rootView, id);
-            if (iconThree == null) {
+            ImageView iconOne = ViewBindings.findChildViewById(rootView, id);
+            if (iconOne == null) {
                 break missingId;
             }
 

@@ -12,6 +12,7 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -32,15 +33,34 @@ class TrainSetActivityTest {
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    @Test
-    fun cycleCountDialogSetsTheCountAndTheMusicRowOpensTheTracks() {
+    private fun openSettings(): TrainSetActivity {
         AdLocalCache.setPrivacyAgree(true)
-        val config = BreatheConfigData(1, "a.mp3", 2, "b.mp3", 3, "c.mp3", 10.0, 4, "d.mp3", "4-7-8", id = 11, plan_time = 3,
-            total_time = 10.0, type = 1, for_count = 2, arr = arrayListOf(BreatheConfigDataArrd(1.0, "4-7-8", 2.0, 1.0, 2.0, "6", 6, 6.0)), for_num = 2)
         val intent = Intent(RuntimeEnvironment.getApplication(), TrainSetActivity::class.java)
             .putExtra("TranTabEnum", AdSlot2.CALM).putExtra("trainTitle", "平静").putExtra("breathe_configData", config)
         val set = Robolectric.buildActivity(TrainSetActivity::class.java, intent).setup().get()
         idle(2)
+        return set
+    }
+
+    private val config = BreatheConfigData(1, "a.mp3", 2, "b.mp3", 3, "c.mp3", 10.0, 4, "d.mp3", "4-7-8", id = 11, plan_time = 3,
+        total_time = 10.0, type = 1, for_count = 2, arr = arrayListOf(BreatheConfigDataArrd(1.0, "4-7-8", 2.0, 1.0, 2.0, "6", 6, 6.0)), for_num = 2)
+
+    @Test
+    fun levelDialogMarksTheTappedLevel() {
+        val set = openSettings()
+        set.findViewById<View>(R.id.cl_level).performClick()
+        idle(1)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.findViewById<View>(R.id.iv_primary).isSelected)
+        dialog.findViewById<View>(R.id.cl_primary).performClick()
+        // the row tapped is the one marked, as the preselection of the current level marks it
+        assertTrue(dialog.findViewById<View>(R.id.iv_primary).isSelected)
+        assertFalse(dialog.findViewById<View>(R.id.iv_advanced).isSelected)
+    }
+
+    @Test
+    fun cycleCountDialogSetsTheCountAndTheMusicRowOpensTheTracks() {
+        val set = openSettings()
         set.findViewById<View>(R.id.cl_repeat_count).performClick()
         idle(1)
         val dialog = ShadowDialog.getLatestDialog()
