@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * Type 0 closes the dialog, any other type validates the input and saves it.
  */
-private class InputDialogClickListener(
+class InputDialogClickListener(
     private val type: Int,
     private val dialog: InputWeightOrHeightDialog
 ) : (View) -> Unit {

@@ -22,7 +22,7 @@ import app.data.DecimalInputFilter;
 
 import app.dialog.ConfigLambda;
 import app.dialog.FragmentHostSupplier;
-import app.dialog.InputDialogClick;
+import app.dialog.InputDialogClickListener;
 import app.dialog.ViewModelLazyFactory;
 
 import kotlin.Lazy;
@@ -109,10 +109,10 @@ public final class InputWeightOrHeightDialog extends BaseDialogFragment<DialogIn
             binding.etInput.setFilters(new InputFilter[]{new DecimalInputFilter(300.00f)});
         }
 
-        // Both buttons share one listener class; the second argument picks the action, 0 for
+        // Both buttons share one listener class; the first argument picks the action, 0 for
         // cancel and 1 for confirm.
-        e_2.H(binding.btnCancel, new InputDialogClick(this, 0));
-        e_2.H(binding.btnConfirm, new InputDialogClick(this, 1));
+        e_2.H(binding.btnCancel, new InputDialogClickListener(0, this));
+        e_2.H(binding.btnConfirm, new InputDialogClickListener(1, this));
     }
 
     @Override

@@ -2,9 +2,11 @@ package com.dalbenix.nhealthywalk.ui.user
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import com.cshzm.healthywalking.R
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,9 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Weight record: add record opens the weight input. */
+/** Weight record: add record opens the weight input, which saves only a number. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class WeightRecordActivityTest {
@@ -36,5 +39,24 @@ class WeightRecordActivityTest {
         activity.findViewById<View>(R.id.btn_add_record).performClick()
         idle()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun emptyOrNonNumericWeightShowsItsMessage() {
+        val activity = Robolectric.buildActivity(WeightRecordActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<View>(R.id.btn_add_record).performClick()
+        idle()
+        val input = ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.et_input)
+        val confirm = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm)
+        input.setText("")
+        confirm.performClick()
+        idle()
+        assertEquals("体重不能为空", ShadowToast.getTextOfLatestToast())
+        input.setText("5")
+        input.text.insert(0, "e1") // the input's filter checks "5e1", the field then reads "e15"
+        confirm.performClick()
+        idle()
+        assertEquals("体重输入不合法", ShadowToast.getTextOfLatestToast())
     }
 }
