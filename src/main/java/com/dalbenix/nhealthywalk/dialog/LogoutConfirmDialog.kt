@@ -3,13 +3,14 @@ package com.dalbenix.nhealthywalk.dialog
 import android.view.LayoutInflater
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
+import app.dialog.LogoutClickListener
 import com.bumptech.glide.e_2
 import com.dalbenix.nhealthywalk.databinding.DialogLogoutConfirmBinding
 import com.dalbenix.nhealthywalk.ui.BaseDialogFragment
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
 
 /**
- * Both buttons only dismiss; confirming runs no other action from this class.
+ * Cancel only dismisses; confirm logs out (LogoutClickListener 1: logoutSuspendAction).
  */
 class LogoutConfirmDialog : BaseDialogFragment<DialogLogoutConfirmBinding>() {
 
@@ -19,12 +20,9 @@ class LogoutConfirmDialog : BaseDialogFragment<DialogLogoutConfirmBinding>() {
 
     override fun initView() {
 
-        e_2.H((binding as DialogLogoutConfirmBinding).btnCancel) { dismiss() }
+        e_2.H((binding as DialogLogoutConfirmBinding).btnCancel, LogoutClickListener(this, 0))
 
-        // Same effect as cancel: the dialog closes and nothing is reported to the caller.
-        e_2.H((binding as DialogLogoutConfirmBinding).btnConfirm) {
-            dismiss()
-        }
+        e_2.H((binding as DialogLogoutConfirmBinding).btnConfirm, LogoutClickListener(this, 1))
 
     }
 

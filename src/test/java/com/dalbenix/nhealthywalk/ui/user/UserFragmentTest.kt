@@ -6,7 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.DialogFragment
+import app.datastore.UserPreferences
+import app.datastore.userDataStore
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.dialog.LogoffConfirmDialog
 import com.dalbenix.nhealthywalk.dialog.LogoutConfirmDialog
@@ -18,10 +21,13 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -126,13 +132,23 @@ class UserFragmentTest {
     }
 
     @Test
-    fun logoutAsksAndConfirmCloses() {
+    fun logoutClearsTheSignedInUser() {
+        val users = main.applicationContext.userDataStore
+        runBlocking { users.edit { it[UserPreferences.TOKEN_KEY] = "token-1" } }
         fragment.requireView().findViewById<View>(R.id.btn_logout).performClick()
         idle(1)
         val dialog = fragment.childFragmentManager.fragments.filterIsInstance<LogoutConfirmDialog>().single()
         dialog.requireView().findViewById<View>(R.id.btn_confirm).performClick()
-        idle(1)
+        for (i in 0 until 20) if (ShadowToast.getTextOfLatestToast() == null) { idle(1); Thread.sleep(100) }
+        assertEquals("退出登录成功!", ShadowToast.getTextOfLatestToast())
+        assertNull(runBlocking { users.data.first()[UserPreferences.TOKEN_KEY] })
         assertTrue(fragment.childFragmentManager.fragments.none { it is DialogFragment && it.isAdded })
+    }
+
+    @Test
+    fun browserUserAgentCarriesTheAppVersion() {
+        val browser = open(click(R.id.rl_privacy, SimpleBrowserActivity::class.java), SimpleBrowserActivity::class.java)
+        assertTrue(browser.webView.settings.userAgentString.contains("Walkmate/1.0.8 "))
     }
 
     @Test
