@@ -24,6 +24,7 @@ import s4.DurationFormatter
 import app.ui2.ViewBindingInitializer
 
 import app.breath.callback.DividerDecorationConfig
+import app.breath.callback.TrainRecordAdapterFactory
 import app.breath.callback.TrainRecordLoadCoroutine
 import app.breath.callback.TrainRecordNavAction
 
@@ -38,8 +39,8 @@ class BreatheTrainRecordActivity : BaseActivity<ActivityBreatheTrainRecordBindin
      */
     internal val breathRecordLazy: Lazy<Any?> =
         lazy(LazyThreadSafetyMode.NONE, ViewBindingInitializer(this, 2))
-    internal val allAdapter: AllRecordAdapter by lazy { AllRecordAdapter(this) }
-    internal val totalAdapter: TotalRecordAdapter by lazy { TotalRecordAdapter(this) }
+    internal val allAdapter: AllRecordAdapter by lazy { TrainRecordAdapterFactory(this, 0)() as AllRecordAdapter }
+    internal val totalAdapter: TotalRecordAdapter by lazy { TrainRecordAdapterFactory(this, 1)() as TotalRecordAdapter }
 
     override fun initView() {
         m_2.a.a(this).apply {

@@ -1,0 +1,45 @@
+package com.dalbenix.nhealthywalk.ui.breath
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.cshzm.healthywalking.R
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import exercise.entity.TrainRecordItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import java.time.Duration
+
+/** Breathing training records; the backend does not answer, so a loaded record is put in its list. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class BreatheTrainRecordActivityTest {
+    @Before
+    fun consent() = AdLocalCache.setPrivacyAgree(true)
+
+    @After
+    fun stopContainer() = stopKoin()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    @Test
+    fun recordRowOpensItsDetail() {
+        val activity = Robolectric.buildActivity(BreatheTrainRecordActivity::class.java).setup().get()
+        idle()
+        activity.allAdapter.setList(listOf(TrainRecordItem(1, R.drawable.ic_breathe_train_record_relax, "放松", emptyList<Any>())))
+        idle()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_all_list)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals(BreatheTrainDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}
