@@ -29,6 +29,16 @@ public final class FragmentDailyLifeBinding implements ViewBinding {
 
   public final View mustWeightEt;
 
+  public final TextView tvWaterClock;
+
+  public final TextView tvWaterRemind;
+
+  public final TextView tvMedicineRemind;
+
+  public final TextView tvBmiTips;
+
+  public final TextView btnBmiCalculate;
+
   public FragmentDailyLifeBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
     this.etUserInputHeight = rootView.findViewById(R.id.et_user_input_height);
@@ -36,6 +46,11 @@ public final class FragmentDailyLifeBinding implements ViewBinding {
     this.bmiResultTv = rootView.findViewById(R.id.bmi_result_tv);
     this.mustHeightEt = rootView.findViewById(R.id.must_height_et);
     this.mustWeightEt = rootView.findViewById(R.id.must_weight_et);
+    this.tvWaterClock = rootView.findViewById(R.id.tv_water_clock);
+    this.tvWaterRemind = rootView.findViewById(R.id.tv_water_remind);
+    this.tvMedicineRemind = rootView.findViewById(R.id.tv_medicine_remind);
+    this.tvBmiTips = rootView.findViewById(R.id.tv_bmi_tips);
+    this.btnBmiCalculate = rootView.findViewById(R.id.btn_bmi_calculate);
   }
 
   @Override

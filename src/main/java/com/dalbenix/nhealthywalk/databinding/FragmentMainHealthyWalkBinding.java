@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -20,9 +21,18 @@ public final class FragmentMainHealthyWalkBinding implements ViewBinding {
 
   public final LineChart sevenDayChart;
 
+  public final TextView tvReviseTarget;
+
+  public final TextView tvGetStepCount;
+
+  public final TextView tvKnowledge;
+
   public FragmentMainHealthyWalkBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
     this.sevenDayChart = rootView.findViewById(R.id.seven_day_chart);
+    this.tvReviseTarget = rootView.findViewById(R.id.tv_revise_target);
+    this.tvGetStepCount = rootView.findViewById(R.id.tv_get_step_count);
+    this.tvKnowledge = rootView.findViewById(R.id.tv_knowledge);
   }
 
   @Override

@@ -5,7 +5,10 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
+import com.bumptech.glide.e_2
 import app.clock.DelayedActionTask
+import app.dialog.OnConfirmListener
+import app.main.tasks.DailyLifeClickListener
 import app.main.tasks.dailyLifeStateCollector
 import com.dalbenix.nhealthywalk.databinding.FragmentDailyLifeBinding
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment
@@ -39,7 +42,14 @@ class DailyLifeFragment : BaseLazyFragment<FragmentDailyLifeBinding>() {
     private var timer: Timer? = null
     private var timerTask: DelayedActionTask? = null
 
+    /** Water clock-in, water and medicine reminders, BMI tips (DailyLifeClickListener 0-3); BMI calculation. */
     override fun initView() {
+        val binding = binding as FragmentDailyLifeBinding
+        e_2.H(binding.tvWaterClock, DailyLifeClickListener(this, 0))
+        e_2.H(binding.tvWaterRemind, DailyLifeClickListener(this, 1))
+        e_2.H(binding.tvMedicineRemind, DailyLifeClickListener(this, 2))
+        e_2.H(binding.tvBmiTips, DailyLifeClickListener(this, 3))
+        e_2.H(binding.btnBmiCalculate, OnConfirmListener(6, binding, this))
     }
 
     override fun initData() {

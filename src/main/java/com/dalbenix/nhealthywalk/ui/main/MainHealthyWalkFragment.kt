@@ -15,9 +15,11 @@ import androidx.viewbinding.ViewBinding
 
 import app.data.DialogFactory
 import app.health.connect.TimerServiceConnection
+import app.main.tasks.HealthWalkClickHandler
 import app.main.tasks.ScheduledLaunchTask
 import app.main.tasks.sevenDaysChartLoader
 
+import com.bumptech.glide.e_2
 import com.dalbenix.nhealthywalk.databinding.FragmentMainHealthyWalkBinding
 import com.dalbenix.nhealthywalk.step.StepService
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment
@@ -64,7 +66,12 @@ class MainHealthyWalkFragment : BaseLazyFragment<FragmentMainHealthyWalkBinding>
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding =
         FragmentMainHealthyWalkBinding.inflate(inflater)
 
+    /** Revise the step target, ask for the step permission, open the sport knowledge (HealthWalkClickHandler 0-2). */
     override fun initView() {
+        val binding = binding as FragmentMainHealthyWalkBinding
+        e_2.H(binding.tvReviseTarget, HealthWalkClickHandler(this, 0))
+        e_2.H(binding.tvGetStepCount, HealthWalkClickHandler(this, 1))
+        e_2.H(binding.tvKnowledge, HealthWalkClickHandler(this, 2))
     }
 
     override fun initData() {
