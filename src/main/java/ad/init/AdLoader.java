@@ -44,7 +44,7 @@ import java.util.WeakHashMap;
  */
 public final class AdLoader {
 
-    public static final kotlin.Lazy scopeLazy = b9.d0_2.z(ScopeFactory.INSTANCE);
+    public static final kotlin.Lazy scopeLazy = b9.d0_2.z(ad.feed.LifecycleScopeFactory.instance);
 
     /**
      * Ads preloaded for later use; each loader takes the last matching ad and removes it after
