@@ -2,10 +2,9 @@ package app.ui.splan
 
 import android.content.Intent
 import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultLauncher
 import app.data.ActivityResultHolder
+import app.data.startActivityCoroutine
 import com.dalbenix.nhealthywalk.ui.splan.SplanCreateActivity
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
@@ -18,8 +17,5 @@ val SplanCreateActivity.resultLauncher: ActivityResultHolder
  * the collector stops; the holder's result handler is then cleared again.
  */
 fun ActivityResultHolder.startForResult(intent: Intent): Flow<ActivityResult> = callbackFlow {
-    onResult = { result: Any? -> trySend(result as ActivityResult); Unit }
-    @Suppress("UNCHECKED_CAST")
-    (launcher as ActivityResultLauncher<Intent>).launch(intent)
-    awaitClose { onResult = null }
+    startActivityCoroutine(this, this@startForResult, intent)
 }
