@@ -132,7 +132,7 @@ public final class PrivacyDialog implements ConfigHolder {
                                                 // spans in this text would draw but not respond to
                                                 // taps.
                                                 appCompatTextView3.setText(((PrivacyTextBuilder)lazy.getValue()).buildLinkText(fragmentActivity, strict));
-                                                ClickUtils.setDebounceClickListener(200L, appCompatButton, new DialogClickLambda(this, task2, 0));
+                                                ClickUtils.setDebounceClickListener(200L, appCompatButton, new DismissThenCallbackClick(this, task2, 0));
                                                 return;
                                             }
                                         }
@@ -158,7 +158,7 @@ public final class PrivacyDialog implements ConfigHolder {
                                                 // value is also different. Keep each in step with
                                                 // the ClickLambda mode it is given.
                                                 ClickUtils.setDebounceClickListener(200L, qMUIRoundLinearLayout, new ClickLambda(2, layoutPrivacyActionDefaultBinding, task, this));
-                                                ClickUtils.setDebounceClickListener(200L, appCompatButton, new DialogClickLambda(this, task2, 2));
+                                                ClickUtils.setDebounceClickListener(200L, appCompatButton, new DismissThenCallbackClick(this, task2, 2));
                                                 return;
                                             }
                                         }
