@@ -1,21 +1,15 @@
 package app.ui
 
-import app.login.unregister
-import app.network.ApiErrorHandler
+import app.main.tasks.UserProfileFlowCollector
 import app.network.Result
 import com.dalbenix.nhealthywalk.ui.main.UserProfileViewModel
 import com.ralterix.android.repository.network.api.model.LoginResponse
 
 /**
  * The account request UserLogoutJob and UserLogoffJob make through the view model: the backend's
- * `/center/unregister` call through the repository's error handling. A success clears the stored
- * login (user data and preferences); a failure (also an unreachable backend) leaves it in place.
+ * `/center/unregister` call (UserProfileFlowCollector); a success keeps the reply as the (guest)
+ * session, a failure (also an unreachable backend) leaves the stored login in place.
  */
-internal suspend fun UserProfileViewModel.logoff(): Result<LoginResponse> {
-    val repository = dataStore
-    return (repository.cacheHolder.value as ApiErrorHandler).safeApiCall(
-        request = { repository.unregister() },
-        onSuccess = { repository.clearLoginInfo() },
-        mapper = { it },
-    )
-}
+@Suppress("UNCHECKED_CAST")
+internal suspend fun UserProfileViewModel.logoff(): Result<LoginResponse> =
+    UserProfileFlowCollector.collectLoginEvents(this) as Result<LoginResponse>
