@@ -36,7 +36,8 @@ class SportLoadCall(
     private val api: ApiClient,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend () -> ApiResponse<MotionTagBean> {
-    override suspend fun invoke() = api.service.fetchSummary(emptyMap())
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = callApiUnitB(api) as ApiResponse<MotionTagBean>
 }
 
 /** Step figures of the last seven days. */
@@ -44,7 +45,8 @@ class SportStatsLoadCall(
     private val api: ApiClient,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend () -> ApiResponse<SevenDaysBean> {
-    override suspend fun invoke() = api.service.fetchOverview(emptyMap())
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke() = callApiUnitA(api) as ApiResponse<SevenDaysBean>
 }
 
 /** The videos of a training; the id is sent as its decimal string. */
