@@ -2,8 +2,8 @@ package com.bumptech.glide
 
 import android.content.Context
 import app.data.HabitBean
+import app.data.ScaleOnTouchListener
 import com.cshzm.healthywalking.R
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.TextView
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.jvm.internal.Intrinsics
-import kotlin.math.abs
+import kotlin.jvm.internal.Ref
 import java.text.SimpleDateFormat
 import java.util.Arrays
 import java.util.Calendar
@@ -81,33 +81,14 @@ object d {
     @JvmStatic
     fun y(): Context = c.appContext()
 
-    /** Shrinks the view to [scale] while pressed (back to 1 on move away, up or cancel). */
+    /**
+     * Press effect: a touch that ends within the touch slop of its down point scales the view to
+     * [scale] and back, and clicks it (ScaleOnTouchListener).
+     */
     @JvmStatic
     fun c(view: View, scale: Float) {
-        var downX = 0f
-        var downY = 0f
         val touchSlop = ViewConfiguration.get(view.context).scaledTouchSlop
-        view.setOnTouchListener { v, event ->
-            when (event.action) {
-                MotionEvent.ACTION_DOWN -> {
-                    downX = event.x
-                    downY = event.y
-                    v.scaleX = scale
-                    v.scaleY = scale
-                }
-                MotionEvent.ACTION_MOVE -> {
-                    if (abs(event.x - downX) > touchSlop || abs(event.y - downY) > touchSlop) {
-                        v.scaleX = 1f
-                        v.scaleY = 1f
-                    }
-                }
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                    v.scaleX = 1f
-                    v.scaleY = 1f
-                }
-            }
-            false
-        }
+        view.setOnTouchListener(ScaleOnTouchListener(Ref.FloatRef(), Ref.FloatRef(), touchSlop, view, scale))
     }
 
     /** Press scale with the default 0.9. */
