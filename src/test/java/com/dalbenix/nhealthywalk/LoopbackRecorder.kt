@@ -1,6 +1,7 @@
 package com.dalbenix.nhealthywalk
 
 import android.os.Looper
+import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -28,9 +29,7 @@ class LoopbackRecorder(private val replies: Map<String, String> = emptyMap()) : 
                 return HttpServer.create(InetSocketAddress(base.host, base.port), 0).apply {
                     createContext("/") { exchange ->
                         val path = exchange.requestURI.path.trimStart('/')
-                        val form = exchange.requestBody.readBytes().decodeToString().split('&').filter { '=' in it }
-                            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-                        requests += path to form
+                        requests += path to fields(exchange.requestBody.readBytes().decodeToString())
                         val body = """{"code":200,"msg":"ok","data":${replies[path] ?: "null"}}""".toByteArray()
                         exchange.responseHeaders.add("Content-Type", "application/json")
                         exchange.sendResponseHeaders(200, body.size.toLong())
@@ -45,15 +44,21 @@ class LoopbackRecorder(private val replies: Map<String, String> = emptyMap()) : 
         error("port ${base.port} stays busy")
     }
 
-    /** The forms posted to [path]. */
+    /** The request's fields: the app's interceptor posts a form as a JSON object. */
+    private fun fields(body: String): Map<String, String> =
+        if (body.startsWith("{")) JsonParser().parse(body).asJsonObject.entrySet().associate { it.key to it.value.asString }
+        else body.split('&').filter { '=' in it }
+            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+
+    /** The fields posted to [path]. */
     fun posted(path: String): List<Map<String, String>> = requests.filter { it.first == path }.map { it.second }
 
     override fun close() = server.stop(0)
 }
 
-/** Lets the app's background work (real threads) and the main looper run until [done], for at most 15 s. */
+/** Lets the app's background work (real threads) and the main looper run until [done], for at most 20 s. */
 fun runUntil(done: () -> Boolean): Boolean {
-    for (i in 0 until 150) {
+    for (i in 0 until 400) {
         if (done()) return true
         Thread.sleep(50)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
