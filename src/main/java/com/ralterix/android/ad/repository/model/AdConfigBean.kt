@@ -5,7 +5,8 @@ import com.ralterix.android.ad.repository.localcache.AdConfigCache
 /**
  * The ad switch config (ad/getAdSwitchV6): the business id, whether ads wait for privacy consent,
  * whether ads and interstitials are on, whether ad jumps may open the channel's own market, and the
- * least seconds between two splashes (a hot-start splash waits for it).
+ * least seconds between two splashes (a hot-start splash waits for it), and the black mode (the
+ * app's own server-served ads instead of the platforms') with its type.
  */
 data class AdConfigBean(
     val businessId: String = "",
@@ -14,11 +15,15 @@ data class AdConfigBean(
     val interstitialEnabled: Boolean = true,
     val marketJumpEnabled: Boolean = false,
     val hotSplashInterval: Long = 30,
+    val isBlack: Boolean = false,
+    val blackType: String = "",
 ) {
     /** Keeps this config as the one in force (AdConfigCache). */
     fun save() {
         AdConfigCache.businessId = businessId
         AdConfigCache.isCompliant = isCompliant
+        AdConfigCache.isBlack = isBlack
+        AdConfigCache.blackType = blackType
         AdConfigCache.adConfig = this
     }
 
