@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import app.ad.report.AdReportManager
 import app.config.AppConfig
 import app.config.ChannelSource
 import app.feed.ui.AdLogger
@@ -88,7 +89,7 @@ object AdManager {
         UMConfigure.init(appContext, config.umengAppKey, channel, UMConfigure.DEVICE_TYPE_PHONE, "")
     }
 
-    /** Asks Umeng for the OAID (OaidListener keeps it). */
+    /** Asks Umeng for the OAID (OaidListener keeps it); once known, the device is reported. */
     private suspend fun loadOaid(context: Context) {
         val startTime = System.currentTimeMillis()
         val oaid = suspendCoroutine<String?> { continuation ->
@@ -96,6 +97,8 @@ object AdManager {
         }
         if (oaid.isNullOrEmpty()) {
             AdLogger.log(TAG, "no oaid, cost ${System.currentTimeMillis() - startTime}")
+        } else {
+            AdReportManager.reportDeviceInfo()
         }
     }
 }

@@ -4,6 +4,7 @@ import adconfig.AdSdkConfig
 import android.app.Application
 import android.content.Context
 import app.ad.api.ReportService
+import app.ad.report.AdReportManager
 import app.ad.report.ReportModule
 import app.datastore.UserPreferences
 import app.datastore.userDataStore
@@ -78,8 +79,9 @@ object AdSdk {
     fun isRemoteAdEnabled(): Boolean = !AdConfigCache.isBlack
 
     /**
-     * Loads the ad switch config (kept by AdConfigBean.save) and the local ads' loop-play config.
-     * The switch result goes on to [initPlatforms]; a failed load leaves the defaults to it.
+     * Loads the ad switch config (kept by AdConfigBean.save; its black flag is reported) and the
+     * local ads' loop-play config, and reports the launch. The switch result goes on to
+     * [initPlatforms]; a failed load leaves the defaults to it.
      */
     suspend fun loadRemoteConfig() {
         AdLogger.log(TAG, "start to load ad switch.")
@@ -89,6 +91,7 @@ object AdSdk {
             val bean = response.data
             if (response.isSuccessful() && bean != null) {
                 bean.save()
+                AdReportManager.reportBlackList()
                 LoadSuccess(bean)
             } else {
                 LoadFailure(response.code, response.msg)
@@ -97,6 +100,7 @@ object AdSdk {
             LoadFailure(-100, e.message)
         }
         adSwitchState.value = result
+        AdReportManager.reportStartup(AdReportManager.LAUNCH)
         try {
             val response = reportService.getAdLoopPlayConfig(hashMapOf("oaid" to AdLocalCache.oaid))
             val bean = response.data

@@ -6,12 +6,15 @@ import ad.init.AdLoadListener
 import ad.init.AdRequester
 import android.app.Activity
 import android.os.Bundle
+import app.ad.report.AdReportManager
+import app.ad.report.AdReporter
+import app.ad.report.AdType
 import app.feed.ui.AdLogger
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 
 /**
  * Plays a platform reward video ([TtRewardAd]) over [activity]. Its show is reported as an ad
- * event; when it closes, a verified reward is reported as dismissed (rewarded), otherwise as a
+ * event, and its eCPM (the mediation's shown bid) as the CPM report; when it closes, a verified reward is reported as dismissed (rewarded), otherwise as a
  * failure with code -1 (closed early) or -6 (the video failed).
  */
 class RewardAdRequester(val activity: Activity) : AdRequester {
@@ -22,6 +25,9 @@ class RewardAdRequester(val activity: Activity) : AdRequester {
             private var rewarded = false
 
             override fun onAdShow() {
+                rewardAd.nativeAd.mediationManager?.showEcpm?.let {
+                    AdReportManager.reportCpm(AdReporter.parseEcpm(it.ecpm), it.sdkName.orEmpty(), AdType.RewardVideo)
+                }
                 listener.onAdEvent(ad, 0, 0)
             }
 

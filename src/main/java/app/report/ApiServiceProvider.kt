@@ -15,6 +15,7 @@ import com.ralterix.android.ad.repository.model.VideoBean
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import org.koin.core.Koin
 import org.koin.java.KoinJavaComponent
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -28,13 +29,23 @@ import java.util.concurrent.TimeUnit
  */
 class ApiServiceProvider {
 
-    private val service: ReportService by lazy {
+    /** The service and the Koin container it was built from. */
+    private var built: Pair<Koin?, ReportService>? = null
+
+    /** Built for the running Koin container; a new container (the app started again) gets a new one. */
+    private val service: ReportService
+        get() {
+            val koin = runCatching { KoinJavaComponent.getKoin() }.getOrNull()
+            return built?.takeIf { it.first === koin }?.second ?: build().also { built = koin to it }
+        }
+
+    private fun build(): ReportService {
         val client = OkHttpClient.Builder()
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(10, TimeUnit.SECONDS)
         runCatching { KoinJavaComponent.getKoin().getOrNull<Interceptor>() }.getOrNull()
             ?.let { client.addInterceptor(it) }
-        Retrofit.Builder()
+        return Retrofit.Builder()
             .baseUrl(baseUrl())
             .client(client.build())
             .addConverterFactory(GsonConverterFactory.create())
