@@ -24,7 +24,7 @@ class LoopbackRecorder(private val replies: Map<String, String> = emptyMap()) : 
     private fun bind(): HttpServer {
         val props = Properties().apply { File("src/main/assets/host.properties").inputStream().use { load(it) } }
         val base = URI(props.getProperty("baseUrl"))
-        for (attempt in 0 until 60) {
+        for (attempt in 0 until 240) {
             try {
                 return HttpServer.create(InetSocketAddress(base.host, base.port), 0).apply {
                     createContext("/") { exchange ->
@@ -38,7 +38,7 @@ class LoopbackRecorder(private val replies: Map<String, String> = emptyMap()) : 
                     start()
                 }
             } catch (e: BindException) {
-                Thread.sleep(500) // another run's server still holds the port
+                Thread.sleep(500) // another run's server (a start command's stand-in) still holds the port
             }
         }
         error("port ${base.port} stays busy")
