@@ -14,8 +14,9 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 
 /**
  * Plays a platform reward video ([TtRewardAd]) over [activity]. Its show is reported as an ad
- * event, and its eCPM (the mediation's shown bid) as the CPM report; when it closes, a verified reward is reported as dismissed (rewarded), otherwise as a
- * failure with code -1 (closed early) or -6 (the video failed).
+ * event, and its eCPM (the mediation's shown bid) as the CPM report; when it closes, a verified
+ * reward is reported as dismissed (rewarded), otherwise as a failure with code -1 (closed early) or
+ * -6 (the video failed).
  */
 class RewardAdRequester(val activity: Activity) : AdRequester {
     override fun load(ad: Ad, adEventListener: AdEventListener) {

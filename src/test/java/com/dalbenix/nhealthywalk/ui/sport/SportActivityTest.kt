@@ -59,7 +59,8 @@ class SportActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
         fun sensors(context: Context) = shadowOf(context.getSystemService(SensorManager::class.java))
-        val service = Robolectric.buildService(StepService::class.java).create().get()
+        val stepService = Robolectric.buildService(StepService::class.java).create()
+        val service = stepService.get()
         sensors(service).addSensor(counter)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, StepService::class.java), service.onBind(Intent()))
         fun walk(total: Int) = sensors(service).sendSensorEventToListeners(
@@ -68,7 +69,8 @@ class SportActivityTest {
         LoopbackRecorder().use { backend ->
             val intent = Intent(app, SportActivity::class.java)
                 .putExtra("MotionKey", 5).putExtra("SportTypeKey", 1).putExtra("SportTypeTitleKey", "骑行").putExtra("SportTargetDistanceKey", "0")
-            val sport = Robolectric.buildActivity(SportActivity::class.java, intent).setup().get()
+            val session = Robolectric.buildActivity(SportActivity::class.java, intent).setup()
+            val sport = session.get()
             sensors(sport).addSensor(counter)
             assertTrue(runUntil { sport.isRunning && sport.isServiceBound }) // after the 4 s countdown
             walk(11500)
@@ -78,6 +80,8 @@ class SportActivityTest {
             sport.findViewById<View>(R.id.iv_sport_pause).performClick()
             sport.findViewById<View>(R.id.iv_sport_stop).performClick()
             assertTrue(runUntil { backend.posted("motion/saveMotionLog").any { it["motionId"] == "5" && it["steps"] == "1500" } })
+            session.destroy() // stops the session's timers, which run on threads of their own
+            stepService.destroy()
         }
     }
 }
