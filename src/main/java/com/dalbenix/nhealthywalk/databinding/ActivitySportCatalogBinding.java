@@ -80,8 +80,10 @@ public final class ActivitySportCatalogBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.tvTypeFree = tvTypeFree;
     this.tvTypeTarget = tvTypeTarget;
-    this.actionButton = rootView.findViewById(R.id.action_button);
-    this.tvSportTitle = rootView.findViewById(R.id.tv_sport_title);
+    // The callers' other names for the set-distance button that the distance value forwards its
+    // taps to, and for the heading that the sport page gets.
+    this.actionButton = tvSetDistance;
+    this.tvSportTitle = tvTitle;
   }
 
   @Override
