@@ -47,8 +47,9 @@ public final class DialogSportSetTargetBinding implements ViewBinding {
     this.btnConfirm = btnConfirm;
     this.etInput = etInput;
     this.rvList = rvList;
-    this.etDistance = rootView.findViewById(R.id.et_distance);
-    this.etTarget = rootView.findViewById(R.id.et_target);
+    // The confirm code reads and the presets write the one distance input under these names.
+    this.etDistance = etInput;
+    this.etTarget = etInput;
   }
 
   @Override
