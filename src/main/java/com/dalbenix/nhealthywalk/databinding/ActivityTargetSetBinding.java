@@ -113,9 +113,10 @@ public final class ActivityTargetSetBinding implements ViewBinding {
     this.h = tvCal;
     this.i = tvDrink;
     this.j = tvStep;
-    this.tvStepTarget = rootView.findViewById(R.id.tv_step_target);
-    this.tvCalorieTarget = rootView.findViewById(R.id.tv_calorie_target);
-    this.tvWaterTarget = rootView.findViewById(R.id.tv_water_target);
+    // The wheel results' names for the goal labels.
+    this.tvStepTarget = tvStep;
+    this.tvCalorieTarget = tvCal;
+    this.tvWaterTarget = tvDrink;
   }
 
   @Override
