@@ -81,9 +81,9 @@ public final class ActivitySportDoubleLogBinding implements ViewBinding {
 
   public final View secondTabIndicator;
 
-  public final TextView firstTabContent;
+  public final View firstTabContent;
 
-  public final TextView secondTabContent;
+  public final View secondTabContent;
 
   public final RecyclerView logList;
 
@@ -123,14 +123,16 @@ public final class ActivitySportDoubleLogBinding implements ViewBinding {
     this.tvGoExise = tvGoExise;
     this.tvGoExiseTab = tvGoExiseTab;
     this.tvMotion = tvMotion;
-    this.firstTabTitle = rootView.findViewById(R.id.first_tab_title);
-    this.firstTabIndicator = rootView.findViewById(R.id.first_tab_indicator);
-    this.secondTabTitle = rootView.findViewById(R.id.second_tab_title);
-    this.secondTabIndicator = rootView.findViewById(R.id.second_tab_indicator);
-    this.firstTabContent = rootView.findViewById(R.id.first_tab_content);
-    this.secondTabContent = rootView.findViewById(R.id.second_tab_content);
-    this.logList = rootView.findViewById(R.id.log_list);
-    this.emptyView = rootView.findViewById(R.id.empty_view);
+    // The tab clicks' and the log loader's names for the body / sport record tabs, their pages,
+    // the sport log list and its empty view.
+    this.firstTabTitle = tvBody;
+    this.firstTabIndicator = ivBody;
+    this.secondTabTitle = tvMotion;
+    this.secondTabIndicator = ivMotion;
+    this.firstTabContent = llPageBody;
+    this.secondTabContent = llLogPage;
+    this.logList = rcvLog;
+    this.emptyView = llEmptyExise;
   }
 
   @Override

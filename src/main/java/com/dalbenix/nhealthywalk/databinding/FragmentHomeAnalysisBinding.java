@@ -117,9 +117,9 @@ public final class FragmentHomeAnalysisBinding implements ViewBinding {
 
   public final View secondTabIndicator;
 
-  public final TextView firstTabContent;
+  public final View firstTabContent;
 
-  public final TextView secondTabContent;
+  public final View secondTabContent;
 
   public FragmentHomeAnalysisBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout adContainer,
@@ -171,18 +171,19 @@ public final class FragmentHomeAnalysisBinding implements ViewBinding {
     this.tvState = tvState;
     this.tvWaist = tvWaist;
     this.tvWeight = tvWeight;
-    this.tvDayAnalysisUnselect = rootView.findViewById(R.id.tv_day_analysis_unselect);
-    this.ivLineUnselect = rootView.findViewById(R.id.iv_line_unselect);
-    this.tvWeekAnalysis = rootView.findViewById(R.id.tv_week_analysis);
-    this.ivLine = rootView.findViewById(R.id.iv_line);
-    this.include = rootView.findViewById(R.id.include);
-    this.listView = rootView.findViewById(R.id.list_view);
-    this.firstTab = rootView.findViewById(R.id.first_tab);
-    this.firstTabIndicator = rootView.findViewById(R.id.first_tab_indicator);
-    this.secondTab = rootView.findViewById(R.id.second_tab);
-    this.secondTabIndicator = rootView.findViewById(R.id.second_tab_indicator);
-    this.firstTabContent = rootView.findViewById(R.id.first_tab_content);
-    this.secondTabContent = rootView.findViewById(R.id.second_tab_content);
+    // The tab clicks' names for the body data / sport record tabs, their marks and their pages.
+    this.tvDayAnalysisUnselect = tvBody;
+    this.ivLineUnselect = ivBody;
+    this.tvWeekAnalysis = tvMotion;
+    this.ivLine = ivMotion;
+    this.include = llPageBody;
+    this.listView = llPageMontor;
+    this.firstTab = tvBody;
+    this.firstTabIndicator = ivBody;
+    this.secondTab = tvMotion;
+    this.secondTabIndicator = ivMotion;
+    this.firstTabContent = llPageBody;
+    this.secondTabContent = llPageMontor;
   }
 
   @Override
