@@ -51,7 +51,6 @@ public final class FragmentSportBinding implements ViewBinding {
     this.rootView = rootView;
     this.sportTypeBar = rootView.findViewById(R.id.sport_type_bar);
     this.sportTypeIcon = rootView.findViewById(R.id.sport_type_icon);
-    this.actionButton = rootView.findViewById(R.id.action_button);
     this.adContainer = rootView.findViewById(R.id.ad_container);
     this.tvTargetDistance = rootView.findViewById(R.id.tv_target_distance);
     this.tvTypeFree = rootView.findViewById(R.id.tv_type_free);
@@ -61,6 +60,8 @@ public final class FragmentSportBinding implements ViewBinding {
     this.tvSportHistory = rootView.findViewById(R.id.tv_sport_history);
     this.llStartSport = rootView.findViewById(R.id.ll_start_sport);
     this.tvSetDistance = rootView.findViewById(R.id.tv_set_distance);
+    // The set-distance button that the distance value forwards its taps to.
+    this.actionButton = tvSetDistance;
     this.llDistance = rootView.findViewById(R.id.ll_distance);
   }
 
