@@ -62,7 +62,8 @@ public final class FragmentSportsSelectorBinding implements ViewBinding {
     this.tvTargetDistance = tvTargetDistance;
     this.tvTypeFree = tvTypeFree;
     this.tvTypeTarget = tvTypeTarget;
-    this.actionButton = rootView.findViewById(R.id.action_button);
+    // the target distance hands its tap on to the set-distance button (SportViewClickHandler kind 6)
+    this.actionButton = tvSetDistance;
   }
 
   @Override

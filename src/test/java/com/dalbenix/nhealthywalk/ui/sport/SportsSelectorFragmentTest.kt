@@ -26,13 +26,27 @@ class SportsSelectorFragmentTest {
     @After
     fun stopContainer() = stopKoin()
 
-    @Test
-    fun selectorOpensAndMarksTheTappedSport() {
+    private fun open(): PlaceholderActivity {
         AdLocalCache.setPrivacyAgree(true)
         val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java)
             .putExtra("clazz", SportsSelectorFragment::class.java.name)
         val host = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return host
+    }
+
+    @Test
+    fun targetDistanceOpensItsSetter() {
+        val host = open()
+        host.findViewById<View>(R.id.tv_type_target).performClick()
+        host.findViewById<View>(R.id.tv_target_distance).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(SportTargetActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun selectorOpensAndMarksTheTappedSport() {
+        val host = open()
         val walk = host.findViewById<View>(R.id.item3)
         assertEquals("健走", walk.findViewById<TextView>(R.id.tv_title).text.toString())
         walk.performClick()
