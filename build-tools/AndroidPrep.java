@@ -138,6 +138,7 @@ public class AndroidPrep {
       try (Stream<Path> s = Files.walk(root)) {
         for (Path f : s.filter(f -> f.toString().endsWith(".java") || f.toString().endsWith(".kt")).collect(Collectors.toList())) {
           if (excluded.contains(base.relativize(f).toString())) continue;
+          if (f.startsWith(base.resolve("stubs/backend"))) continue; // the backend stand-in: built apart (pom.xml)
           Path dest = out.resolve(root.relativize(f));
           Files.createDirectories(dest.getParent());
           Files.createSymbolicLink(dest, f);

@@ -14,6 +14,8 @@ import com.google.android.material.tabs.TabLayout
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import org.robolectric.RuntimeEnvironment
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,12 +32,30 @@ import java.time.Duration
  * launcher, agrees to the privacy dialog, follows each activity it starts, prints the text on screen and saves a PNG of it under
  * target/screens/. -Dstart.open=<activity class> opens that activity after the start;
  * -Dstart.fragment=<fragment class> opens that fragment in PlaceholderActivity (its "clazz" extra), as
- * the app hosts the pages that no tab shows.
+ * the app hosts the pages that no tab shows. The backend stand-in (stubs/backend) answers at baseUrl
+ * from before the app boots until the end.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartScreen {
+    companion object {
+        private var backend: Process? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.start(Backend.hostBaseUrl(), *System.getProperties().stringPropertyNames()
+                .filter { it.startsWith("backend.") }.map { "-D$it=${System.getProperty(it)}" }.toTypedArray())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend?.destroy()
+        }
+    }
+
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
