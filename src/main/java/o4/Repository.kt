@@ -25,6 +25,11 @@ interface Repository {
     @POST("/clock/drinkWater")
     suspend fun drinkWater(@FieldMap params: Map<String, String>): ApiResponse<DrinkWater>
 
+    /** Today's water state without a clock-in (named after sportClockStatus). */
+    @FormUrlEncoded
+    @POST("/clock/drinkWaterStatus")
+    suspend fun drinkWaterStatus(@FieldMap params: Map<String, String>): ApiResponse<DrinkWater>
+
     /** Checks in for today's health clock. */
     @FormUrlEncoded
     @POST("/clock/healthCheckIn")

@@ -18,14 +18,14 @@ class LoadUnitSuspend(private val locator: Lazy<*>) : suspend () -> ApiResponse<
     override suspend fun invoke() = locator.repository().healthCheckIn(emptyMap())
 }
 
-/** Today's water clock-in state. */
+/** Today's water clock-in: a cup when one is due, and the state after it. */
 class FetchUnitSuspend(private val locator: Lazy<*>) : suspend () -> ApiResponse<DrinkWater> {
     override suspend fun invoke() = locator.repository().drinkWater(emptyMap())
 }
 
 /** Today's water clock-in state, as the view model's fetchData reads it. */
 class ReadUnitSuspend(private val locator: Lazy<*>) : suspend () -> ApiResponse<DrinkWater> {
-    override suspend fun invoke() = locator.repository().drinkWater(emptyMap())
+    override suspend fun invoke() = locator.repository().drinkWaterStatus(emptyMap())
 }
 
 /** The check-in calendar and day counts. */

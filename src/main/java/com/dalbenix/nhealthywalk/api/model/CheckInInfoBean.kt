@@ -1,7 +1,7 @@
 package com.dalbenix.nhealthywalk.api.model
 
 import androidx.annotation.Keep
-import app.annotation.KeyName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 签到信息响应
@@ -10,10 +10,10 @@ import app.annotation.KeyName
 data class CheckInInfoBean(
     val calendar: List<Calendar> = emptyList(),
 
-    @field:KeyName("consecutive_days")
+    @field:SerializedName("consecutive_days")
     val consecutiveDays: Int = 0,
 
-    @field:KeyName("total_days")
+    @field:SerializedName("total_days")
     val totalDays: Int = 0
 ) {
     /**
@@ -22,7 +22,7 @@ data class CheckInInfoBean(
      */
     @Keep
     data class Calendar(
-        @field:KeyName("checked_in")
+        @field:SerializedName("checked_in")
         val checked: Boolean = false,
 
         val date: String? = null

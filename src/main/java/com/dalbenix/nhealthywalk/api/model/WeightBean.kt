@@ -1,16 +1,16 @@
 package com.dalbenix.nhealthywalk.api.model
 
 import androidx.annotation.Keep
-import app.annotation.KeyName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Only recordedTime is renamed through KeyName; the other properties already match their keys.
+ * Only recordedTime is renamed through SerializedName; the other properties already match their keys.
  * Numbers stay strings and may be null.
  */
 @Keep
 data class WeightBean(
     val id: Int = 0,
-    @KeyName("recorded_time")
+    @SerializedName("recorded_time")
     val recordedTime: String? = null,
     val weight: String? = null,
     val created_time: String? = null,
