@@ -35,8 +35,9 @@ final class ClockRoutes {
         });
         server.route("clock/healthCheckIn", call -> {
             User user = call.user();
-            if (!days(user.table("health")).contains(LocalDate.now())) add(user, "health", 0);
-            return null;
+            List<Map<String, Object>> rows = user.table("health");
+            if (!days(rows).contains(LocalDate.now())) add(user, "health", 0);
+            return rows.get(rows.size() - 1);
         });
         server.route("clock/checkInInfo", call -> {
             Set<LocalDate> days = days(call.user().table("health"));
@@ -130,12 +131,13 @@ final class ClockRoutes {
         return row;
     }
 
-    /** Stores the weight or height that the call sends under [name]. */
+    /** Stores the weight or height that the call sends under [name]; answers the stored row. */
     private static Object save(Call call, String name) throws Refused {
         double value = call.getDouble(name, 0);
         if (value <= 0) throw new Refused((name.equals("weight") ? "体重" : "身高") + "不能为空");
-        add(call.user(), name, 0).put(name, String.valueOf(value));
-        return null;
+        Map<String, Object> row = add(call.user(), name, 0);
+        row.put(name, String.valueOf(value));
+        return row;
     }
 
     private static String latest(User user, String table) {

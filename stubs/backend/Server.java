@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -50,6 +51,7 @@ public final class Server {
         Server server = new Server(args[0], Paths.get(args.length > 1 ? args[1] : "stubs/backend"));
         UserRoutes.register(server);
         ClockRoutes.register(server);
+        AdRoutes.register(server);
         server.start();
     }
 
@@ -69,8 +71,12 @@ public final class Server {
     }
 
     /** A data file beside the server, parsed. */
-    JsonElement readData(String name) throws IOException {
-        try (Reader in = Files.newBufferedReader(data.resolve(name), StandardCharsets.UTF_8)) { return gson.fromJson(in, JsonElement.class); }
+    JsonElement readData(String name) {
+        try (Reader in = Files.newBufferedReader(data.resolve(name), StandardCharsets.UTF_8)) {
+            return gson.fromJson(in, JsonElement.class);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private void start() throws IOException {

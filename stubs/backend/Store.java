@@ -20,7 +20,6 @@ final class Store {
     /** A new account; a guest until a mobile number or WeChat code is set. */
     synchronized User create() {
         User user = new User(nextId());
-        user.nickname = "用户" + user.id;
         users.put(user.id, user);
         return user;
     }

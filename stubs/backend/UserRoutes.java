@@ -2,6 +2,7 @@
 // A plain stand-in: any code signs in; there is no SMS or WeChat behind it.
 package backend;
 
+import com.google.gson.JsonElement;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
@@ -26,6 +27,7 @@ final class UserRoutes {
             if (user == null) {
                 user = call.store().create();
                 user.mobile = mobile;
+                user.nickname = "计步用户" + mobile.substring(Math.max(0, mobile.length() - 4));
                 user.loginType = 1;
             }
             return login(call.store(), user);
@@ -37,9 +39,18 @@ final class UserRoutes {
             if (user == null) {
                 user = call.store().create();
                 user.wechat = code;
+                user.nickname = "计步用户" + user.id;
                 user.loginType = 2;
             }
             return login(call.store(), user);
+        });
+        server.route("api/app/getAppExtraInfo", call -> {
+            JsonElement project = server.readData("extra-info.json").getAsJsonObject().get(call.get("projectId", ""));
+            JsonElement list = project == null ? null : project.getAsJsonObject().get(call.get("appClient", ""));
+            if (list == null) throw new Refused("no extra info for " + call.get("projectId") + "/" + call.get("appClient"));
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("list", list);
+            return info;
         });
         server.route("customer/info", call -> {
             Map<String, Object> data = new LinkedHashMap<>();
@@ -48,7 +59,9 @@ final class UserRoutes {
         });
         server.route("center/unregister", call -> {
             call.store().delete(call.user());
-            return login(call.store(), call.store().create());
+            User guest = call.store().create();
+            guest.nickname = "计步用户" + guest.id;
+            return login(call.store(), guest);
         });
     }
 

@@ -14,8 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import org.robolectric.RuntimeEnvironment
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,20 +39,11 @@ import java.time.Duration
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartScreen {
     companion object {
-        private var backend: Process? = null
-
-        @BeforeClass
+        /** The backend stand-in, with the -Dbackend.<name>=<value> settings given to this run. */
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = Backend.start(Backend.hostBaseUrl(), *System.getProperties().stringPropertyNames()
-                .filter { it.startsWith("backend.") }.map { "-D$it=${System.getProperty(it)}" }.toTypedArray())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend?.destroy()
-        }
+        val backend = BackendRule(*System.getProperties().stringPropertyNames()
+            .filter { it.startsWith("backend.") }.map { "-D$it=${System.getProperty(it)}" }.toTypedArray())
     }
 
     @Test

@@ -1,0 +1,113 @@
+package com.dalbenix.nhealthywalk.ui.clock
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.BackendRule
+import com.dalbenix.nhealthywalk.signIn
+import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
+import com.dalbenix.nhealthywalk.ui.main.HealthCheckInFragment
+import com.dalbenix.nhealthywalk.ui.main.MainHealthyWalkingFragment
+import com.dalbenix.nhealthywalk.ui.user.WeightRecordActivity
+import com.dalbenix.nhealthywalk.waitUntil
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The clock-ins against the backend stand-in, tapped as a user does; what was stored shows where the app lists it. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ClockInTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val backend = BackendRule()
+    }
+
+    @Before
+    fun agreed() = AdLocalCache.setPrivacyAgree(true)
+
+    @After
+    fun stopContainer() = stopKoin()
+
+    /** A page that no tab shows, hosted as the app hosts it (PlaceholderActivity's "clazz" extra). */
+    private fun page(type: Class<*>): FragmentActivity = Robolectric.buildActivity(PlaceholderActivity::class.java,
+        Intent().putExtra("clazz", type.name)).setup().get()
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun waterClockInCountsACupAndStartsTheCountdown() {
+        signIn("13800000031")
+        val water = Robolectric.buildActivity(WaterClockActivity::class.java).setup().get()
+        waitUntil { water.text(R.id.tv_today_water) == "0" }
+        water.findViewById<View>(R.id.ll_drink_water).performClick()
+        // The clock-in comes after a reward video: watched to its end and closed, as a user does.
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        waitUntil { water.drinkState == 1 }
+        assertEquals("400", water.text(R.id.tv_today_water))
+        assertEquals(1, water.drinkState)
+    }
+
+    @Test
+    fun sportClockInOpensItsDetailWithTheDaysClockedIn() {
+        signIn("13800000032")
+        val clock = page(ClockFragment::class.java)
+        clock.findViewById<View>(R.id.btn_clock2).performClick()
+        var next: Intent? = null
+        waitUntil { shadowOf(clock).nextStartedActivity?.also { next = it } != null }
+        assertEquals(ClockDetailActivity::class.java.name, next!!.component!!.className)
+        val detail = Robolectric.buildActivity(ClockDetailActivity::class.java, next).setup().get()
+        waitUntil { detail.text(R.id.tv_clock_count) == "001" }
+        assertEquals("001", detail.text(R.id.tv_clock_count))
+    }
+
+    @Test
+    @Ignore("the page's calendar cells wait for item_health_check_in_calendar.xml (branch s6-steps)")
+    fun healthCheckInCountsTheDays() {
+        signIn("13800000033")
+        val host = page(HealthCheckInFragment::class.java)
+        host.findViewById<View>(R.id.btn_check_in).performClick()
+        waitUntil { host.text(R.id.tv_total_days) == "1" }
+        assertEquals("打卡成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("1", host.text(R.id.tv_continuous_days))
+    }
+
+    @Test
+    fun checkInStatsShowTheDaysOfEachSport() {
+        signIn("13800000034")
+        val clock = page(ClockFragment::class.java)
+        clock.findViewById<View>(R.id.btn_clock1).performClick()
+        waitUntil { shadowOf(clock).nextStartedActivity != null }
+        val stats = page(MainHealthyWalkingFragment::class.java)
+        waitUntil { stats.text(R.id.tv_first_clock_days) == "1天" }
+        assertEquals("1天", stats.text(R.id.tv_first_clock_days))
+        assertEquals("0天", stats.text(R.id.tv_second_clock_days))
+        assertEquals("最长打卡：1天", stats.text(R.id.tv_longest_clock_days))
+    }
+
+    @Test
+    fun withoutSignInTheWeightPageShowsTheRefusal() {
+        val weight = Robolectric.buildActivity(WeightRecordActivity::class.java).setup().get()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("HTTP 403"))
+        assertEquals("", weight.text(R.id.tv_current_weight))
+    }
+}
