@@ -1,11 +1,15 @@
 package com.dalbenix.nhealthywalk.ui.user
 
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.BackendRule
+import com.dalbenix.nhealthywalk.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,6 +65,25 @@ class SignInTest {
         login.findViewById<View>(R.id.btn_login).performClick()
         waitForToast("登录成功")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun wechatSignInFromWechatsAnswer() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // WeChat's answer to the authorization request, as WeChat sends it to WXEntryActivity.
+        val answer = Bundle().also { SendAuth.Resp().apply { errCode = 0; code = "wx-code-1" }.toBundle(it) }
+        val content = "weixin://sendresp"
+        val sdk = com.tencent.mm.opensdk.constants.Build.SDK_INT
+        val intent = Intent(login, WXEntryActivity::class.java).putExtras(answer)
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", sdk)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm"))
+        assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup().get().isFinishing)
+        waitForToast("登录成功")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(login.isFinishing)
     }
 }
