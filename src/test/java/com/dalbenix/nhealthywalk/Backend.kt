@@ -5,8 +5,12 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import com.cshzm.healthywalking.R
+import app.datastore.UserStore
 import com.dalbenix.nhealthywalk.ui.user.LoginActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -85,4 +89,10 @@ fun waitUntil(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         Thread.sleep(50)
     }
+}
+
+/** Forgets the login the app stored (its store outlives a test), then stops the test's Koin. */
+fun signOutAndStop() {
+    runBlocking { GlobalContext.get().get<UserStore>().clear() }
+    stopKoin()
 }

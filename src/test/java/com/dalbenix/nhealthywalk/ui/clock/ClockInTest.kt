@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.BackendRule
+import com.dalbenix.nhealthywalk.signOutAndStop
 import com.dalbenix.nhealthywalk.signIn
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.dalbenix.nhealthywalk.ui.main.HealthCheckInFragment
@@ -22,7 +23,6 @@ import org.junit.ClassRule
 import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -44,7 +44,7 @@ class ClockInTest {
     fun agreed() = AdLocalCache.setPrivacyAgree(true)
 
     @After
-    fun stopContainer() = stopKoin()
+    fun stopContainer() = signOutAndStop()
 
     /** A page that no tab shows, hosted as the app hosts it (PlaceholderActivity's "clazz" extra). */
     private fun page(type: Class<*>): FragmentActivity = Robolectric.buildActivity(PlaceholderActivity::class.java,

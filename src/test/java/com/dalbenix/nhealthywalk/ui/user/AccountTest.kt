@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.BackendRule
+import com.dalbenix.nhealthywalk.signOutAndStop
 import com.dalbenix.nhealthywalk.dialog.LogoffConfirmDialog
 import com.dalbenix.nhealthywalk.signIn
 import com.dalbenix.nhealthywalk.ui.main.MainActivity
@@ -20,7 +21,6 @@ import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -43,7 +43,7 @@ class AccountTest {
     fun agreed() = AdLocalCache.setPrivacyAgree(true)
 
     @After
-    fun stopContainer() = stopKoin()
+    fun stopContainer() = signOutAndStop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 

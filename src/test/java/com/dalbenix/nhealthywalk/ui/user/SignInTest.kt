@@ -8,6 +8,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.BackendRule
+import com.dalbenix.nhealthywalk.signOutAndStop
 import com.dalbenix.nhealthywalk.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
@@ -18,7 +19,6 @@ import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -40,7 +40,7 @@ class SignInTest {
     fun agreed() = AdLocalCache.setPrivacyAgree(true)
 
     @After
-    fun stopContainer() = stopKoin()
+    fun stopContainer() = signOutAndStop()
 
     private fun waitForToast(text: String) {
         for (i in 0 until 50) {
