@@ -8,6 +8,10 @@ import com.cshzm.healthywalking.R
 import app.datastore.UserStore
 import com.dalbenix.nhealthywalk.ui.user.LoginActivity
 import kotlinx.coroutines.runBlocking
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import org.junit.After
+import org.junit.Before
+import org.junit.ClassRule
 import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -91,8 +95,24 @@ fun waitUntil(done: () -> Boolean) {
     }
 }
 
-/** Forgets the login the app stored (its store outlives a test), then stops the test's Koin. */
-fun signOutAndStop() {
-    runBlocking { GlobalContext.get().get<UserStore>().clear() }
-    stopKoin()
+/**
+ * A test class of jobs against the stand-in: [BackendRule] for the class, consent given as on a
+ * second start, and after each test the stored login forgotten (the app's login store outlives a
+ * test) and Koin stopped (each test's App starts it again).
+ */
+abstract class BackendTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val backend = BackendRule()
+    }
+
+    @Before
+    fun agreed() = AdLocalCache.setPrivacyAgree(true)
+
+    @After
+    fun signOutAndStop() {
+        runBlocking { GlobalContext.get().get<UserStore>().clear() }
+        stopKoin()
+    }
 }

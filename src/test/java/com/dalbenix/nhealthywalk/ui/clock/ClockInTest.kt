@@ -6,20 +6,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.cshzm.healthywalking.R
-import com.dalbenix.nhealthywalk.BackendRule
-import com.dalbenix.nhealthywalk.signOutAndStop
+import com.dalbenix.nhealthywalk.BackendTest
 import com.dalbenix.nhealthywalk.signIn
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.dalbenix.nhealthywalk.ui.main.HealthCheckInFragment
 import com.dalbenix.nhealthywalk.ui.main.MainHealthyWalkingFragment
 import com.dalbenix.nhealthywalk.ui.user.WeightRecordActivity
 import com.dalbenix.nhealthywalk.waitUntil
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.ClassRule
 import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,19 +28,7 @@ import org.robolectric.shadows.ShadowToast
 /** The clock-ins against the backend stand-in, tapped as a user does; what was stored shows where the app lists it. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class ClockInTest {
-    companion object {
-        @get:ClassRule
-        @JvmStatic
-        val backend = BackendRule()
-    }
-
-    @Before
-    fun agreed() = AdLocalCache.setPrivacyAgree(true)
-
-    @After
-    fun stopContainer() = signOutAndStop()
-
+class ClockInTest : BackendTest() {
     /** A page that no tab shows, hosted as the app hosts it (PlaceholderActivity's "clazz" extra). */
     private fun page(type: Class<*>): FragmentActivity = Robolectric.buildActivity(PlaceholderActivity::class.java,
         Intent().putExtra("clazz", type.name)).setup().get()

@@ -6,19 +6,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.cshzm.healthywalking.R
-import com.dalbenix.nhealthywalk.BackendRule
-import com.dalbenix.nhealthywalk.signOutAndStop
+import com.dalbenix.nhealthywalk.BackendTest
 import com.dalbenix.nhealthywalk.dialog.LogoffConfirmDialog
 import com.dalbenix.nhealthywalk.signIn
 import com.dalbenix.nhealthywalk.ui.main.MainActivity
 import com.dalbenix.nhealthywalk.waitUntil
 import com.google.android.material.tabs.TabLayout
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import com.ralterix.android.extrainfo.ExtraInfoLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,19 +27,7 @@ import java.time.Duration
 /** The account's jobs against the backend stand-in, tapped as a user does. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class AccountTest {
-    companion object {
-        @get:ClassRule
-        @JvmStatic
-        val backend = BackendRule()
-    }
-
-    @Before
-    fun agreed() = AdLocalCache.setPrivacyAgree(true)
-
-    @After
-    fun stopContainer() = signOutAndStop()
-
+class AccountTest : BackendTest() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()

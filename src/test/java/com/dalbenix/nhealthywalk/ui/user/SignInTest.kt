@@ -7,16 +7,12 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import com.cshzm.healthywalking.R
-import com.dalbenix.nhealthywalk.BackendRule
-import com.dalbenix.nhealthywalk.signOutAndStop
+import com.dalbenix.nhealthywalk.BackendTest
+import com.dalbenix.nhealthywalk.waitUntil
 import com.dalbenix.nhealthywalk.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,25 +25,9 @@ import java.time.Duration
 /** Signing in against the backend stand-in, as a user taps on the login screen. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class SignInTest {
-    companion object {
-        @get:ClassRule
-        @JvmStatic
-        val backend = BackendRule()
-    }
-
-    @Before
-    fun agreed() = AdLocalCache.setPrivacyAgree(true)
-
-    @After
-    fun stopContainer() = signOutAndStop()
-
+class SignInTest : BackendTest() {
     private fun waitForToast(text: String) {
-        for (i in 0 until 50) {
-            if (ShadowToast.getTextOfLatestToast() == text) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(50)
-        }
+        waitUntil { ShadowToast.getTextOfLatestToast() == text }
         assertEquals(text, ShadowToast.getTextOfLatestToast())
     }
 
