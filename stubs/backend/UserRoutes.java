@@ -34,7 +34,7 @@ final class UserRoutes {
         });
         server.route("login/doWechatLogin", call -> {
             String code = call.get("code", "");
-            if (code.isEmpty()) throw new Refused("微信登录失败");
+            if (code.isEmpty()) throw new Refused("微信授权失败");
             User user = call.store().byWechat(code);
             if (user == null) {
                 user = call.store().create();
