@@ -84,9 +84,9 @@ class AccountTest : BackendTest() {
     fun savedWeightAndHeightShowInTheHistoryAndChart() {
         signIn("13800000043")
         val record = Robolectric.buildActivity(WeightRecordActivity::class.java).setup().get()
-        record.enter(R.id.btn_add_record, "60.5")
         record.enter(R.id.btn_edit_height, "170")
-        waitUntil { record.text(R.id.tv_current_height) == "170.0" }
+        record.enter(R.id.btn_add_record, "60.5")
+        waitUntil { record.text(R.id.tv_current_weight) == "60.5" && record.text(R.id.tv_current_height) == "170.0" && record.records.size == 1 }
         assertEquals("60.5", record.text(R.id.tv_current_weight))
         assertEquals("170.0", record.text(R.id.tv_current_height))
         assertEquals(1, record.records.size)
