@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import org.robolectric.RuntimeEnvironment
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,12 +31,21 @@ import java.time.Duration
  * launcher, agrees to the privacy dialog, follows each activity it starts, prints the text on screen and saves a PNG of it under
  * target/screens/. -Dstart.open=<activity class> opens that activity after the start;
  * -Dstart.fragment=<fragment class> opens that fragment in PlaceholderActivity (its "clazz" extra), as
- * the app hosts the pages that no tab shows.
+ * the app hosts the pages that no tab shows. The backend stand-in (stubs/backend) answers at baseUrl
+ * from before the app boots until the end.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartScreen {
+    companion object {
+        /** The backend stand-in, with the -Dbackend.<name>=<value> settings given to this run. */
+        @get:ClassRule
+        @JvmStatic
+        val backend = BackendRule(*System.getProperties().stringPropertyNames()
+            .filter { it.startsWith("backend.") }.map { "-D$it=${System.getProperty(it)}" }.toTypedArray())
+    }
+
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
