@@ -49,6 +49,8 @@ public final class Server {
     public static void main(String[] args) throws IOException {
         Server server = new Server(args[0], Paths.get(args.length > 1 ? args[1] : "stubs/backend"));
         UserRoutes.register(server);
+        BreatheRoutes.register(server);
+        SportRoutes.register(server);
         server.start();
     }
 
