@@ -1,0 +1,31 @@
+package com.dalbenix.nhealthywalk
+
+import android.os.Looper
+import app.datastore.UserPreferences
+import app.datastore.UserStore
+import app.network.Success
+import app.ui.submitLogin
+import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Signs [mobile] in on the backend stand-in as the login screen does, and waits until the app keeps the session's token. */
+fun signIn(mobile: String) {
+    assertTrue(runBlocking { LoginViewModel().submitLogin(mobile, "1234") } is Success)
+    val prefs = GlobalContext.get().get<UserStore>() as UserPreferences
+    until { runBlocking { prefs.dataStore.data.first()[UserPreferences.TOKEN_KEY] } != null }
+}
+
+/** Lets the main looper and the app's requests run until [done] holds (at most about 10 s). */
+fun until(done: () -> Boolean) {
+    for (i in 0 until 100) {
+        if (done()) return
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+    assertTrue(done())
+}
