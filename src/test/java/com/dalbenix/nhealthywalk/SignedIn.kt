@@ -6,6 +6,7 @@ import app.datastore.UserStore
 import app.network.Success
 import app.ui.submitLogin
 import com.dalbenix.nhealthywalk.ui.user.LoginViewModel
+import com.ralterix.android.repository.network.api.model.LoginResponse
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -15,14 +16,14 @@ import java.time.Duration
 
 /** Signs [mobile] in on the backend stand-in as the login screen does, and waits until the app keeps the session's token. */
 fun signIn(mobile: String) {
-    assertTrue(runBlocking { LoginViewModel().submitLogin(mobile, "1234") } is Success)
+    val login = runBlocking { LoginViewModel().submitLogin(mobile, "1234") } as Success
     val prefs = GlobalContext.get().get<UserStore>() as UserPreferences
-    until { runBlocking { prefs.dataStore.data.first()[UserPreferences.TOKEN_KEY] } != null }
+    until { runBlocking { prefs.dataStore.data.first()[UserPreferences.TOKEN_KEY] } == (login.data as LoginResponse).token }
 }
 
-/** Lets the main looper and the app's requests run until [done] holds (at most about 10 s). */
-fun until(done: () -> Boolean) {
-    for (i in 0 until 100) {
+/** Lets the main looper and the app's requests run until [done] holds (at most [seconds] of looper time). */
+fun until(seconds: Int = 10, done: () -> Boolean) {
+    for (i in 0 until seconds * 10) {
         if (done()) return
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)

@@ -312,9 +312,9 @@ class TrainingRecordActivity : BaseActivity<ActivityTrainingRecordBinding>(), e_
         /** Mode 1 asks to delete one record; mode 2 collects every listed id and asks to delete them all. */
         @JvmStatic
         fun showDeleteDialog(activity: TrainingRecordActivity, mode: Int) {
-            // Ids are appended to selectedIds and never cleared here, so a second mode-2 call adds
-            // to what the first left.
+            // Mode 2 collects the ids afresh, not after an id a single delete left in selectedIds.
             if (mode == 2) {
+                activity.selectedIds = ""
                 val trainListAdapter = activity.adapter
                 val data = trainListAdapter?.items
                 if (data != null) {

@@ -1,10 +1,19 @@
 package com.dalbenix.nhealthywalk.ui.breath
 
+import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.breath.callback.AdSlot2
+import app.breath.callback.BreathPlanLoader
 import app.breath.callback.BreatheRecordSaver
 import app.network.Success
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.api.model.BreatheListData
+import com.dalbenix.nhealthywalk.api.model.BreatheListDataItem
 import com.dalbenix.nhealthywalk.BackendRule
 import com.dalbenix.nhealthywalk.signIn
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
@@ -22,7 +31,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 
 /** The breathing jobs against the backend stand-in, each as a signed-in user of its own. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +53,9 @@ class BreathingBackendTest {
         BreatheRecordSaver(BreathViewModel(), "$method", "$inhale.0", "$holding.0", "$exhale.0", "$hold.0", "${method * 10 + 1}", "$cycles").run()
     } is Success)
 
-    private fun text(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    private fun text(dialog: Dialog, id: Int) = dialog.findViewById<TextView>(id).text.toString()
 
     @Test
     fun homeShowsTheTotalsOfTheSavedSessions() {
@@ -54,5 +67,99 @@ class BreathingBackendTest {
         until { text(home, R.id.tv_today_current_times) == "1天" }
         assertEquals("3", text(home, R.id.tv_current))
         assertEquals("3分钟", text(home, R.id.tv_today_current))
+    }
+
+    @Test
+    fun sessionShowsItsConfigurationAndItsSettingsSaveALevelAndListTheTracks() {
+        signIn("13900000102")
+        val intent = Intent(RuntimeEnvironment.getApplication(), TrainingActivity::class.java)
+            .putExtra("TranTabEnum", AdSlot2.RELAX).putExtra("trainTitle", "放松")
+        val training = Robolectric.buildActivity(TrainingActivity::class.java, intent).setup().get()
+        // 放松 at its first level: one 4-7-8 s step, three cycles
+        until { text(training, R.id.n) == "00:00:57" }
+        assertEquals(3, training.findViewById<ViewGroup>(R.id.cl_flows).childCount)
+
+        training.findViewById<View>(R.id.iv_set).performClick()
+        val set = Robolectric.buildActivity(TrainSetActivity::class.java, shadowOf(training).nextStartedActivity).setup().get()
+        until { text(set, R.id.tv_breathe_type) == "初级" && set.items.size == 2 }
+        set.findViewById<View>(R.id.cl_level).performClick()
+        val level = ShadowDialog.getLatestDialog()
+        level.findViewById<View>(R.id.cl_intermediate).performClick()
+        level.findViewById<View>(R.id.tv_confirm).performClick()
+        // the plan is saved and the session's configuration comes back at the second level: 19 s, then 21 s twice
+        until { text(set, R.id.tv_total_time) == "00:01:01" }
+        assertEquals("中级", text(set, R.id.tv_breathe_type))
+
+        set.findViewById<View>(R.id.cl_train_music).performClick()
+        val music = Robolectric.buildActivity(TrainMusicActivity::class.java, shadowOf(set).nextStartedActivity).setup().get()
+        music.findViewById<View>(R.id.cl_bg).performClick()
+        until { music.selectedTracks.size == 6 }
+        assertEquals(listOf("放松"), music.selectedTracks.filter { it.isSelect }.map { it.name })
+        assertEquals(6, music.findViewById<RecyclerView>(R.id.rv_music).adapter!!.itemCount)
+    }
+
+    @Test
+    fun finishedSessionIsSaved() {
+        signIn("13900000103")
+        val intent = Intent(RuntimeEnvironment.getApplication(), TrainingActivity::class.java)
+            .putExtra("TranTabEnum", AdSlot2.ENERGY).putExtra("trainTitle", "能量")
+        val training = Robolectric.buildActivity(TrainingActivity::class.java, intent).setup().get()
+        until { text(training, R.id.n) == "00:00:16" } // four cycles of 2 s in, 2 s out
+        training.findViewById<View>(R.id.cl_play).performClick()
+        until(60) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("呼吸训练已结束", text(ShadowDialog.getLatestDialog(), R.id.tv_title))
+        val page = runBlocking { BreathPlanLoader(BreathViewModel(), 1, 0, 10).load() } as Success
+        val record = (page.data as BreatheListData).list.single()
+        assertEquals("能量", record.name)
+        assertEquals("16", record.curTime)
+    }
+
+    @Test
+    fun recordsShowTheSessionsAndTheirTotals() {
+        signIn("13900000104")
+        saved(2, 36, 63, 72, 9, 9)
+        saved(3, 20, 0, 20, 0, 4)
+        val records = openRecords()
+        until { text(records, R.id.tv_total_time) == "00:03:40" }
+        assertEquals("00:03:00", text(records, R.id.tv_fs))
+        assertEquals("00:00:40", text(records, R.id.tv_pj))
+        assertEquals("00:00:56", text(records, R.id.tv_xq))
+        records.findViewById<View>(R.id.tv_record).performClick()
+        until { records.adapter!!.items.size == 3 }
+        // a month header, then the sessions, newest first
+        assertEquals(listOf("平静", "放松"), records.adapter!!.items.drop(1).map { (it as BreatheListDataItem).name })
+    }
+
+    @Test
+    fun oneRecordAndThenAllAreDeleted() {
+        signIn("13900000105")
+        saved(2, 36, 63, 72, 9, 9)
+        saved(3, 20, 0, 20, 0, 4)
+        saved(4, 8, 0, 8, 0, 4)
+        val records = openRecords()
+        records.findViewById<View>(R.id.tv_record).performClick()
+        until { records.adapter!!.items.size == 4 }
+        // the newest record's row, as its tap hands it on
+        records.adapter!!.onItemClickListener!!.onItemClick(records.adapter!!.items[1] as BreatheListDataItem, 1)
+        until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.cl_dele_record) != null }
+        assertEquals("能量", text(ShadowDialog.getLatestDialog(), R.id.tv_title))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cl_dele_record).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        until { records.adapter!!.items.size == 3 }
+        assertEquals(listOf("平静", "放松"), records.adapter!!.items.drop(1).map { (it as BreatheListDataItem).name })
+
+        records.findViewById<View>(R.id.cl_right_del).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        until { records.findViewById<View>(R.id.cl_empty).visibility == View.VISIBLE }
+        assertEquals(0, records.adapter!!.items.size)
+    }
+
+    /** The records page as the breathing home's record button opens it. */
+    private fun openRecords(): TrainingRecordActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java).putExtra("clazz", BreatheFragment::class.java.name)
+        val home = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        home.findViewById<View>(R.id.iv_record).performClick()
+        until { shadowOf(home).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(TrainingRecordActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
     }
 }
