@@ -4,10 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.BackendRule
+import com.dalbenix.nhealthywalk.api.model.TrainDetailItem
+import com.dalbenix.nhealthywalk.until
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -17,6 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
@@ -25,6 +31,9 @@ import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class TrainFragmentTest {
+    @get:Rule
+    val backend = BackendRule()
+
     @Before
     fun consent() = AdLocalCache.setPrivacyAgree(true)
 
@@ -33,8 +42,7 @@ class TrainFragmentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    @Test
-    fun trainingOpensAfterTheRewardVideo() {
+    private fun openedTraining(): Intent {
         val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java).putExtra("clazz", TrainFragment::class.java.name)
         val host = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
         idle()
@@ -42,8 +50,25 @@ class TrainFragmentTest {
         idle()
         ShadowDialog.getLatestDialog().dismiss() // the reward video page, closed at its end
         idle()
-        val started = shadowOf(host).nextStartedActivity
+        return shadowOf(host).nextStartedActivity
+    }
+
+    @Test
+    fun trainingOpensAfterTheRewardVideo() {
+        val started = openedTraining()
         assertEquals(TrainActivity::class.java.name, started.component!!.className)
         assertEquals(2, started.getIntExtra("id", 0)) // the first training of the list, 减肥燃脂
+    }
+
+    @Test
+    fun trainingShowsItsVideos() {
+        // Robolectric's media player plays what it is told of: the stand-in's clip, a second long
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend.url + "files/video.wav"), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val training = Robolectric.buildActivity(TrainActivity::class.java, openedTraining()).setup().get()
+        until { training.trainAdapter.data.isNotEmpty() }
+        val video = training.trainAdapter.data.single() as TrainDetailItem
+        assertEquals("减肥燃脂", video.title)
+        assertEquals("350s", video.video_duration)
+        assertEquals(backend.url + "files/video.wav", video.video_url)
     }
 }

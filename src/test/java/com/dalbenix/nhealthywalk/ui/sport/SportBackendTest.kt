@@ -1,0 +1,144 @@
+package com.dalbenix.nhealthywalk.ui.sport
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Message
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import app.network.Success
+import app.sport.loadMotionLogs
+import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.BackendRule
+import com.dalbenix.nhealthywalk.api.model.MotionLogBean
+import com.dalbenix.nhealthywalk.api.model.MotionLogBeanItem
+import com.dalbenix.nhealthywalk.api.model.SevenDaysBean
+import com.dalbenix.nhealthywalk.signIn
+import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
+import com.dalbenix.nhealthywalk.ui.main.MainActivity
+import com.dalbenix.nhealthywalk.until
+import com.github.mikephil.charting.charts.LineChart
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+
+/** The sport and step jobs against the backend stand-in, each as a signed-in user of its own. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class SportBackendTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @Before
+    fun agreed() = AdLocalCache.setPrivacyAgree(true)
+
+    @After
+    fun stopContainer() = stopKoin()
+
+    /** A sport session of kind [motionId] as the sport screen submits it. */
+    private fun submitted(motionId: Int, type: Int, steps: Int, calorie: Int, seconds: Int) = assertTrue(runBlocking {
+        SportViewModel().submitMotionLog("$motionId", "$type", "$steps", "$calorie", "$seconds")
+    } is Success)
+
+    private fun logs(motionId: Int): List<MotionLogBeanItem> =
+        ((runBlocking { loadMotionLogs(SportViewModel(), motionId, 1) } as Success).data as MotionLogBean).list
+
+    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** The y values of a chart's line. */
+    private fun points(chart: LineChart): List<Int>? = chart.data?.dataSets?.firstOrNull()?.entries?.map { it.y.toInt() }
+
+    @Test
+    fun homeUploadsTodaysStepCount() {
+        signIn("13900000201")
+        common.CollectionUtils.setTodaySteps(4321)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        until {
+            val week = runBlocking { SportViewModel().loadCategories() }
+            week is Success && ((week.data as SevenDaysBean).list.last().steps == 4321f)
+        }
+    }
+
+    @Test
+    fun sessionIsSubmittedWithItsStepsAndTime() {
+        signIn("13900000202")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SportActivity::class.java).putExtra("MotionKey", 1)
+            .putExtra("SportTypeKey", 2).putExtra("SportTypeTitleKey", "户外跑").putExtra("SportTargetDistanceKey", "5.00")
+        val sport = Robolectric.buildActivity(SportActivity::class.java, intent).setup().get()
+        until(40) { sport.isRunning } // after the opening countdown
+        // the step service's counts: the first is the baseline, 1,500 steps follow
+        for (count in listOf(10000, 11500)) sport.handleMessage(Message.obtain().apply { what = 1; data = bundleOf("stepHistoryNumber" to count) })
+        assertEquals("1500", text(sport, R.id.tv_sport_step))
+        until(70) { sport.elapsedTime >= 61_000 }
+        sport.findViewById<View>(R.id.iv_sport_pause).performClick()
+        sport.findViewById<View>(R.id.iv_sport_stop).performClick()
+        // once the stand-in has it, the sport log opens
+        until { generateSequence { shadowOf(sport).nextStartedActivity }.any { it.component?.className == SportLogActivity::class.java.name } }
+        val log = logs(0).single()
+        assertEquals("户外跑", log.name)
+        assertEquals(1500f, log.steps)
+        assertEquals(2, log.type)
+        assertTrue(log.consume_time >= 61)
+    }
+
+    @Test
+    fun targetIsSavedAndShowsWithTheNextSession() {
+        signIn("13900000203")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SportTargetActivity::class.java)
+            .putExtra("MotionKey", 4).putExtra("SportTargetDistanceKey", "2.00")
+        val target = Robolectric.buildActivity(SportTargetActivity::class.java, intent).setup().get()
+        target.findViewById<EditText>(R.id.et_target_distance).setText("3.5")
+        target.findViewById<View>(R.id.tv_confirm).performClick()
+        until { target.isFinishing }
+        submitted(4, 2, 2000, 13, 900)
+        assertEquals(3.5f, logs(4).single().target_steps)
+    }
+
+    @Test
+    fun logListsTheSessionsByKindWithTheirTotals() {
+        signIn("13900000204")
+        submitted(1, 1, 3000, 20, 1200)
+        submitted(4, 1, 1000, 7, 600)
+        val log = Robolectric.buildActivity(SportLogActivity::class.java).setup().get()
+        until { log.logAdapter.data.size == 2 && log.tagAdapter.data.size == 5 }
+        assertEquals(listOf("徒步", "户外跑"), log.logAdapter.data.map { it.name })
+        assertEquals("30", text(log, R.id.tv_total_time))
+        assertEquals("2.40", text(log, R.id.tv_total_distance))
+        assertEquals("27", text(log, R.id.tv_total_calorie))
+        // the 户外跑 tag shows only those sessions
+        log.tagAdapter.getOnItemClickListener()!!.onItemClick(log.tagAdapter, log.findViewById(R.id.iv_back), 0)
+        until { log.logAdapter.data.size == 1 }
+        assertEquals("户外跑", log.logAdapter.data.single().name)
+        assertEquals("1.80", text(log, R.id.tv_total_distance))
+    }
+
+    @Test
+    fun stepAndSportChartsShowTheUploadedFigures() {
+        signIn("13900000205")
+        submitted(0, 3, 6400, 0, 0)
+        submitted(1, 1, 3000, 20, 1200)
+        submitted(4, 1, 1000, 7, 600)
+        submitted(4, 1, 500, 3, 300)
+        val steps = Robolectric.buildActivity(SportRecordActivity::class.java).setup().get()
+        until { points(steps.findViewById(R.id.line_chart))?.size == 7 }
+        assertEquals(listOf(0, 0, 0, 0, 0, 0, 6400), points(steps.findViewById(R.id.line_chart)))
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java).putExtra("clazz", HomeAnalysisFragment::class.java.name)
+        val analysis = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        until { points(analysis.findViewById(R.id.line_chart_walk))?.size == 7 }
+        assertEquals(1500, points(analysis.findViewById(R.id.line_chart))!!.last()) // 徒步
+        assertEquals(3000, points(analysis.findViewById(R.id.line_chart_walk))!!.last()) // 户外跑
+    }
+}
