@@ -25,7 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -39,8 +39,11 @@ import org.robolectric.annotation.LooperMode
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SportBackendTest {
-    @get:Rule
-    val backend = BackendRule()
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val backend = BackendRule()
+    }
 
     @Before
     fun agreed() = AdLocalCache.setPrivacyAgree(true)

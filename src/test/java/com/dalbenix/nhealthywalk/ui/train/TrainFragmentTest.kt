@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.Backend
 import com.dalbenix.nhealthywalk.BackendRule
 import com.dalbenix.nhealthywalk.api.model.TrainDetailItem
 import com.dalbenix.nhealthywalk.until
@@ -11,7 +12,7 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.Rule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -31,8 +32,11 @@ import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class TrainFragmentTest {
-    @get:Rule
-    val backend = BackendRule()
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val backend = BackendRule()
+    }
 
     @Before
     fun consent() = AdLocalCache.setPrivacyAgree(true)
@@ -63,12 +67,12 @@ class TrainFragmentTest {
     @Test
     fun trainingShowsItsVideos() {
         // Robolectric's media player plays what it is told of: the stand-in's clip, a second long
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend.url + "files/video.wav"), ShadowMediaPlayer.MediaInfo(1000, 0))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Backend.hostBaseUrl() + "files/video.wav"), ShadowMediaPlayer.MediaInfo(1000, 0))
         val training = Robolectric.buildActivity(TrainActivity::class.java, openedTraining()).setup().get()
         until { training.trainAdapter.data.isNotEmpty() }
         val video = training.trainAdapter.data.single() as TrainDetailItem
         assertEquals("减肥燃脂", video.title)
         assertEquals("350s", video.video_duration)
-        assertEquals(backend.url + "files/video.wav", video.video_url)
+        assertEquals(Backend.hostBaseUrl() + "files/video.wav", video.video_url)
     }
 }
