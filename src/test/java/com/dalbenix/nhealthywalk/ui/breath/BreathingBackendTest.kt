@@ -75,9 +75,7 @@ class BreathingBackendTest {
     @Test
     fun sessionShowsItsConfigurationAndItsSettingsSaveALevelAndListTheTracks() {
         signIn("13900000102")
-        val intent = Intent(RuntimeEnvironment.getApplication(), TrainingActivity::class.java)
-            .putExtra("TranTabEnum", AdSlot2.RELAX).putExtra("trainTitle", "放松")
-        val training = Robolectric.buildActivity(TrainingActivity::class.java, intent).setup().get()
+        val training = session(AdSlot2.RELAX, "放松")
         // 放松 at its first level: one 4-7-8 s step, three cycles
         until { text(training, R.id.n) == "00:00:57" }
         assertEquals(3, training.findViewById<ViewGroup>(R.id.cl_flows).childCount)
@@ -104,9 +102,7 @@ class BreathingBackendTest {
     @Test
     fun finishedSessionIsSaved() {
         signIn("13900000103")
-        val intent = Intent(RuntimeEnvironment.getApplication(), TrainingActivity::class.java)
-            .putExtra("TranTabEnum", AdSlot2.ENERGY).putExtra("trainTitle", "能量")
-        val training = Robolectric.buildActivity(TrainingActivity::class.java, intent).setup().get()
+        val training = session(AdSlot2.ENERGY, "能量")
         until { text(training, R.id.n) == "00:00:16" } // four cycles of 2 s in, 2 s out
         training.findViewById<View>(R.id.cl_play).performClick()
         until(60) { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -156,6 +152,10 @@ class BreathingBackendTest {
         until { records.findViewById<View>(R.id.cl_empty).visibility == View.VISIBLE }
         assertEquals(0, records.adapter!!.items.size)
     }
+
+    /** A session of [tab] as the home's tile opens it (after its ad). */
+    private fun session(tab: AdSlot2, title: String) = Robolectric.buildActivity(TrainingActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), TrainingActivity::class.java).putExtra("TranTabEnum", tab).putExtra("trainTitle", title)).setup().get()
 
     /** The records page as the breathing home's record button opens it. */
     private fun openRecords(): TrainingRecordActivity {
