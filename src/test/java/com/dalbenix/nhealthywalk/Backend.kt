@@ -5,8 +5,16 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import com.cshzm.healthywalking.R
+import app.datastore.UserStore
 import com.dalbenix.nhealthywalk.ui.user.LoginActivity
+import kotlinx.coroutines.runBlocking
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import org.junit.After
+import org.junit.Before
+import org.junit.ClassRule
 import org.junit.rules.ExternalResource
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -84,5 +92,27 @@ fun waitUntil(done: () -> Boolean) {
         if (done()) return
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         Thread.sleep(50)
+    }
+}
+
+/**
+ * A test class of jobs against the stand-in: [BackendRule] for the class, consent given as on a
+ * second start, and after each test the stored login forgotten (the app's login store outlives a
+ * test) and Koin stopped (each test's App starts it again).
+ */
+abstract class BackendTest {
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val backend = BackendRule()
+    }
+
+    @Before
+    fun agreed() = AdLocalCache.setPrivacyAgree(true)
+
+    @After
+    fun signOutAndStop() {
+        runBlocking { GlobalContext.get().get<UserStore>().clear() }
+        stopKoin()
     }
 }

@@ -1,20 +1,20 @@
 package com.dalbenix.nhealthywalk.ui.user
 
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import com.cshzm.healthywalking.R
-import com.dalbenix.nhealthywalk.BackendRule
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
+import com.dalbenix.nhealthywalk.BackendTest
+import com.dalbenix.nhealthywalk.waitUntil
+import com.dalbenix.nhealthywalk.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -25,25 +25,9 @@ import java.time.Duration
 /** Signing in against the backend stand-in, as a user taps on the login screen. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class SignInTest {
-    companion object {
-        @get:ClassRule
-        @JvmStatic
-        val backend = BackendRule()
-    }
-
-    @Before
-    fun agreed() = AdLocalCache.setPrivacyAgree(true)
-
-    @After
-    fun stopContainer() = stopKoin()
-
+class SignInTest : BackendTest() {
     private fun waitForToast(text: String) {
-        for (i in 0 until 50) {
-            if (ShadowToast.getTextOfLatestToast() == text) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(50)
-        }
+        waitUntil { ShadowToast.getTextOfLatestToast() == text }
         assertEquals(text, ShadowToast.getTextOfLatestToast())
     }
 
@@ -61,6 +45,25 @@ class SignInTest {
         login.findViewById<View>(R.id.btn_login).performClick()
         waitForToast("登录成功")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun wechatSignInFromWechatsAnswer() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // WeChat's answer to the authorization request, as WeChat sends it to WXEntryActivity.
+        val answer = Bundle().also { SendAuth.Resp().apply { errCode = 0; code = "wx-code-1" }.toBundle(it) }
+        val content = "weixin://sendresp"
+        val sdk = com.tencent.mm.opensdk.constants.Build.SDK_INT
+        val intent = Intent(login, WXEntryActivity::class.java).putExtras(answer)
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", sdk)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm"))
+        assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup().get().isFinishing)
+        waitForToast("登录成功")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(login.isFinishing)
     }
 }
