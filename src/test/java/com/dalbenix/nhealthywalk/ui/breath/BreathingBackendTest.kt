@@ -14,20 +14,15 @@ import app.network.Success
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.api.model.BreatheListData
 import com.dalbenix.nhealthywalk.api.model.BreatheListDataItem
-import com.dalbenix.nhealthywalk.BackendRule
+import com.dalbenix.nhealthywalk.BackendTest
 import com.dalbenix.nhealthywalk.signIn
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.dalbenix.nhealthywalk.until
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -38,19 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 /** The breathing jobs against the backend stand-in, each as a signed-in user of its own. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class BreathingBackendTest {
-    companion object {
-        @get:ClassRule
-        @JvmStatic
-        val backend = BackendRule()
-    }
-
-    @Before
-    fun agreed() = AdLocalCache.setPrivacyAgree(true)
-
-    @After
-    fun stopContainer() = stopKoin()
-
+class BreathingBackendTest : BackendTest() {
     /** A finished session of [method] as the training screen saves it: seconds of each phase over [cycles] cycles. */
     private fun saved(method: Int, inhale: Int, holding: Int, exhale: Int, hold: Int, cycles: Int) = assertTrue(runBlocking {
         BreatheRecordSaver(BreathViewModel(), "$method", "$inhale.0", "$holding.0", "$exhale.0", "$hold.0", "${method * 10 + 1}", "$cycles").run()

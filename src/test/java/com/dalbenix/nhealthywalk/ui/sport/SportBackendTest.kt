@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import app.network.Success
 import app.sport.loadMotionLogs
 import com.cshzm.healthywalking.R
-import com.dalbenix.nhealthywalk.BackendRule
+import com.dalbenix.nhealthywalk.BackendTest
 import com.dalbenix.nhealthywalk.api.model.MotionLogBean
 import com.dalbenix.nhealthywalk.api.model.MotionLogBeanItem
 import com.dalbenix.nhealthywalk.api.model.SevenDaysBean
@@ -19,16 +19,11 @@ import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.dalbenix.nhealthywalk.ui.main.MainActivity
 import com.dalbenix.nhealthywalk.until
 import com.github.mikephil.charting.charts.LineChart
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -38,19 +33,7 @@ import org.robolectric.annotation.LooperMode
 /** The sport and step jobs against the backend stand-in, each as a signed-in user of its own. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class SportBackendTest {
-    companion object {
-        @get:ClassRule
-        @JvmStatic
-        val backend = BackendRule()
-    }
-
-    @Before
-    fun agreed() = AdLocalCache.setPrivacyAgree(true)
-
-    @After
-    fun stopContainer() = stopKoin()
-
+class SportBackendTest : BackendTest() {
     /** A sport session of kind [motionId] as the sport screen submits it. */
     private fun submitted(motionId: Int, type: Int, steps: Int, calorie: Int, seconds: Int) = assertTrue(runBlocking {
         SportViewModel().submitMotionLog("$motionId", "$type", "$steps", "$calorie", "$seconds")

@@ -5,17 +5,12 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.Backend
-import com.dalbenix.nhealthywalk.BackendRule
+import com.dalbenix.nhealthywalk.BackendTest
 import com.dalbenix.nhealthywalk.api.model.TrainDetailItem
 import com.dalbenix.nhealthywalk.until
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -31,19 +26,7 @@ import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 /** Training list: a tap on a training plays the reward video, then opens that training. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class TrainFragmentTest {
-    companion object {
-        @get:ClassRule
-        @JvmStatic
-        val backend = BackendRule()
-    }
-
-    @Before
-    fun consent() = AdLocalCache.setPrivacyAgree(true)
-
-    @After
-    fun stopContainer() = stopKoin()
-
+class TrainFragmentTest : BackendTest() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     private fun openedTraining(): Intent {
