@@ -15,10 +15,10 @@ import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.api.model.BreatheListData
 import com.dalbenix.nhealthywalk.api.model.BreatheListDataItem
 import com.dalbenix.nhealthywalk.BackendTest
-import com.dalbenix.nhealthywalk.signIn
+import com.dalbenix.nhealthywalk.await
+import com.dalbenix.nhealthywalk.signedIn
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.dalbenix.nhealthywalk.until
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 @LooperMode(LooperMode.Mode.PAUSED)
 class BreathingBackendTest : BackendTest() {
     /** A finished session of [method] as the training screen saves it: seconds of each phase over [cycles] cycles. */
-    private fun saved(method: Int, inhale: Int, holding: Int, exhale: Int, hold: Int, cycles: Int) = assertTrue(runBlocking {
+    private fun saved(method: Int, inhale: Int, holding: Int, exhale: Int, hold: Int, cycles: Int) = assertTrue(await {
         BreatheRecordSaver(BreathViewModel(), "$method", "$inhale.0", "$holding.0", "$exhale.0", "$hold.0", "${method * 10 + 1}", "$cycles").run()
     } is Success)
 
@@ -45,7 +45,7 @@ class BreathingBackendTest : BackendTest() {
 
     @Test
     fun homeShowsTheTotalsOfTheSavedSessions() {
-        signIn("13900000101")
+        signedIn("13900000101")
         saved(2, 36, 63, 72, 9, 9) // 180 s
         saved(3, 20, 0, 20, 0, 4) // 40 s
         val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java).putExtra("clazz", BreatheFragment::class.java.name)
@@ -57,7 +57,7 @@ class BreathingBackendTest : BackendTest() {
 
     @Test
     fun sessionShowsItsConfigurationAndItsSettingsSaveALevelAndListTheTracks() {
-        signIn("13900000102")
+        signedIn("13900000102")
         val training = session(AdSlot2.RELAX, "放松")
         // 放松 at its first level: one 4-7-8 s step, three cycles
         until { text(training, R.id.n) == "00:00:57" }
@@ -84,13 +84,13 @@ class BreathingBackendTest : BackendTest() {
 
     @Test
     fun finishedSessionIsSaved() {
-        signIn("13900000103")
+        signedIn("13900000103")
         val training = session(AdSlot2.ENERGY, "能量")
         until { text(training, R.id.n) == "00:00:16" } // four cycles of 2 s in, 2 s out
         training.findViewById<View>(R.id.cl_play).performClick()
         until(60) { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("呼吸训练已结束", text(ShadowDialog.getLatestDialog(), R.id.tv_title))
-        val page = runBlocking { BreathPlanLoader(BreathViewModel(), 1, 0, 10).load() } as Success
+        val page = await { BreathPlanLoader(BreathViewModel(), 1, 0, 10).load() } as Success
         val record = (page.data as BreatheListData).list.single()
         assertEquals("能量", record.name)
         assertEquals("16", record.curTime)
@@ -98,7 +98,7 @@ class BreathingBackendTest : BackendTest() {
 
     @Test
     fun recordsShowTheSessionsAndTheirTotals() {
-        signIn("13900000104")
+        signedIn("13900000104")
         saved(2, 36, 63, 72, 9, 9)
         saved(3, 20, 0, 20, 0, 4)
         val records = openRecords()
@@ -114,7 +114,7 @@ class BreathingBackendTest : BackendTest() {
 
     @Test
     fun oneRecordAndThenAllAreDeleted() {
-        signIn("13900000105")
+        signedIn("13900000105")
         saved(2, 36, 63, 72, 9, 9)
         saved(3, 20, 0, 20, 0, 4)
         saved(4, 8, 0, 8, 0, 4)

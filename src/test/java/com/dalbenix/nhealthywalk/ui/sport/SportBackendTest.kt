@@ -11,15 +11,15 @@ import app.network.Success
 import app.sport.loadMotionLogs
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.BackendTest
+import com.dalbenix.nhealthywalk.await
 import com.dalbenix.nhealthywalk.api.model.MotionLogBean
 import com.dalbenix.nhealthywalk.api.model.MotionLogBeanItem
 import com.dalbenix.nhealthywalk.api.model.SevenDaysBean
-import com.dalbenix.nhealthywalk.signIn
+import com.dalbenix.nhealthywalk.signedIn
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.dalbenix.nhealthywalk.ui.main.MainActivity
 import com.dalbenix.nhealthywalk.until
 import com.github.mikephil.charting.charts.LineChart
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,12 +35,12 @@ import org.robolectric.annotation.LooperMode
 @LooperMode(LooperMode.Mode.PAUSED)
 class SportBackendTest : BackendTest() {
     /** A sport session of kind [motionId] as the sport screen submits it. */
-    private fun submitted(motionId: Int, type: Int, steps: Int, calorie: Int, seconds: Int) = assertTrue(runBlocking {
+    private fun submitted(motionId: Int, type: Int, steps: Int, calorie: Int, seconds: Int) = assertTrue(await {
         SportViewModel().submitMotionLog("$motionId", "$type", "$steps", "$calorie", "$seconds")
     } is Success)
 
     private fun logs(motionId: Int): List<MotionLogBeanItem> =
-        ((runBlocking { loadMotionLogs(SportViewModel(), motionId, 1) } as Success).data as MotionLogBean).list
+        ((await { loadMotionLogs(SportViewModel(), motionId, 1) } as Success).data as MotionLogBean).list
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
@@ -49,18 +49,18 @@ class SportBackendTest : BackendTest() {
 
     @Test
     fun homeUploadsTodaysStepCount() {
-        signIn("13900000201")
+        signedIn("13900000201")
         common.CollectionUtils.setTodaySteps(4321)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         until {
-            val week = runBlocking { SportViewModel().loadCategories() }
+            val week = await { SportViewModel().loadCategories() }
             week is Success && ((week.data as SevenDaysBean).list.last().steps == 4321f)
         }
     }
 
     @Test
     fun sessionIsSubmittedWithItsStepsAndTime() {
-        signIn("13900000202")
+        signedIn("13900000202")
         val intent = Intent(RuntimeEnvironment.getApplication(), SportActivity::class.java).putExtra("MotionKey", 1)
             .putExtra("SportTypeKey", 2).putExtra("SportTypeTitleKey", "户外跑").putExtra("SportTargetDistanceKey", "5.00")
         val sport = Robolectric.buildActivity(SportActivity::class.java, intent).setup().get()
@@ -82,7 +82,7 @@ class SportBackendTest : BackendTest() {
 
     @Test
     fun targetIsSavedAndShowsWithTheNextSession() {
-        signIn("13900000203")
+        signedIn("13900000203")
         val intent = Intent(RuntimeEnvironment.getApplication(), SportTargetActivity::class.java)
             .putExtra("MotionKey", 4).putExtra("SportTargetDistanceKey", "2.00")
         val target = Robolectric.buildActivity(SportTargetActivity::class.java, intent).setup().get()
@@ -95,7 +95,7 @@ class SportBackendTest : BackendTest() {
 
     @Test
     fun logListsTheSessionsByKindWithTheirTotals() {
-        signIn("13900000204")
+        signedIn("13900000204")
         submitted(1, 1, 3000, 20, 1200)
         submitted(4, 1, 1000, 7, 600)
         val log = Robolectric.buildActivity(SportLogActivity::class.java).setup().get()
@@ -113,7 +113,7 @@ class SportBackendTest : BackendTest() {
 
     @Test
     fun stepAndSportChartsShowTheUploadedFigures() {
-        signIn("13900000205")
+        signedIn("13900000205")
         submitted(0, 3, 6400, 0, 0)
         submitted(1, 1, 3000, 20, 1200)
         submitted(4, 1, 1000, 7, 600)
