@@ -52,6 +52,8 @@ public final class Server {
         UserRoutes.register(server);
         ClockRoutes.register(server);
         AdRoutes.register(server);
+        BreatheRoutes.register(server);
+        SportRoutes.register(server);
         server.start();
     }
 
