@@ -2,7 +2,7 @@ package app.sport
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.dalbenix.nhealthywalk.api.model.SportClockBean
+import com.dalbenix.nhealthywalk.api.model.DrinkWater
 import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
 import com.dalbenix.nhealthywalk.ui.sport.FoodFragment
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ class FoodCollector(
                 is app.network.Success -> {
                     // Only status 1 marks the clock as loaded; any other value, including a later
                     // change away from 1, clears it.
-                    fragment.loaded2 = (result.data as SportClockBean).status == 1
+                    fragment.loaded2 = (result.data as DrinkWater).status == 1
                 }
                 is app.network.Failure -> {
                     // failures are ignored

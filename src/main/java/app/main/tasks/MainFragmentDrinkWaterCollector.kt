@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.network.Failure
 import app.network.Success
-import com.dalbenix.nhealthywalk.api.model.SportClockBean
+import com.dalbenix.nhealthywalk.api.model.DrinkWater
 import com.dalbenix.nhealthywalk.ui.clock.ClockViewModel
 import com.dalbenix.nhealthywalk.ui.main.MainFragment
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ internal class MainFragmentDrinkWaterCollector(
             val result = viewModel.fetchData()
             when (result) {
                 is Success -> {
-                    fragment.stepCount = (result.data as SportClockBean).status
+                    fragment.stepCount = (result.data as DrinkWater).status
                 }
                 is Failure -> Unit
             }

@@ -121,8 +121,10 @@ class BreathingBackendTest : BackendTest() {
         val records = openRecords()
         records.findViewById<View>(R.id.tv_record).performClick()
         until { records.adapter!!.items.size == 4 }
-        // the newest record's row, as its tap hands it on
-        records.adapter!!.onItemClickListener!!.onItemClick(records.adapter!!.items[1] as BreatheListDataItem, 1)
+        // the newest record's row, tapped
+        val list = records.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcv_record)
+        until { list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.bg_skin_cl).performClick()
         until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.cl_dele_record) != null }
         assertEquals("能量", text(ShadowDialog.getLatestDialog(), R.id.tv_title))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cl_dele_record).performClick()

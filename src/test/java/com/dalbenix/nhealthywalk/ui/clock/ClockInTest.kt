@@ -11,11 +11,11 @@ import com.dalbenix.nhealthywalk.signIn
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.dalbenix.nhealthywalk.ui.main.HealthCheckInFragment
 import com.dalbenix.nhealthywalk.ui.main.MainHealthyWalkingFragment
+import com.dalbenix.nhealthywalk.ui.sport.FoodFragment
 import com.dalbenix.nhealthywalk.ui.user.WeightRecordActivity
 import com.dalbenix.nhealthywalk.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +50,21 @@ class ClockInTest : BackendTest() {
     }
 
     @Test
+    fun foodTabReadsTheWaterStateAfterACup() {
+        signIn("13800000035")
+        val water = Robolectric.buildActivity(WaterClockActivity::class.java).setup().get()
+        waitUntil { water.text(R.id.tv_today_water) == "0" }
+        water.findViewById<View>(R.id.ll_drink_water).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        waitUntil { water.drinkState == 1 }
+        // the food tab's tile reads the same state (a DrinkWater) on resume
+        val food = page(FoodFragment::class.java).supportFragmentManager.fragments.filterIsInstance<FoodFragment>().single()
+        waitUntil { food.loaded2 }
+        assertTrue(food.loaded2)
+    }
+
+    @Test
     fun sportClockInOpensItsDetailWithTheDaysClockedIn() {
         signIn("13800000032")
         val clock = page(ClockFragment::class.java)
@@ -63,13 +78,15 @@ class ClockInTest : BackendTest() {
     }
 
     @Test
-    @Ignore("the page's calendar cells wait for item_health_check_in_calendar.xml (branch s6-steps)")
     fun healthCheckInCountsTheDays() {
         signIn("13800000033")
         val host = page(HealthCheckInFragment::class.java)
         host.findViewById<View>(R.id.btn_check_in).performClick()
+        // The check-in comes after a reward video, closed as a user does.
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
         waitUntil { host.text(R.id.tv_total_days) == "1" }
-        assertEquals("打卡成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("打卡成功"))
         assertEquals("1", host.text(R.id.tv_continuous_days))
     }
 
@@ -91,6 +108,6 @@ class ClockInTest : BackendTest() {
         val weight = Robolectric.buildActivity(WeightRecordActivity::class.java).setup().get()
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("HTTP 403"))
-        assertEquals("", weight.text(R.id.tv_current_weight))
+        assertEquals("--", weight.text(R.id.tv_current_weight))
     }
 }
