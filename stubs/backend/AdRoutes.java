@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see Server.java): the ad backend of the app's ReportService. A plain
-// stand-in: the ad switch turns ads on, the blacklist answer says black mode where the setting
-// blackMode says so, each randomAd* path answers one plain placeholder ad (its image
+// stand-in: the ad switch turns ads on and, like the blacklist answer, says black mode where the
+// setting blackMode says so, each randomAd* path answers one plain placeholder ad (its image
 // files/ad-placeholder.png on the stand-in), and every report is answered with success (the server
 // prints each request it gets, reports included).
 package backend;
@@ -21,6 +21,9 @@ final class AdRoutes {
             config.put("interstitialEnabled", true);
             config.put("marketJumpEnabled", false);
             config.put("hotSplashInterval", 30);
+            boolean black = Boolean.parseBoolean(server.setting("blackMode", "false"));
+            config.put("isBlack", black);
+            config.put("blackType", black ? "setting" : "");
             return config;
         });
         server.route("ad/oaidOrSerialIdBlackV6", call -> {
