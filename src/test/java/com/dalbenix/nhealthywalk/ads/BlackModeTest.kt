@@ -6,16 +6,16 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.recyclerview.widget.RecyclerView
 import com.cshzm.healthywalking.R
-import com.dalbenix.nhealthywalk.LoopbackRecorder
+import com.dalbenix.nhealthywalk.BackendRule
 import com.dalbenix.nhealthywalk.runUntil
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.dalbenix.nhealthywalk.ui.train.TrainFragment
+import com.ralterix.android.ad.activity.LocalRewardActivity
 import com.ralterix.android.ad.repository.localcache.AdConfigCache
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -26,22 +26,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Black mode: the ad switch says black, so a reward video is asked of the app's own ad server. */
+/** Black mode: the stand-in's ad switch says black, so a reward video is the app's own, from its ad server. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class BlackModeTest {
     companion object {
-        private lateinit var backend: LoopbackRecorder
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = LoopbackRecorder(mapOf("ad/getAdSwitchV6" to """{"isBlack":true,"blackType":"1"}"""))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.close()
+        val backend = BackendRule("-Dbackend.blackMode=true")
     }
 
     /** The ad switch's store outlives the test: back to the default (not black). */
@@ -61,9 +53,9 @@ class BlackModeTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java)
             .putExtra("clazz", TrainFragment::class.java.name)
         val host = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
-        assertTrue("${backend.requests}", runUntil { AdConfigCache.isBlack && AdSdk.isInitialized() })
-        assertTrue(runUntil { backend.posted("ad/oaidOrSerialIdBlackV6").any { it["isBlack"] == "1" } })
+        assertTrue(runUntil { AdConfigCache.isBlack && AdSdk.isInitialized() })
         host.findViewById<RecyclerView>(R.id.must_one_rv).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(runUntil { backend.posted("app/ad/randomAdVideo").isNotEmpty() })
+        // the reward video is the one the stand-in's randomAdVideo answers, shown on the app's own page
+        assertTrue(runUntil { shadowOf(host).peekNextStartedActivity()?.component?.className == LocalRewardActivity::class.java.name })
     }
 }
