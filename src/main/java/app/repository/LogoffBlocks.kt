@@ -1,6 +1,7 @@
 package app.repository
 
 import app.login.LoginRepository
+import app.login.loginForcedSave
 import app.login.unregister
 import com.ralterix.android.repository.network.api.ApiResponse
 import com.ralterix.android.repository.network.api.model.LoginResponse
@@ -16,8 +17,11 @@ fun LogoffRequestBlock(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ): suspend () -> ApiResponse<LoginResponse> = { repository.unregister() }
 
-/** After a successful deletion: the stored login (user data and preferences) is cleared. */
+/**
+ * After a successful deletion: the reply's new guest session is kept as the stored login, as the
+ * first commit's UserProfileFlowCollector keeps it (loginForcedSave).
+ */
 fun LogoffResultBlock(
     repository: LoginRepository,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-): suspend (ApiResponse<LoginResponse>) -> Unit = { repository.clearLoginInfo() }
+): suspend (ApiResponse<LoginResponse>) -> Unit = { repository.loginForcedSave(it) }

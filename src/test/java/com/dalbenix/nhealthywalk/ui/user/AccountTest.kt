@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import app.datastore.UserPreferences
+import app.datastore.UserStore
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.BackendTest
 import com.dalbenix.nhealthywalk.dialog.LogoffConfirmDialog
@@ -13,16 +15,20 @@ import com.dalbenix.nhealthywalk.ui.main.MainActivity
 import com.dalbenix.nhealthywalk.waitUntil
 import com.google.android.material.tabs.TabLayout
 import com.ralterix.android.extrainfo.ExtraInfoLayout
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** The account's jobs against the backend stand-in, tapped as a user does. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +73,9 @@ class AccountTest : BackendTest() {
         val name = tab.requireView().findViewById<TextView>(R.id.tv_nike_name)
         waitUntil { name.text.toString() != "计步用户" }
         assertEquals("未登录", name.text.toString())
+        // the stand-in's new guest session is kept as the stored login
+        val prefs = GlobalContext.get().get<UserStore>() as UserPreferences
+        assertNotNull(runBlocking { prefs.dataStore.data.first()[UserPreferences.TOKEN_KEY] })
     }
 
     /** Types [value] into the weight/height input that [button] opens, and confirms. */
