@@ -45,8 +45,7 @@ final class BreatheRoutes {
 
     /** The breathing method of [id], or Refused. */
     private JsonObject method(int id) throws Refused {
-        for (JsonElement method : methods) if (method.getAsJsonObject().get("id").getAsInt() == id) return method.getAsJsonObject();
-        throw new Refused("获取训练内容失败");
+        return Server.entry(methods, id);
     }
 
     /** The steps of a level (1 based) of [method], each [inhale, breath holding, exhale, hold breath]; Refused when it has no such level. */

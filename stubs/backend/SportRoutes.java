@@ -38,12 +38,6 @@ final class SportRoutes {
         server.route("train/detail", routes::trainDetail);
     }
 
-    /** The catalogue entry of [id] in [list], or Refused. */
-    private static JsonObject entry(JsonArray list, int id) throws Refused {
-        for (JsonElement e : list) if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        throw new Refused("获取训练内容失败");
-    }
-
     private static String today() {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     }
@@ -69,7 +63,7 @@ final class SportRoutes {
             }
             row.put("steps", call.getDouble("steps", 0));
         } else {
-            entry(motions, motionId);
+            Server.entry(motions, motionId);
             Map<String, Object> target = find(user, TARGETS, "motionId", motionId);
             row = new LinkedHashMap<>();
             row.put("id", user.nextId());
@@ -91,7 +85,7 @@ final class SportRoutes {
     private Object saveMotionTarget(Call call) throws Refused {
         User user = call.user();
         int motionId = call.getInt("motionId", 0);
-        entry(motions, motionId);
+        Server.entry(motions, motionId);
         double target = call.getDouble("targetNum", 0);
         if (target < 0.1) throw new Refused("输入公里数不可小于0.1");
         Map<String, Object> row = find(user, TARGETS, "motionId", motionId);
@@ -134,7 +128,7 @@ final class SportRoutes {
             if (i < (page - 1) * size || i >= page * size) continue;
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", log.get("id"));
-            item.put("name", entry(motions, (int) log.get("motionId")).get("name").getAsString());
+            item.put("name", Server.entry(motions, (int) log.get("motionId")).get("name").getAsString());
             item.put("type", log.get("type"));
             item.put("steps", log.get("steps"));
             item.put("target_steps", log.get("target"));
@@ -181,7 +175,7 @@ final class SportRoutes {
     /** motion/detail: the steps of the sessions of a kind ("motionId"; 0 every kind) on each of the last seven days. */
     private Object detail(Call call) throws Refused {
         int motionId = call.getInt("motionId", 0);
-        if (motionId != 0) entry(motions, motionId);
+        if (motionId != 0) Server.entry(motions, motionId);
         List<Map<String, Object>> logs = logs(call.user(), motionId);
         return sevenDays(date -> {
             double steps = 0;
@@ -207,7 +201,7 @@ final class SportRoutes {
     /** train/detail: the videos of a training ("trainId"). */
     private Object trainDetail(Call call) throws Refused {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (JsonElement v : entry(trainings, call.getInt("trainId", 0)).getAsJsonArray("videos")) {
+        for (JsonElement v : Server.entry(trainings, call.getInt("trainId", 0)).getAsJsonArray("videos")) {
             JsonObject video = v.getAsJsonObject();
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("title", video.get("title").getAsString());

@@ -35,16 +35,21 @@ class ClockInTest : BackendTest() {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    @Test
-    fun waterClockInCountsACupAndStartsTheCountdown() {
-        signIn("13800000031")
+    /** Taps the water page's drink button with none drunk yet; the clock-in comes after a reward video, closed as a user does. */
+    private fun drinkACup(): WaterClockActivity {
         val water = Robolectric.buildActivity(WaterClockActivity::class.java).setup().get()
         waitUntil { water.text(R.id.tv_today_water) == "0" }
         water.findViewById<View>(R.id.ll_drink_water).performClick()
-        // The clock-in comes after a reward video: watched to its end and closed, as a user does.
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().dismiss()
         waitUntil { water.drinkState == 1 }
+        return water
+    }
+
+    @Test
+    fun waterClockInCountsACupAndStartsTheCountdown() {
+        signIn("13800000031")
+        val water = drinkACup()
         assertEquals("400", water.text(R.id.tv_today_water))
         assertEquals(1, water.drinkState)
     }
@@ -52,12 +57,7 @@ class ClockInTest : BackendTest() {
     @Test
     fun foodTabReadsTheWaterStateAfterACup() {
         signIn("13800000035")
-        val water = Robolectric.buildActivity(WaterClockActivity::class.java).setup().get()
-        waitUntil { water.text(R.id.tv_today_water) == "0" }
-        water.findViewById<View>(R.id.ll_drink_water).performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().dismiss()
-        waitUntil { water.drinkState == 1 }
+        drinkACup()
         // the food tab's tile reads the same state (a DrinkWater) on resume
         val food = page(FoodFragment::class.java).supportFragmentManager.fragments.filterIsInstance<FoodFragment>().single()
         waitUntil { food.loaded2 }
