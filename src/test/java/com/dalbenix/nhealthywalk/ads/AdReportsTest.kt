@@ -1,12 +1,11 @@
 package com.dalbenix.nhealthywalk.ads
 
 import ad.init.AdSdk
-import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.LoopbackRecorder
+import com.dalbenix.nhealthywalk.hostPage
 import com.dalbenix.nhealthywalk.runUntil
-import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.dalbenix.nhealthywalk.ui.train.TrainFragment
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
@@ -17,9 +16,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 
 /** The ad reports: the launch at the start, then a shown reward video's CPM. */
@@ -46,9 +43,7 @@ class AdReportsTest {
     @Test
     fun launchIsReportedAtTheStartAndAShownRewardVideosCpm() {
         AdLocalCache.setPrivacyAgree(true)
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java)
-            .putExtra("clazz", TrainFragment::class.java.name)
-        val host = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        val host = hostPage(TrainFragment::class.java)
         assertTrue("${backend.requests}", runUntil { backend.posted("v3/report/launch").isNotEmpty() && AdSdk.isInitialized() })
         host.findViewById<RecyclerView>(R.id.must_one_rv).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(runUntil { backend.posted("v3/report/reportCpm").isNotEmpty() })

@@ -1,14 +1,13 @@
 package com.dalbenix.nhealthywalk.ads
 
 import ad.init.AdSdk
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.recyclerview.widget.RecyclerView
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.BackendRule
+import com.dalbenix.nhealthywalk.hostPage
 import com.dalbenix.nhealthywalk.runUntil
-import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.dalbenix.nhealthywalk.ui.train.TrainFragment
 import com.ralterix.android.ad.activity.LocalRewardActivity
 import com.ralterix.android.ad.repository.localcache.AdConfigCache
@@ -19,7 +18,6 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,9 +48,7 @@ class BlackModeTest {
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet) // the own ads need the network
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java)
-            .putExtra("clazz", TrainFragment::class.java.name)
-        val host = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        val host = hostPage(TrainFragment::class.java)
         assertTrue(runUntil { AdConfigCache.isBlack && AdSdk.isInitialized() })
         host.findViewById<RecyclerView>(R.id.must_one_rv).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         // the reward video is the one the stand-in's randomAdVideo answers, shown on the app's own page

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import app.breath.callback.AdSlot2
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.hostPage
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
@@ -35,9 +35,7 @@ class BreatheFragmentTest {
     @Before
     fun openPage() {
         AdLocalCache.setPrivacyAgree(true)
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, PlaceholderActivity::class.java).putExtra("clazz", BreatheFragment::class.java.name)
-        host = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        host = hostPage(BreatheFragment::class.java)
         idle(2)
     }
 

@@ -16,8 +16,8 @@ import com.dalbenix.nhealthywalk.api.model.BreatheListData
 import com.dalbenix.nhealthywalk.api.model.BreatheListDataItem
 import com.dalbenix.nhealthywalk.BackendTest
 import com.dalbenix.nhealthywalk.await
+import com.dalbenix.nhealthywalk.hostPage
 import com.dalbenix.nhealthywalk.signedIn
-import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.dalbenix.nhealthywalk.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,8 +48,7 @@ class BreathingBackendTest : BackendTest() {
         signedIn("13900000101")
         saved(2, 36, 63, 72, 9, 9) // 180 s
         saved(3, 20, 0, 20, 0, 4) // 40 s
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java).putExtra("clazz", BreatheFragment::class.java.name)
-        val home = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        val home = hostPage(BreatheFragment::class.java)
         until { text(home, R.id.tv_today_current_times) == "1天" }
         assertEquals("3", text(home, R.id.tv_current))
         assertEquals("3分钟", text(home, R.id.tv_today_current))
@@ -144,8 +143,7 @@ class BreathingBackendTest : BackendTest() {
 
     /** The records page as the breathing home's record button opens it. */
     private fun openRecords(): TrainingRecordActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java).putExtra("clazz", BreatheFragment::class.java.name)
-        val home = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        val home = hostPage(BreatheFragment::class.java)
         home.findViewById<View>(R.id.iv_record).performClick()
         until { shadowOf(home).peekNextStartedActivity() != null }
         return Robolectric.buildActivity(TrainingRecordActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()

@@ -4,11 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.BackendTest
+import com.dalbenix.nhealthywalk.hostPage
 import com.dalbenix.nhealthywalk.signIn
-import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.dalbenix.nhealthywalk.ui.main.HealthCheckInFragment
 import com.dalbenix.nhealthywalk.ui.main.MainHealthyWalkingFragment
 import com.dalbenix.nhealthywalk.ui.sport.FoodFragment
@@ -29,10 +28,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ClockInTest : BackendTest() {
-    /** A page that no tab shows, hosted as the app hosts it (PlaceholderActivity's "clazz" extra). */
-    private fun page(type: Class<*>): FragmentActivity = Robolectric.buildActivity(PlaceholderActivity::class.java,
-        Intent().putExtra("clazz", type.name)).setup().get()
-
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** Taps the water page's drink button with none drunk yet; the clock-in comes after a reward video, closed as a user does. */
@@ -59,7 +54,7 @@ class ClockInTest : BackendTest() {
         signIn("13800000035")
         drinkACup()
         // the food tab's tile reads the same state (a DrinkWater) on resume
-        val food = page(FoodFragment::class.java).supportFragmentManager.fragments.filterIsInstance<FoodFragment>().single()
+        val food = hostPage(FoodFragment::class.java).supportFragmentManager.fragments.filterIsInstance<FoodFragment>().single()
         waitUntil { food.loaded2 }
         assertTrue(food.loaded2)
     }
@@ -67,7 +62,7 @@ class ClockInTest : BackendTest() {
     @Test
     fun sportClockInOpensItsDetailWithTheDaysClockedIn() {
         signIn("13800000032")
-        val clock = page(ClockFragment::class.java)
+        val clock = hostPage(ClockFragment::class.java)
         clock.findViewById<View>(R.id.btn_clock2).performClick()
         var next: Intent? = null
         waitUntil { shadowOf(clock).nextStartedActivity?.also { next = it } != null }
@@ -80,7 +75,7 @@ class ClockInTest : BackendTest() {
     @Test
     fun healthCheckInCountsTheDays() {
         signIn("13800000033")
-        val host = page(HealthCheckInFragment::class.java)
+        val host = hostPage(HealthCheckInFragment::class.java)
         host.findViewById<View>(R.id.btn_check_in).performClick()
         // The check-in comes after a reward video, closed as a user does.
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -93,10 +88,10 @@ class ClockInTest : BackendTest() {
     @Test
     fun checkInStatsShowTheDaysOfEachSport() {
         signIn("13800000034")
-        val clock = page(ClockFragment::class.java)
+        val clock = hostPage(ClockFragment::class.java)
         clock.findViewById<View>(R.id.btn_clock1).performClick()
         waitUntil { shadowOf(clock).nextStartedActivity != null }
-        val stats = page(MainHealthyWalkingFragment::class.java)
+        val stats = hostPage(MainHealthyWalkingFragment::class.java)
         waitUntil { stats.text(R.id.tv_first_clock_days) == "1天" }
         assertEquals("1天", stats.text(R.id.tv_first_clock_days))
         assertEquals("0天", stats.text(R.id.tv_second_clock_days))

@@ -1,11 +1,11 @@
 package com.dalbenix.nhealthywalk.ui.convert
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.hostPage
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,11 +15,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.time.Duration
-import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 
 /** Convert page: an amount shows its kcal in its own row; a sport card opens that sport's knowledge page. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +33,7 @@ class ConvertFragmentTest {
 
     @Test
     fun amountShowsKcalAndRunCardOpensRunKnowledge() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java).putExtra("clazz", ConvertFragment::class.java.name)
-        val host = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        val host = hostPage(ConvertFragment::class.java)
         idle()
         host.findViewById<EditText>(R.id.et_run).setText("2")
         assertEquals("1000kcal", host.findViewById<TextView>(R.id.tv_run_kcal).text.toString())

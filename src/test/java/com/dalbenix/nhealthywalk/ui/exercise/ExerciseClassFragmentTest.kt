@@ -1,9 +1,9 @@
 package com.dalbenix.nhealthywalk.ui.exercise
 
-import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.hostPage
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,12 +14,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.time.Duration
 
-import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 
 /** Exercise classes: a topic opens its detail page, which lists that topic's text. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +33,7 @@ class ExerciseClassFragmentTest {
 
     @Test
     fun topicOpensItsDetailPage() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java).putExtra("clazz", ExerciseClassFragment::class.java.name)
-        val host = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        val host = hostPage(ExerciseClassFragment::class.java)
         idle()
         host.findViewById<RecyclerView>(R.id.rv_top).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()

@@ -1,10 +1,10 @@
 package com.dalbenix.nhealthywalk.ui.knowledge
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.hostPage
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -12,14 +12,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
-import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 
 /** Fitness knowledge: a topic shows its text in a dialog after the reward video. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +32,7 @@ class KnowledgeFragmentTest {
 
     @Test
     fun topicShowsItsText() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java).putExtra("clazz", KnowledgeFragment::class.java.name)
-        val host = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        val host = hostPage(KnowledgeFragment::class.java)
         idle()
         host.findViewById<View>(R.id.ll_dge_1).performClick()
         idle()

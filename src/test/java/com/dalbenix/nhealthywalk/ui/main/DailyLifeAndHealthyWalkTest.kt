@@ -1,12 +1,12 @@
 package com.dalbenix.nhealthywalk.ui.main
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.data.MmkvStore
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.hostPage
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.dalbenix.nhealthywalk.ui.clock.KnowledgeActivity
 import com.dalbenix.nhealthywalk.ui.clock.MedicineRemindActivity
@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,8 +37,7 @@ class DailyLifeAndHealthyWalkTest {
         AdLocalCache.setPrivacyAgree(true)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
-        host = Robolectric.buildActivity(PlaceholderActivity::class.java,
-            Intent(app, PlaceholderActivity::class.java).putExtra("clazz", page.name)).setup().get()
+        host = hostPage(page)
         idle()
         root = host.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
     }

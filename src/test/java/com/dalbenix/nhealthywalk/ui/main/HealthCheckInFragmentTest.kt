@@ -1,12 +1,11 @@
 package com.dalbenix.nhealthywalk.ui.main
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.cshzm.healthywalking.R
-import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
+import com.dalbenix.nhealthywalk.hostPage
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,9 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.time.Duration
@@ -39,9 +36,7 @@ class HealthCheckInFragmentTest {
     @Test
     fun pageShowsThisMonthsCalendarAndTurnsToTheNext() {
         AdLocalCache.setPrivacyAgree(true)
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java)
-            .putExtra("clazz", HealthCheckInFragment::class.java.name)
-        val host = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        val host = hostPage(HealthCheckInFragment::class.java)
         idle()
         val month = DateTimeFormatter.ofPattern("yyyy/MM")
         val title = host.findViewById<TextView>(R.id.tv_date)

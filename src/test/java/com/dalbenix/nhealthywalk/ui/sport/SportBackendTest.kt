@@ -15,8 +15,8 @@ import com.dalbenix.nhealthywalk.await
 import com.dalbenix.nhealthywalk.api.model.MotionLogBean
 import com.dalbenix.nhealthywalk.api.model.MotionLogBeanItem
 import com.dalbenix.nhealthywalk.api.model.SevenDaysBean
+import com.dalbenix.nhealthywalk.hostPage
 import com.dalbenix.nhealthywalk.signedIn
-import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.dalbenix.nhealthywalk.ui.main.MainActivity
 import com.dalbenix.nhealthywalk.until
 import com.github.mikephil.charting.charts.LineChart
@@ -121,8 +121,7 @@ class SportBackendTest : BackendTest() {
         val steps = Robolectric.buildActivity(SportRecordActivity::class.java).setup().get()
         until { points(steps.findViewById(R.id.line_chart))?.size == 7 }
         assertEquals(listOf(0, 0, 0, 0, 0, 0, 6400), points(steps.findViewById(R.id.line_chart)))
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java).putExtra("clazz", HomeAnalysisFragment::class.java.name)
-        val analysis = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        val analysis = hostPage(HomeAnalysisFragment::class.java)
         until { points(analysis.findViewById(R.id.line_chart_walk))?.size == 7 }
         assertEquals(1500, points(analysis.findViewById(R.id.line_chart))!!.last()) // 徒步
         assertEquals(3000, points(analysis.findViewById(R.id.line_chart_walk))!!.last()) // 户外跑

@@ -1,10 +1,10 @@
 package com.dalbenix.nhealthywalk.ui.sport
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.hostPage
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
@@ -12,9 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.time.Duration
@@ -28,9 +26,7 @@ class SportsSelectorFragmentTest {
 
     private fun open(): PlaceholderActivity {
         AdLocalCache.setPrivacyAgree(true)
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java)
-            .putExtra("clazz", SportsSelectorFragment::class.java.name)
-        val host = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        val host = hostPage(SportsSelectorFragment::class.java)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return host
     }

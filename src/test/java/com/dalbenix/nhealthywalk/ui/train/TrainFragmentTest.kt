@@ -7,13 +7,13 @@ import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.Backend
 import com.dalbenix.nhealthywalk.BackendTest
 import com.dalbenix.nhealthywalk.api.model.TrainDetailItem
+import com.dalbenix.nhealthywalk.hostPage
 import com.dalbenix.nhealthywalk.until
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
-import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 
 /** Training list: a tap on a training plays the reward video, then opens that training. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +29,7 @@ class TrainFragmentTest : BackendTest() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     private fun openedTraining(): Intent {
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java).putExtra("clazz", TrainFragment::class.java.name)
-        val host = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        val host = hostPage(TrainFragment::class.java)
         idle()
         host.findViewById<RecyclerView>(R.id.must_one_rv).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()

@@ -1,13 +1,12 @@
 package com.dalbenix.nhealthywalk.ui.water
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.d
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.dialog.CommonWheelDialog
-import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
+import com.dalbenix.nhealthywalk.hostPage
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,9 +15,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
@@ -33,9 +30,7 @@ class HappyWaterFragmentTest {
     @Before
     fun openPage() {
         AdLocalCache.setPrivacyAgree(true)
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java)
-            .putExtra("clazz", HappyWaterFragment::class.java.name)
-        val host = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        val host = hostPage(HappyWaterFragment::class.java)
         idle()
         page = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as HappyWaterFragment
     }

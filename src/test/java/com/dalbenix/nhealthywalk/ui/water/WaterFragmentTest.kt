@@ -1,9 +1,9 @@
 package com.dalbenix.nhealthywalk.ui.water
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.hostPage
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.dalbenix.nhealthywalk.ui.clock.SitlongRemindActivity
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
@@ -13,9 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
@@ -31,9 +29,7 @@ class WaterFragmentTest {
     @Before
     fun openPage() {
         AdLocalCache.setPrivacyAgree(true)
-        val intent = Intent(RuntimeEnvironment.getApplication(), PlaceholderActivity::class.java)
-            .putExtra("clazz", WaterFragment::class.java.name)
-        host = Robolectric.buildActivity(PlaceholderActivity::class.java, intent).setup().get()
+        host = hostPage(WaterFragment::class.java)
         idle()
         root = host.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
     }
