@@ -52,6 +52,7 @@ class BreatheListLoader(
             var previousMonth = if (activity.pageNumber > 1) {
                 activity.adapter.data.lastOrNull()?.month ?: ""
             } else ""
+            // Mask 768 (bits 256 and 512) starts each row's eachMinuteCount and recycleTime as "".
             listResponse.list.forEach { item ->
                 if (item.month != previousMonth) {
                     list.add(
@@ -70,7 +71,7 @@ class BreatheListLoader(
                             },
                             0,
                             0,
-                            0
+                            768
                         )
                     )
                     previousMonth = item.month
@@ -96,7 +97,7 @@ class BreatheListLoader(
                         item.curTime.toLong(),
                         iconRes,
                         item.id,
-                        0
+                        768
                     )
                 )
             }

@@ -137,6 +137,27 @@ class BreathingBackendTest : BackendTest() {
         assertEquals(0, records.adapter!!.items.size)
     }
 
+    @Test
+    fun recordRowOpensItsDetailWithItsDateCyclesAndTime() {
+        signedIn("13900000106")
+        saved(2, 36, 63, 72, 9, 9) // 180 s over nine cycles
+        val record = ((await { BreathPlanLoader(BreathViewModel(), 1, 0, 10).load() } as Success).data as BreatheListData).list.single()
+        val records = Robolectric.buildActivity(BreatheTrainRecordActivity::class.java).setup().get()
+        val types = records.findViewById<RecyclerView>(R.id.rv_all_list)
+        until { types.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(0) != null }
+        types.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = Robolectric.buildActivity(BreatheTrainDetailActivity::class.java, shadowOf(records).nextStartedActivity).setup().get()
+        val rows = detail.findViewById<RecyclerView>(R.id.rv_list)
+        // a month header, then the record's row
+        val row = { rows.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(1)?.itemView }
+        until { row() != null }
+        assertEquals(record.date, row()!!.findViewById<TextView>(R.id.tv_date).text.toString())
+        row()!!.findViewById<View>(R.id.iv_arrow).performClick()
+        until { row()!!.findViewById<View>(R.id.ll_detail).visibility == View.VISIBLE }
+        assertEquals("9次", row()!!.findViewById<TextView>(R.id.tv_total_recycle_count).text.toString())
+        assertEquals("20秒", row()!!.findViewById<TextView>(R.id.tv_total_recycle_time).text.toString())
+    }
+
     /** A session of [tab] as the home's tile opens it (after its ad). */
     private fun session(tab: AdSlot2, title: String) = Robolectric.buildActivity(TrainingActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), TrainingActivity::class.java).putExtra("TranTabEnum", tab).putExtra("trainTitle", title)).setup().get()
