@@ -2,6 +2,7 @@ package com.dalbenix.nhealthywalk.ui.convert
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.cshzm.healthywalking.R
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.time.Duration
 
-/** Convert page: an amount shows its kcal in its own row; a sport card opens that sport's knowledge page. */
+/** Convert page: an amount shows its kcal in its own row; each sport card opens the knowledge page of the sport it names. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ConvertFragmentTest {
@@ -32,17 +33,30 @@ class ConvertFragmentTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     @Test
-    fun amountShowsKcalAndRunCardOpensRunKnowledge() {
+    fun amountShowsKcal() {
         val host = hostPage(ConvertFragment::class.java)
         idle()
         host.findViewById<EditText>(R.id.et_run).setText("2")
         assertEquals("1000kcal", host.findViewById<TextView>(R.id.tv_run_kcal).text.toString())
         host.findViewById<View>(R.id.tv_clear_run).performClick()
         assertEquals("", host.findViewById<EditText>(R.id.et_run).text.toString())
-        host.findViewById<View>(R.id.ll_main_sport1).performClick()
+    }
+
+    @Test
+    fun eachKnowledgeCardOpensThePageOfTheSportItNames() {
+        val host = hostPage(ConvertFragment::class.java)
         idle()
-        val started = shadowOf(host).nextStartedActivity
-        assertEquals(KnowledgeRunActivity::class.java.name, started.component!!.className)
-        Robolectric.buildActivity(KnowledgeRunActivity::class.java, started).setup()
+        val pages = mapOf("跑步知识" to KnowledgeRunActivity::class.java, "健走知识" to KnowledgeWalkActivity::class.java,
+            "羽毛球知识" to KnowledgeBadmintonActivity::class.java, "跳绳知识" to KnowledgeRopeActivity::class.java,
+            "篮球知识" to KnowledgeBasketballActivity::class.java)
+        for (card in listOf(R.id.ll_main_sport1, R.id.ll_main_sport2, R.id.ll_main_sport3, R.id.ll_main_sport4, R.id.ll_main_sport5)) {
+            val view = host.findViewById<ViewGroup>(card)
+            view.performClick()
+            idle()
+            val started = shadowOf(host).nextStartedActivity
+            val page = pages.getValue((view.getChildAt(1) as TextView).text.toString())
+            assertEquals(page.name, started.component!!.className)
+            Robolectric.buildActivity(page, started).setup()
+        }
     }
 }
