@@ -91,13 +91,14 @@ class ClockActionHandler(
                         val item = fragment.mAdapter.data[position] as SportPlanItem
                         val splanViewModel: SplanViewModel = fragment.viewModel
                         val repository = splanViewModel.planStore.value as SportPlanStore
-                        // Deletes by id from a fresh copy of the stored list, not from the
-                        // adapter. If nothing is stored or no id matches, nothing is saved, but
-                        // the UI is still refreshed.
+                        // Deletes by creation time (the plan's own key, as AlarmReceiver's sid)
+                        // from a fresh copy of the stored list, not from the adapter. If nothing
+                        // is stored or nothing matches, nothing is saved, but the UI is still
+                        // refreshed.
                         val planToRemove = repository.loadPlans()
                         if (planToRemove != null) {
                             var list = ArrayList(planToRemove)
-                            val sportPlanItem = list.firstOrNull { it.id == item.id }
+                            val sportPlanItem = list.firstOrNull { it.createdAt == item.createdAt }
                             if (sportPlanItem != null) {
                                 list.remove(sportPlanItem)
                                 repository.savePlans(list)

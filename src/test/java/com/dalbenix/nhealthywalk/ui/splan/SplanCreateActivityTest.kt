@@ -56,3 +56,13 @@ class SplanCreateActivityTest {
         assertEquals("晨跑", create.tag)
     }
 }
+
+/** Saves a plan named [tag] on the plan form as a user does; the form closes and schedules the plan's alarm. */
+fun savePlan(tag: String): SplanCreateActivity {
+    val create = Robolectric.buildActivity(SplanCreateActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    create.tag = tag
+    create.findViewById<View>(R.id.tv_save).performClick()
+    Thread.sleep(5) // a plan's key is its creation time in milliseconds
+    return create
+}

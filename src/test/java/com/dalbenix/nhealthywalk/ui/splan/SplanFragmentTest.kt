@@ -22,7 +22,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs P4 and P6: create a sport plan with its alarm, then check it in and delete it from the list. */
+/** Jobs P4 and P6: create a sport plan with its alarm, then check it in and delete it from the list; deleting one of two plans of a day. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SplanFragmentTest {
@@ -71,5 +71,25 @@ class SplanFragmentTest {
         rows.getChildAt(0).findViewById<View>(R.id.item_delete).performClick()
         idle()
         assertEquals("/0", text(page, R.id.tv_today_total))
+    }
+
+    @Test
+    fun deletingOneOfTwoPlansMadeTheSameDayLeavesTheOther() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = SplanFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        savePlan("晨跑")
+        savePlan("夜跑")
+        fragment.onResume()
+        val page = fragment.requireView()
+        val rows = page.findViewById<RecyclerView>(R.id.rv_plan)
+        rows.measure(1000, 2000); rows.layout(0, 0, 1000, 2000)
+        assertEquals("/2", text(page, R.id.tv_today_total))
+        // the newest plan comes first: the older one is deleted
+        rows.getChildAt(1).findViewById<View>(R.id.item_delete).performClick()
+        idle()
+        rows.measure(1000, 2000); rows.layout(0, 0, 1000, 2000)
+        assertEquals("/1", text(page, R.id.tv_today_total))
+        assertEquals("夜跑", text(rows.getChildAt(0), R.id.item_title))
     }
 }
