@@ -79,9 +79,10 @@ class SplanCreateClickAction(
                 val intent = Intent(activity, AlarmReceiver::class.java)
                 intent.putExtra("tag", tagName)
                 intent.putExtra("sid", sid)
+                // Each plan's alarm has its own request code, and its extras replace any kept ones.
                 val pendingIntent = PendingIntent.getBroadcast(
-                    activity, 0, intent,
-                    PendingIntent.FLAG_MUTABLE
+                    activity, sid.toInt(), intent,
+                    PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
                 // Type 0 is AlarmManager.RTC_WAKEUP, so the trigger time is in wall-clock
                 // milliseconds.
