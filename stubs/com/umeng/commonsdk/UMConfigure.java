@@ -1,14 +1,20 @@
 // Stand-in for Umeng's UMConfigure (com.umeng.umsdk:common, not on Maven Central). Statistics are
 // sent nowhere here: preInit only records the app key and channel it is given, as the real SDK
-// does before the user agrees to the privacy policy; init (after consent) records them too. There
-// is no OAID source here, so getOaid answers with no id.
+// does before the user agrees to the privacy policy; init (after consent) records them too.
+// getOaid answers an id made from this device's build fingerprint and Android id, the same on
+// each call.
 package com.umeng.commonsdk;
 
 import android.content.Context;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.umeng.commonsdk.listener.OnGetOaidListener;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
@@ -29,6 +35,8 @@ public class UMConfigure {
     }
 
     public static void getOaid(Context context, OnGetOaidListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onGetOaid(null));
+        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String oaid = UUID.nameUUIDFromBytes((Build.FINGERPRINT + "/" + androidId).getBytes(StandardCharsets.UTF_8)).toString();
+        new Handler(Looper.getMainLooper()).post(() -> listener.onGetOaid(oaid));
     }
 }

@@ -1,5 +1,6 @@
 package com.dalbenix.nhealthywalk.ads
 
+import ad.init.AdManager
 import ad.init.AdSdk
 import androidx.recyclerview.widget.RecyclerView
 import com.cshzm.healthywalking.R
@@ -18,8 +19,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
+import kotlinx.coroutines.launch
 
-/** The ad reports: the launch at the start, then a shown reward video's CPM. */
+/** The ad reports: the launch at the start, then a shown reward video's CPM; the device once its OAID arrives. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AdReportsTest {
@@ -50,5 +52,20 @@ class AdReportsTest {
         val cpm = backend.posted("v3/report/reportCpm").last()
         assertEquals("RewardVideo", cpm["adPosition"])
         assertEquals("pangle", cpm["platform"])
+    }
+
+    @Test
+    fun deviceIsReportedWhenItsOaidArrives() {
+        AdLocalCache.setPrivacyAgree(true)
+        val app = hostPage(TrainFragment::class.java).application
+        // The platforms start once a process, and an earlier test's start may have started them:
+        // here they start again, on a device whose OAID is not known yet, as AdManager.initSdk starts them.
+        AdLocalCache.oaid = ""
+        AdManager.scopeFlow.value.launch { AdManager.doInit(AdManager, app) }
+        assertTrue("${backend.requests}", runUntil { backend.posted("ad/saveDeviceInfo").isNotEmpty() })
+        val device = backend.posted("ad/saveDeviceInfo").last()
+        assertTrue(AdLocalCache.oaid.isNotEmpty())
+        assertEquals(AdLocalCache.oaid, device["oaid"])
+        assertTrue(device.getValue("cpuName").isNotEmpty())
     }
 }
