@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.BackendTest
 import com.dalbenix.nhealthywalk.hostPage
-import com.dalbenix.nhealthywalk.signIn
+import com.dalbenix.nhealthywalk.signedIn
 import com.dalbenix.nhealthywalk.ui.main.HealthCheckInFragment
 import com.dalbenix.nhealthywalk.ui.main.MainHealthyWalkingFragment
 import com.dalbenix.nhealthywalk.ui.sport.FoodFragment
@@ -43,7 +43,7 @@ class ClockInTest : BackendTest() {
 
     @Test
     fun waterClockInCountsACupAndStartsTheCountdown() {
-        signIn("13800000031")
+        signedIn("13800000031")
         val water = drinkACup()
         assertEquals("400", water.text(R.id.tv_today_water))
         assertEquals(1, water.drinkState)
@@ -51,7 +51,7 @@ class ClockInTest : BackendTest() {
 
     @Test
     fun foodTabReadsTheWaterStateAfterACup() {
-        signIn("13800000035")
+        signedIn("13800000035")
         drinkACup()
         // the food tab's tile reads the same state (a DrinkWater) on resume
         val food = hostPage(FoodFragment::class.java).supportFragmentManager.fragments.filterIsInstance<FoodFragment>().single()
@@ -61,7 +61,7 @@ class ClockInTest : BackendTest() {
 
     @Test
     fun sportClockInOpensItsDetailWithTheDaysClockedIn() {
-        signIn("13800000032")
+        signedIn("13800000032")
         val clock = hostPage(ClockFragment::class.java)
         clock.findViewById<View>(R.id.btn_clock2).performClick()
         var next: Intent? = null
@@ -74,7 +74,7 @@ class ClockInTest : BackendTest() {
 
     @Test
     fun healthCheckInCountsTheDays() {
-        signIn("13800000033")
+        signedIn("13800000033")
         val host = hostPage(HealthCheckInFragment::class.java)
         host.findViewById<View>(R.id.btn_check_in).performClick()
         // The check-in comes after a reward video, closed as a user does.
@@ -87,7 +87,7 @@ class ClockInTest : BackendTest() {
 
     @Test
     fun checkInStatsShowTheDaysOfEachSport() {
-        signIn("13800000034")
+        signedIn("13800000034")
         val clock = hostPage(ClockFragment::class.java)
         clock.findViewById<View>(R.id.btn_clock1).performClick()
         waitUntil { shadowOf(clock).nextStartedActivity != null }

@@ -10,7 +10,7 @@ import app.datastore.UserStore
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.BackendTest
 import com.dalbenix.nhealthywalk.dialog.LogoffConfirmDialog
-import com.dalbenix.nhealthywalk.signIn
+import com.dalbenix.nhealthywalk.signedIn
 import com.dalbenix.nhealthywalk.ui.main.MainActivity
 import com.dalbenix.nhealthywalk.waitUntil
 import com.google.android.material.tabs.TabLayout
@@ -49,7 +49,7 @@ class AccountTest : BackendTest() {
 
     @Test
     fun userTabAndInfoPageShowTheSignedInUser() {
-        signIn("13800000041")
+        signedIn("13800000041")
         val (main, tab) = userTab()
         val name = tab.requireView().findViewById<TextView>(R.id.tv_nike_name)
         waitUntil { name.text.toString() == "计步用户" }
@@ -62,7 +62,7 @@ class AccountTest : BackendTest() {
 
     @Test
     fun logoffDeletesTheAccount() {
-        signIn("13800000042")
+        signedIn("13800000042")
         val (_, tab) = userTab()
         tab.requireView().findViewById<View>(R.id.btn_logoff).performClick()
         idle()
@@ -91,7 +91,7 @@ class AccountTest : BackendTest() {
 
     @Test
     fun savedWeightAndHeightShowInTheHistoryAndChart() {
-        signIn("13800000043")
+        signedIn("13800000043")
         val record = Robolectric.buildActivity(WeightRecordActivity::class.java).setup().get()
         record.enter(R.id.btn_edit_height, "170")
         record.enter(R.id.btn_add_record, "60.5")
