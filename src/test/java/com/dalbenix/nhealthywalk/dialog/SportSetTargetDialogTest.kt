@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import com.dalbenix.nhealthywalk.laidOut
 
 /** Set-target dialog: a preset fills the distance input, and a typed distance is taken on confirm. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +39,7 @@ class SportSetTargetDialogTest {
         idle()
         val view = dialog.requireView()
         val input = view.findViewById<EditText>(R.id.et_input)
-        val presets = view.findViewById<RecyclerView>(R.id.rv_list).apply { measure(1000, 1000); layout(0, 0, 1000, 1000) }
+        val presets = view.findViewById<RecyclerView>(R.id.rv_list).laidOut()
         presets.getChildAt(3).performClick()
         assertEquals("4", input.text.toString())
         input.setText("3.5")

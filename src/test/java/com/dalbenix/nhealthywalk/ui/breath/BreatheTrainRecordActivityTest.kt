@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import java.time.Duration
+import com.dalbenix.nhealthywalk.laidOut
 
 /** Breathing training records; the backend does not answer, so a loaded record is put in its list. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,9 +37,7 @@ class BreatheTrainRecordActivityTest {
         activity.allAdapter.setList(listOf(TrainRecordItem(1, R.drawable.ic_breathe_train_record_relax, "放松", emptyList<Any>())))
         idle()
         val list = activity.findViewById<RecyclerView>(R.id.rv_all_list)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        list.laidOut().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         assertEquals(BreatheTrainDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }

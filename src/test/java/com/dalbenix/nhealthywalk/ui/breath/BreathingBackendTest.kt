@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import com.dalbenix.nhealthywalk.laidOut
 
 /** The breathing jobs against the backend stand-in, each as a signed-in user of its own. */
 @RunWith(RobolectricTestRunner::class)
@@ -144,12 +145,12 @@ class BreathingBackendTest : BackendTest() {
         val record = ((await { BreathPlanLoader(BreathViewModel(), 1, 0, 10).load() } as Success).data as BreatheListData).list.single()
         val records = Robolectric.buildActivity(BreatheTrainRecordActivity::class.java).setup().get()
         val types = records.findViewById<RecyclerView>(R.id.rv_all_list)
-        until { types.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(0) != null }
+        until { types.laidOut().findViewHolderForAdapterPosition(0) != null }
         types.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = Robolectric.buildActivity(BreatheTrainDetailActivity::class.java, shadowOf(records).nextStartedActivity).setup().get()
         val rows = detail.findViewById<RecyclerView>(R.id.rv_list)
         // a month header, then the record's row
-        val row = { rows.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.findViewHolderForAdapterPosition(1)?.itemView }
+        val row = { rows.laidOut().findViewHolderForAdapterPosition(1)?.itemView }
         until { row() != null }
         assertEquals(record.date, row()!!.findViewById<TextView>(R.id.tv_date).text.toString())
         row()!!.findViewById<View>(R.id.iv_arrow).performClick()

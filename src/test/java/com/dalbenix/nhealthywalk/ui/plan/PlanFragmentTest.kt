@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import com.dalbenix.nhealthywalk.laidOut
 
 /** Job P1: the plan grid's add cell opens PlanAddActivity, whose saved plan shows in the grid. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +40,7 @@ class PlanFragmentTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, PlanFragment()).commitNow()
         idle()
-        return host.findViewById<RecyclerView>(R.id.rv_content).apply { measure(1000, 2000); layout(0, 0, 1000, 2000) }
+        return host.findViewById<RecyclerView>(R.id.rv_content).laidOut()
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import com.dalbenix.nhealthywalk.laidOut
 
 /** Job P3: a plan added from the run checklist shows in it, and ticking it marks it done. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,12 +53,12 @@ class PlanListRunActivityTest {
 
         val rows = Robolectric.buildActivity(PlanListRunActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rv_list)
         idle()
-        rows.measure(1000, 2000); rows.layout(0, 0, 1000, 2000)
+        rows.laidOut()
         assertEquals("慢跑", rows.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(View.INVISIBLE, rows.getChildAt(0).findViewById<View>(R.id.iv_finish).visibility)
         rows.getChildAt(0).findViewById<View>(R.id.tv_go_finish).performClick()
         idle()
-        rows.measure(1000, 2000); rows.layout(0, 0, 1000, 2000)
+        rows.laidOut()
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById<View>(R.id.iv_finish).visibility)
         assertEquals(View.GONE, rows.getChildAt(0).findViewById<View>(R.id.tv_go_finish).visibility)
     }

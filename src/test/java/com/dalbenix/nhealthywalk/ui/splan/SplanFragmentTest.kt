@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import com.dalbenix.nhealthywalk.laidOut
 
 /** Jobs P4 and P6: create a sport plan with its alarm, then check it in and delete it from the list; deleting one of two plans of a day. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,16 +37,20 @@ class SplanFragmentTest {
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 
+    /** The sport plans page, hosted in a plain activity. */
+    private fun plansPage() = SplanFragment().also { fragment ->
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    }
+
     @Test
     fun createdPlanGetsItsAlarmAndIsCheckedInThenDeleted() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = SplanFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = plansPage()
         idle()
         val page = fragment.requireView()
         assertEquals("添加运动计划吧", text(page, R.id.tv_today_tip))
         page.findViewById<View>(R.id.tv_create_plan).performClick()
-        val started = shadowOf(host).nextStartedActivity
+        val started = shadowOf(fragment.requireActivity()).nextStartedActivity
         assertEquals(SplanCreateActivity::class.java.name, started.component!!.className)
 
         val create = Robolectric.buildActivity(SplanCreateActivity::class.java, Intent(started)).setup().get()
@@ -58,13 +63,13 @@ class SplanFragmentTest {
 
         fragment.onResume()
         val rows = page.findViewById<RecyclerView>(R.id.rv_plan)
-        rows.measure(1000, 2000); rows.layout(0, 0, 1000, 2000)
+        rows.laidOut()
         assertEquals("/1", text(page, R.id.tv_today_total))
         rows.getChildAt(0).findViewById<View>(R.id.item_state).performClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
         idle()
-        rows.measure(1000, 2000); rows.layout(0, 0, 1000, 2000)
+        rows.laidOut()
         assertEquals("打卡成功", text(rows.getChildAt(0), R.id.item_state))
         assertEquals("恭喜您！今日计划全部完成", text(page, R.id.tv_today_tip))
 
@@ -75,20 +80,18 @@ class SplanFragmentTest {
 
     @Test
     fun deletingOneOfTwoPlansMadeTheSameDayLeavesTheOther() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val fragment = SplanFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = plansPage()
         savePlan("晨跑")
         savePlan("夜跑")
         fragment.onResume()
         val page = fragment.requireView()
         val rows = page.findViewById<RecyclerView>(R.id.rv_plan)
-        rows.measure(1000, 2000); rows.layout(0, 0, 1000, 2000)
+        rows.laidOut()
         assertEquals("/2", text(page, R.id.tv_today_total))
         // the newest plan comes first: the older one is deleted
         rows.getChildAt(1).findViewById<View>(R.id.item_delete).performClick()
         idle()
-        rows.measure(1000, 2000); rows.layout(0, 0, 1000, 2000)
+        rows.laidOut()
         assertEquals("/1", text(page, R.id.tv_today_total))
         assertEquals("夜跑", text(rows.getChildAt(0), R.id.item_title))
     }
