@@ -23,7 +23,10 @@ class a_2(private val host: Any, private val kind: Int) : Runnable {
             14 -> {
                 val activity = host as SportsRecordActivity
                 val binding = activity.getBinding() as ActivitySportsRecordBinding
-                binding.tabLayout.getTabAt(activity.sportType)?.select()
+                val tab = binding.tabLayout.getTabAt(activity.sportType)
+                // The first tab was selected when it was added, before the tab listener: selecting
+                // it again is a reselect the listener ignores, so its first page is loaded here.
+                if (tab?.isSelected == true) activity.loadData2() else tab?.select()
             }
             else -> throw IllegalArgumentException("no action for kind $kind")
         }

@@ -20,6 +20,7 @@ import com.dalbenix.nhealthywalk.signedIn
 import com.dalbenix.nhealthywalk.ui.main.MainActivity
 import com.dalbenix.nhealthywalk.until
 import com.github.mikephil.charting.charts.LineChart
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -109,6 +110,23 @@ class SportBackendTest : BackendTest() {
         until { log.logAdapter.data.size == 1 }
         assertEquals("户外跑", log.logAdapter.data.single().name)
         assertEquals("1.80", text(log, R.id.tv_total_distance))
+    }
+
+    @Test
+    fun recordsPageListsTheStoredSessionsWithATabPerSportAndMovesTheIndicator() {
+        signedIn("13900000206")
+        submitted(1, 1, 3000, 20, 1200)
+        submitted(4, 1, 1000, 7, 600)
+        val records = Robolectric.buildActivity(SportsRecordActivity::class.java).setup().get()
+        until { records.logNewAdapter.data.size == 2 } // under 全部, on opening
+        val tabs = records.findViewById<TabLayout>(R.id.tab_layout)
+        val tab = { i: Int -> tabs.getTabAt(i)!!.customView!! }
+        assertEquals(listOf("全部", "户外跑", "室内跑", "健走", "徒步", "骑行"),
+            (0 until tabs.tabCount).map { tab(it).findViewById<TextView>(R.id.tv_title).text.toString() })
+        assertEquals(View.VISIBLE, tab(0).findViewById<View>(R.id.iv_indicator).visibility)
+        tabs.getTabAt(2)!!.select()
+        assertEquals(View.VISIBLE, tab(2).findViewById<View>(R.id.iv_indicator).visibility)
+        assertTrue(tab(0).findViewById<View>(R.id.iv_indicator).visibility != View.VISIBLE)
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.dalbenix.nhealthywalk.ui.sport
 
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import com.cshzm.healthywalking.R
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
@@ -15,10 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import com.google.android.material.tabs.TabLayout
 import java.time.Duration
 
-/** The sport log the home tab's 运动记录 opens, and the sport records page (no backend answers: the lists stay empty). */
+/** The sport log the home tab's 运动记录 opens (no backend answers: the list stays empty). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SportLogActivityTest {
@@ -37,20 +35,5 @@ class SportLogActivityTest {
         log.findViewById<View>(R.id.iv_back).performClick()
         idle()
         assertTrue(log.isFinishing)
-    }
-
-    @Test
-    fun recordsPageOpensWithATabPerSportAndMovesTheIndicator() {
-        AdLocalCache.setPrivacyAgree(true)
-        val records = Robolectric.buildActivity(SportsRecordActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val tabs = records.findViewById<TabLayout>(R.id.tab_layout)
-        val tab = { i: Int -> tabs.getTabAt(i)!!.customView!! }
-        assertEquals(listOf("全部", "户外跑", "室内跑", "健走", "徒步", "骑行"),
-            (0 until tabs.tabCount).map { tab(it).findViewById<TextView>(R.id.tv_title).text.toString() })
-        assertEquals(View.VISIBLE, tab(0).findViewById<View>(R.id.iv_indicator).visibility)
-        tabs.getTabAt(2)!!.select()
-        assertEquals(View.VISIBLE, tab(2).findViewById<View>(R.id.iv_indicator).visibility)
-        assertTrue(tab(0).findViewById<View>(R.id.iv_indicator).visibility != View.VISIBLE)
     }
 }
