@@ -8,13 +8,10 @@ import com.cshzm.healthywalking.R
 import app.datastore.UserStore
 import com.dalbenix.nhealthywalk.ui.user.LoginActivity
 import kotlinx.coroutines.runBlocking
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
-import org.junit.Before
 import org.junit.ClassRule
 import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -96,23 +93,18 @@ fun waitUntil(done: () -> Boolean) {
 }
 
 /**
- * A test class of jobs against the stand-in: [BackendRule] for the class, consent given as on a
- * second start, and after each test the stored login forgotten (the app's login store outlives a
- * test) and Koin stopped (each test's App starts it again).
+ * A test class of jobs against the stand-in: [BackendRule] for the class, and after each test the
+ * stored login forgotten (the app's login store outlives a test) before [PageTest] stops Koin.
  */
-abstract class BackendTest {
+abstract class BackendTest : PageTest() {
     companion object {
         @get:ClassRule
         @JvmStatic
         val backend = BackendRule()
     }
 
-    @Before
-    fun agreed() = AdLocalCache.setPrivacyAgree(true)
-
     @After
-    fun signOutAndStop() {
+    fun signOut() {
         runBlocking { GlobalContext.get().get<UserStore>().clear() }
-        stopKoin()
     }
 }

@@ -1,6 +1,5 @@
 package com.dalbenix.nhealthywalk
 
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import androidx.fragment.app.Fragment
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The program's start as Android runs it: App from the manifest, the launcher, privacy consent, the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +40,6 @@ class StartTest {
     /** Each test's App starts Koin again. */
     @After
     fun stopContainer() = stopKoin()
-
-    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     private fun privacyDialogButton(id: Int): View {
         val dialog = ShadowDialog.getLatestDialog()

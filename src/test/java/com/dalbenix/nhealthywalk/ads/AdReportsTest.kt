@@ -5,18 +5,17 @@ import ad.init.AdSdk
 import androidx.recyclerview.widget.RecyclerView
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.LoopbackRecorder
+import com.dalbenix.nhealthywalk.PageTest
 import com.dalbenix.nhealthywalk.hostPage
 import com.dalbenix.nhealthywalk.runUntil
 import com.dalbenix.nhealthywalk.ui.train.TrainFragment
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import kotlinx.coroutines.launch
@@ -24,7 +23,7 @@ import kotlinx.coroutines.launch
 /** The ad reports: the launch at the start, then a shown reward video's CPM; the device once its OAID arrives. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class AdReportsTest {
+class AdReportsTest : PageTest() {
     companion object {
         private lateinit var backend: LoopbackRecorder
 
@@ -39,12 +38,8 @@ class AdReportsTest {
         fun stopBackend() = backend.close()
     }
 
-    @After
-    fun stopContainer() = stopKoin()
-
     @Test
     fun launchIsReportedAtTheStartAndAShownRewardVideosCpm() {
-        AdLocalCache.setPrivacyAgree(true)
         val host = hostPage(TrainFragment::class.java)
         assertTrue("${backend.requests}", runUntil { backend.posted("v3/report/launch").isNotEmpty() && AdSdk.isInitialized() })
         host.findViewById<RecyclerView>(R.id.must_one_rv).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -56,7 +51,6 @@ class AdReportsTest {
 
     @Test
     fun deviceIsReportedWhenItsOaidArrives() {
-        AdLocalCache.setPrivacyAgree(true)
         val app = hostPage(TrainFragment::class.java).application
         // The platforms start once a process, and an earlier test's start may have started them:
         // here they start again, on a device whose OAID is not known yet, as AdManager.initSdk starts them.

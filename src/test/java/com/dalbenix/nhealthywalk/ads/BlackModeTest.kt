@@ -6,18 +6,17 @@ import android.net.NetworkCapabilities
 import androidx.recyclerview.widget.RecyclerView
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.BackendRule
+import com.dalbenix.nhealthywalk.PageTest
 import com.dalbenix.nhealthywalk.hostPage
 import com.dalbenix.nhealthywalk.runUntil
 import com.dalbenix.nhealthywalk.ui.train.TrainFragment
 import com.ralterix.android.ad.activity.LocalRewardActivity
 import com.ralterix.android.ad.repository.localcache.AdConfigCache
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,7 +26,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /** Black mode: the stand-in's ad switch says black, so a reward video is the app's own, from its ad server. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class BlackModeTest {
+class BlackModeTest : PageTest() {
     companion object {
         @get:ClassRule
         @JvmStatic
@@ -38,12 +37,10 @@ class BlackModeTest {
     @After
     fun reset() {
         AdConfigCache.isBlack = false
-        stopKoin()
     }
 
     @Test
     fun blackSwitchAsksTheAppsOwnRewardVideo() {
-        AdLocalCache.setPrivacyAgree(true)
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val internet = ShadowNetworkCapabilities.newInstance()
         shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

@@ -2,47 +2,38 @@ package com.dalbenix.nhealthywalk.ui.breath
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.breath.callback.AdSlot2
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.PageTest
 import com.dalbenix.nhealthywalk.hostPage
+import com.dalbenix.nhealthywalk.idle
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** The breathing home page, hosted by class name in PlaceholderActivity; the backend does not answer. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class BreatheFragmentTest {
+class BreatheFragmentTest : PageTest() {
     private lateinit var host: PlaceholderActivity
 
     @Before
     fun openPage() {
-        AdLocalCache.setPrivacyAgree(true)
         host = hostPage(BreatheFragment::class.java)
         idle(2)
     }
-
-    @After
-    fun stopContainer() = stopKoin()
-
-    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     private fun click(id: Int, expected: Class<out Activity>): Intent {
         host.findViewById<View>(id).performClick()

@@ -1,35 +1,23 @@
 package com.dalbenix.nhealthywalk.ui.breath
 
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.cshzm.healthywalking.R
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import com.dalbenix.nhealthywalk.PageTest
+import com.dalbenix.nhealthywalk.idle
 import exercise.entity.TrainRecordItem
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import java.time.Duration
 import com.dalbenix.nhealthywalk.laidOut
 
 /** Breathing training records; the backend does not answer, so a loaded record is put in its list. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class BreatheTrainRecordActivityTest {
-    @Before
-    fun consent() = AdLocalCache.setPrivacyAgree(true)
-
-    @After
-    fun stopContainer() = stopKoin()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
+class BreatheTrainRecordActivityTest : PageTest() {
     @Test
     fun recordRowOpensItsDetail() {
         val activity = Robolectric.buildActivity(BreatheTrainRecordActivity::class.java).setup().get()

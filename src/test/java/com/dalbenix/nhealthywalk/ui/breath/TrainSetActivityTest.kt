@@ -1,40 +1,31 @@
 package com.dalbenix.nhealthywalk.ui.breath
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.breath.callback.AdSlot2
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.PageTest
 import com.dalbenix.nhealthywalk.api.model.BreatheConfigData
 import com.dalbenix.nhealthywalk.api.model.BreatheConfigDataArrd
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
+import com.dalbenix.nhealthywalk.idle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The session settings as the training screen opens them (its config came from the backend). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class TrainSetActivityTest {
-    @After
-    fun stopContainer() = stopKoin()
-
-    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
+class TrainSetActivityTest : PageTest() {
     private fun openSettings(): TrainSetActivity {
-        AdLocalCache.setPrivacyAgree(true)
         val intent = Intent(RuntimeEnvironment.getApplication(), TrainSetActivity::class.java)
             .putExtra("TranTabEnum", AdSlot2.CALM).putExtra("trainTitle", "平静").putExtra("breathe_configData", config)
         val set = Robolectric.buildActivity(TrainSetActivity::class.java, intent).setup().get()

@@ -1,40 +1,30 @@
 package com.dalbenix.nhealthywalk.ui.breath
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.breath.callback.AdSlot2
 import com.cshzm.healthywalking.R
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
+import com.dalbenix.nhealthywalk.PageTest
+import com.dalbenix.nhealthywalk.idle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** A breathing session as the home page's tiles open it; the backend does not answer. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class TrainingActivityTest {
-    @After
-    fun stopContainer() = stopKoin()
-
-    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
+class TrainingActivityTest : PageTest() {
     @Test
     fun failedConfigIsShownAndLeavingAsksFirstThenCloses() {
-        AdLocalCache.setPrivacyAgree(true)
         val intent = Intent(RuntimeEnvironment.getApplication(), TrainingActivity::class.java)
             .putExtra("TranTabEnum", AdSlot2.RELAX).putExtra("trainTitle", "放松")
         val training = Robolectric.buildActivity(TrainingActivity::class.java, intent).setup().get()

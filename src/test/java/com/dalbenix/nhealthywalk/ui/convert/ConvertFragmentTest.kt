@@ -1,37 +1,25 @@
 package com.dalbenix.nhealthywalk.ui.convert
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.PageTest
 import com.dalbenix.nhealthywalk.hostPage
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
+import com.dalbenix.nhealthywalk.idle
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import java.time.Duration
 
 /** Convert page: an amount shows its kcal in its own row; each sport card opens the knowledge page of the sport it names. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class ConvertFragmentTest {
-    @Before
-    fun consent() = AdLocalCache.setPrivacyAgree(true)
-
-    @After
-    fun stopContainer() = stopKoin()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
+class ConvertFragmentTest : PageTest() {
     @Test
     fun amountShowsKcal() {
         val host = hostPage(ConvertFragment::class.java)

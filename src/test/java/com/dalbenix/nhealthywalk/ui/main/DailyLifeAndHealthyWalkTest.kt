@@ -1,27 +1,24 @@
 package com.dalbenix.nhealthywalk.ui.main
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.data.MmkvStore
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.PageTest
 import com.dalbenix.nhealthywalk.hostPage
+import com.dalbenix.nhealthywalk.idle
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.dalbenix.nhealthywalk.ui.clock.KnowledgeActivity
 import com.dalbenix.nhealthywalk.ui.clock.MedicineRemindActivity
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
  * The daily-life and healthy-walk pages, hosted by class name in PlaceholderActivity (step
@@ -29,23 +26,17 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class DailyLifeAndHealthyWalkTest {
+class DailyLifeAndHealthyWalkTest : PageTest() {
     private lateinit var host: PlaceholderActivity
     private lateinit var root: View
 
     private fun open(page: Class<*>) {
-        AdLocalCache.setPrivacyAgree(true)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
         host = hostPage(page)
         idle()
         root = host.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
     }
-
-    @After
-    fun stopContainer() = stopKoin()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     /** Taps [id], then closes the ad page if one shows. */
     private fun tapThroughAd(id: Int) {

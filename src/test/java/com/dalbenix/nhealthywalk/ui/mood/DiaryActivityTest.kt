@@ -3,29 +3,20 @@ package com.dalbenix.nhealthywalk.ui.mood
 import android.os.Looper
 import android.widget.TextView
 import com.cshzm.healthywalking.R
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
+import com.dalbenix.nhealthywalk.PageTest
+import com.dalbenix.nhealthywalk.idle
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import java.time.Duration
 
 /** Mood diary: today's stored mood and checked-in habits show in the day summary. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class DiaryActivityTest {
-    @Before
-    fun consent() = AdLocalCache.setPrivacyAgree(true)
-
-    @After
-    fun stopContainer() = stopKoin()
-
+class DiaryActivityTest : PageTest() {
     @Test
     fun todaysMoodAndHabitsAreShown() {
         val today = com.bumptech.glide.d.Q()
@@ -33,7 +24,7 @@ class DiaryActivityTest {
         com.bumptech.glide.d.Y("开心", "NSTEP_MOOD")
         com.bumptech.glide.d.Y("[{\"content\":\"早睡\",\"count\":1,\"date\":\"$today\",\"resId\":0}]", "NSTEP_HABITS_LIST")
         val activity = Robolectric.buildActivity(DiaryActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idle()
         assertEquals("开心", activity.findViewById<TextView>(R.id.tv_mood).text.toString())
         assertEquals("早睡", activity.findViewById<TextView>(R.id.tv_habits).text.toString())
     }

@@ -1,38 +1,25 @@
 package com.dalbenix.nhealthywalk.ui.plan
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.cshzm.healthywalking.R
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
+import com.dalbenix.nhealthywalk.PageTest
+import com.dalbenix.nhealthywalk.idle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import plan.PlanCacheStore
-import java.time.Duration
 
 /** Job P2: timing a sport and finishing adds the session to that sport's timing log. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class PlanTimeActivityTest {
-    @Before
-    fun agree() = AdLocalCache.setPrivacyAgree(true)
-
-    @After
-    fun stopContainer() = stopKoin()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
+class PlanTimeActivityTest : PageTest() {
     @Test
     fun startThenFinishLogsTheTimedSeconds() {
         val intent = Intent(RuntimeEnvironment.getApplication(), PlanTimeActivity::class.java).putExtra("type", 2)

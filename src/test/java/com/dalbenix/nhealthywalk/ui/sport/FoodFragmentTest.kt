@@ -1,52 +1,43 @@
 package com.dalbenix.nhealthywalk.ui.sport
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.PageTest
+import com.dalbenix.nhealthywalk.idle
 import com.dalbenix.nhealthywalk.ui.clock.SportClockActivity
 import com.dalbenix.nhealthywalk.ui.main.MainActivity
 import com.google.android.material.tabs.TabLayout
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import com.ralterix.android.tools.bmi.BMILibActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The sport-diet tab (FoodFragment in MainActivity): what its article rows and buttons open. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class FoodFragmentTest {
+class FoodFragmentTest : PageTest() {
     private lateinit var main: MainActivity
     private lateinit var root: View
 
     @Before
     fun openFoodTab() {
-        AdLocalCache.setPrivacyAgree(true)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(2)
         main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()
         idle(2)
         root = (main.supportFragmentManager.findFragmentByTag("f2") as FoodFragment).requireView()
     }
-
-    @After
-    fun stopContainer() = stopKoin()
-
-    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     private fun started(): Intent? {
         repeat(10) { shadowOf(main).nextStartedActivity?.let { return it }; idle(1) }

@@ -1,45 +1,36 @@
 package com.dalbenix.nhealthywalk.ui.sport
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.PageTest
+import com.dalbenix.nhealthywalk.idle
 import com.dalbenix.nhealthywalk.ui.main.MainActivity
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import java.time.Duration
 
 /** The 首页 tab as MainActivity shows it first: its links, sport buttons and calorie rows. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class HWHomeFragmentTest {
+class HWHomeFragmentTest : PageTest() {
     private lateinit var main: MainActivity
 
     @Before
     fun openHome() {
-        AdLocalCache.setPrivacyAgree(true)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        idle(2)
     }
-
-    @After
-    fun stopContainer() = stopKoin()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     private fun click(id: Int) {
         main.findViewById<View>(id).performClick()
-        idle()
+        idle(2)
     }
 
     @Test

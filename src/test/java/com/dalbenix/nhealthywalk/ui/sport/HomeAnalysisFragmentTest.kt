@@ -1,45 +1,36 @@
 package com.dalbenix.nhealthywalk.ui.sport
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.cshzm.healthywalking.R
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
+import com.dalbenix.nhealthywalk.PageTest
+import com.dalbenix.nhealthywalk.idle
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import java.time.Duration
 
 /** The analysis home page and the records page it opens: each shows one tab's part at a time. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class HomeAnalysisFragmentTest {
+class HomeAnalysisFragmentTest : PageTest() {
     private lateinit var host: AppCompatActivity
 
     @Before
     fun showAnalysis() {
-        AdLocalCache.setPrivacyAgree(true)
         host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, HomeAnalysisFragment()).commitNow()
-        idle()
+        idle(2)
     }
-
-    @After
-    fun stopContainer() = stopKoin()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     private fun tap(page: android.app.Activity, id: Int) {
         page.findViewById<View>(id).performClick()
-        idle()
+        idle(2)
     }
 
     private fun assertShown(page: android.app.Activity, shown: Int, hidden: Int) {
@@ -61,7 +52,7 @@ class HomeAnalysisFragmentTest {
         tap(host, R.id.ll_record)
         val started = shadowOf(host).nextStartedActivity
         val records = Robolectric.buildActivity(SportDoubleLogActivity::class.java, Intent(started)).setup().get()
-        idle()
+        idle(2)
         assertShown(records, R.id.ll_page_body, R.id.ll_log_page)
         tap(records, R.id.ll_motion)
         assertShown(records, R.id.ll_log_page, R.id.ll_page_body)

@@ -1,39 +1,26 @@
 package com.dalbenix.nhealthywalk.ui.sport
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.PageTest
+import com.dalbenix.nhealthywalk.idle
 import com.dalbenix.nhealthywalk.ui.main.MainActivity
 import com.google.android.material.tabs.TabLayout
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import java.time.Duration
 
 /** The wheel tab of the main screen: a tap on the pointer spins the wheel and shows the sport it stops at. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class LuckyWheelFragmentTest {
-    @Before
-    fun consent() = AdLocalCache.setPrivacyAgree(true)
-
-    @After
-    fun stopContainer() = stopKoin()
-
-    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
+class LuckyWheelFragmentTest : PageTest() {
     @Test
     fun pointerTapSpinsTheWheelAndShowsItsResult() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -6,20 +6,18 @@ import android.content.Context
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.LoopbackRecorder
+import com.dalbenix.nhealthywalk.PageTest
+import com.dalbenix.nhealthywalk.idle
 import com.dalbenix.nhealthywalk.runUntil
 import com.dalbenix.nhealthywalk.step.StepService
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -28,33 +26,27 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
-import java.time.Duration
 
 /** A sport as the sport choice starts it. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class SportActivityTest {
-    @After
-    fun stopContainer() = stopKoin()
-
+class SportActivityTest : PageTest() {
     @Test
     fun leavingAShortSportAsksFirstAndConfirmingCloses() {
-        AdLocalCache.setPrivacyAgree(true)
         val intent = Intent(RuntimeEnvironment.getApplication(), SportActivity::class.java)
             .putExtra("MotionKey", 5).putExtra("SportTypeKey", 1).putExtra("SportTypeTitleKey", "骑行").putExtra("SportTargetDistanceKey", "0")
         val sport = Robolectric.buildActivity(SportActivity::class.java, intent).setup().get()
         sport.onBackPressedDispatcher.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         dialog.findViewById<android.view.View>(R.id.confirm).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idle()
         assertTrue(sport.isFinishing)
     }
 
     @Test
     fun stepsTheServiceCountsShowInTheSessionAndAreSubmitted() {
-        AdLocalCache.setPrivacyAgree(true)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
@@ -76,7 +68,7 @@ class SportActivityTest {
             walk(11500)
             assertTrue(runUntil { sport.stepCount == 1500 })
             assertEquals("1500", sport.findViewById<TextView>(R.id.tv_sport_step).text.toString())
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+            idle(61)
             sport.findViewById<View>(R.id.iv_sport_pause).performClick()
             sport.findViewById<View>(R.id.iv_sport_stop).performClick()
             assertTrue(runUntil { backend.posted("motion/saveMotionLog").any { it["motionId"] == "5" && it["steps"] == "1500" } })

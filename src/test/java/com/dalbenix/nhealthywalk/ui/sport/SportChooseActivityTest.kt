@@ -1,48 +1,39 @@
 package com.dalbenix.nhealthywalk.ui.sport
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.cshzm.healthywalking.R
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
+import com.dalbenix.nhealthywalk.PageTest
+import com.dalbenix.nhealthywalk.idle
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The sport choice the home tab's sport buttons open (cycling here), as they open it. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class SportChooseActivityTest {
+class SportChooseActivityTest : PageTest() {
     private lateinit var choose: SportChooseActivity
 
     @Before
     fun openCycling() {
-        AdLocalCache.setPrivacyAgree(true)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
         val intent = Intent(app, SportChooseActivity::class.java).putExtra("MotionKey", 5).putExtra("SportTypeTitleKey", "骑行")
         choose = Robolectric.buildActivity(SportChooseActivity::class.java, intent).setup().get()
-        idle()
+        idle(2)
     }
-
-    @After
-    fun stopContainer() = stopKoin()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     private fun click(id: Int) {
         choose.findViewById<View>(id).performClick()
-        idle()
+        idle(2)
     }
 
     @Test
@@ -50,7 +41,7 @@ class SportChooseActivityTest {
         click(R.id.tv_type_target)
         click(R.id.ll_start_sport)
         ShadowDialog.getLatestDialog().dismiss() // the reward video page, closed at its end
-        idle()
+        idle(2)
         val started = shadowOf(choose).nextStartedActivity
         assertEquals(SportActivity::class.java.name, started.component!!.className)
         assertEquals(5, started.getIntExtra("MotionKey", 0))

@@ -1,13 +1,13 @@
 package com.dalbenix.nhealthywalk.ui.train
 
 import android.content.Intent
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.Backend
 import com.dalbenix.nhealthywalk.BackendTest
 import com.dalbenix.nhealthywalk.api.model.TrainDetailItem
 import com.dalbenix.nhealthywalk.hostPage
+import com.dalbenix.nhealthywalk.idle
 import com.dalbenix.nhealthywalk.until
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,15 +19,12 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import java.time.Duration
 
 
 /** Training list: a tap on a training plays the reward video, then opens that training. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class TrainFragmentTest : BackendTest() {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     private fun openedTraining(): Intent {
         val host = hostPage(TrainFragment::class.java)
         idle()

@@ -1,7 +1,6 @@
 package com.dalbenix.nhealthywalk.ui.user
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,12 +9,12 @@ import app.datastore.UserStore
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.BackendTest
 import com.dalbenix.nhealthywalk.dialog.LogoffConfirmDialog
+import com.dalbenix.nhealthywalk.idle
 import com.dalbenix.nhealthywalk.signedIn
 import com.dalbenix.nhealthywalk.ui.main.MainActivity
 import com.dalbenix.nhealthywalk.waitUntil
 import com.google.android.material.tabs.TabLayout
 import com.ralterix.android.extrainfo.ExtraInfoLayout
-import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,8 +33,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AccountTest : BackendTest() {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** The main screen on its "我的" tab. */

@@ -2,12 +2,12 @@ package com.dalbenix.nhealthywalk.ui.user
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.BackendTest
+import com.dalbenix.nhealthywalk.idle
 import com.dalbenix.nhealthywalk.waitUntil
 import com.dalbenix.nhealthywalk.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -17,10 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Signing in against the backend stand-in, as a user taps on the login screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +32,7 @@ class SignInTest : BackendTest() {
     @Test
     fun phoneAndCodeSignIn() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idle()
         login.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         login.findViewById<View>(R.id.btn_login).performClick()
         waitForToast("请输入手机号码")
@@ -44,14 +42,14 @@ class SignInTest : BackendTest() {
         login.findViewById<EditText>(R.id.et_code).setText("1234")
         login.findViewById<View>(R.id.btn_login).performClick()
         waitForToast("登录成功")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        idle(3)
         assertTrue(login.isFinishing)
     }
 
     @Test
     fun wechatSignInFromWechatsAnswer() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idle()
         // WeChat's answer to the authorization request, as WeChat sends it to WXEntryActivity.
         val answer = Bundle().also { SendAuth.Resp().apply { errCode = 0; code = "wx-code-1" }.toBundle(it) }
         val content = "weixin://sendresp"
@@ -63,7 +61,7 @@ class SignInTest : BackendTest() {
             .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm"))
         assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup().get().isFinishing)
         waitForToast("登录成功")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        idle(2)
         assertTrue(login.isFinishing)
     }
 }

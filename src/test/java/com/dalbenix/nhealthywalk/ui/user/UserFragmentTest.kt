@@ -2,7 +2,6 @@ package com.dalbenix.nhealthywalk.ui.user
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,14 +10,14 @@ import androidx.fragment.app.DialogFragment
 import app.datastore.UserPreferences
 import app.datastore.userDataStore
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.PageTest
 import com.dalbenix.nhealthywalk.dialog.LogoffConfirmDialog
 import com.dalbenix.nhealthywalk.dialog.LogoutConfirmDialog
+import com.dalbenix.nhealthywalk.idle
 import com.dalbenix.nhealthywalk.ui.SimpleBrowserActivity
 import com.dalbenix.nhealthywalk.ui.main.MainActivity
 import com.dalbenix.nhealthywalk.ui.sport.SportLogActivity
 import com.google.android.material.tabs.TabLayout
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,36 +27,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** The "我的" tab's jobs, clicked as a user does on the main screen; the backend does not answer. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class UserFragmentTest {
+class UserFragmentTest : PageTest() {
     private lateinit var main: MainActivity
     private lateinit var fragment: UserFragment
 
     @Before
     fun openTab() {
-        AdLocalCache.setPrivacyAgree(true)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(2)
         main.findViewById<TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
         idle(2)
         fragment = main.supportFragmentManager.findFragmentByTag("f3") as UserFragment
     }
-
-    @After
-    fun stopContainer() = stopKoin()
-
-    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     /** Clicks a row of the tab and returns the screen it starts. */
     private fun click(id: Int, expected: Class<out Activity>): Intent {

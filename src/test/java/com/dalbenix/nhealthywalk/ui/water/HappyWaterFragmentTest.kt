@@ -1,44 +1,34 @@
 package com.dalbenix.nhealthywalk.ui.water
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.d
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.PageTest
 import com.dalbenix.nhealthywalk.dialog.CommonWheelDialog
 import com.dalbenix.nhealthywalk.hostPage
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
+import com.dalbenix.nhealthywalk.idle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The happy-water page: the wheel records a glass or sets the daily target (cups 5..16, 11 preselected). */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class HappyWaterFragmentTest {
+class HappyWaterFragmentTest : PageTest() {
     private lateinit var page: HappyWaterFragment
 
     @Before
     fun openPage() {
-        AdLocalCache.setPrivacyAgree(true)
         val host = hostPage(HappyWaterFragment::class.java)
         idle()
         page = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as HappyWaterFragment
     }
-
-    @After
-    fun stopContainer() = stopKoin()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     /** Clicks [button], then confirms the wheel it opens. */
     private fun confirmWheel(button: Int) {

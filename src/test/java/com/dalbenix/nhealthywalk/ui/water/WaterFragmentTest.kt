@@ -1,43 +1,34 @@
 package com.dalbenix.nhealthywalk.ui.water
 
-import android.os.Looper
 import android.view.View
 import com.cshzm.healthywalking.R
+import com.dalbenix.nhealthywalk.PageTest
 import com.dalbenix.nhealthywalk.hostPage
+import com.dalbenix.nhealthywalk.idle
 import com.dalbenix.nhealthywalk.ui.PlaceholderActivity
 import com.dalbenix.nhealthywalk.ui.clock.SitlongRemindActivity
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The water page: its knowledge card and, after a reward video, its reminder links. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class WaterFragmentTest {
+class WaterFragmentTest : PageTest() {
     private lateinit var host: PlaceholderActivity
     private lateinit var root: View
 
     @Before
     fun openPage() {
-        AdLocalCache.setPrivacyAgree(true)
         host = hostPage(WaterFragment::class.java)
         idle()
         root = host.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
     }
-
-    @After
-    fun stopContainer() = stopKoin()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     @Test
     fun knowledgeCardOpensWaterKnowledge() {

@@ -2,14 +2,11 @@ package com.dalbenix.nhealthywalk.utils.alarm
 
 import android.app.AlarmManager
 import android.app.NotificationManager
+import com.dalbenix.nhealthywalk.PageTest
 import com.dalbenix.nhealthywalk.ui.splan.savePlan
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,13 +15,7 @@ import org.robolectric.annotation.LooperMode
 /** Jobs P4 and P5: each saved plan's alarm, when it goes off, posts that plan's notification. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class AlarmReceiverTest {
-    @Before
-    fun agree() = AdLocalCache.setPrivacyAgree(true)
-
-    @After
-    fun stopContainer() = stopKoin()
-
+class AlarmReceiverTest : PageTest() {
     @Test
     fun eachPlansAlarmNotifiesWithItsOwnName() {
         savePlan("晨跑")
