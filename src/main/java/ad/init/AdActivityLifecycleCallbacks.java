@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlinx.coroutines.Job;
@@ -19,6 +22,7 @@ import app.feed.ui.AdLogger;
  */
 public final class AdActivityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public Job job;
+    private final Map<Activity, Job> jobs = new HashMap<>();
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
@@ -27,22 +31,21 @@ public final class AdActivityLifecycleCallbacks implements Application.ActivityL
         if (AdConfigCache.INSTANCE.getBusinessId().length() == 0) {
             AdLogger.log("CJAdSdk", "businessId is empty , start to observe flow.");
             AdManager adManager = AdManager.INSTANCE;
-            // Each qualifying Activity replaces the job reference, so only the most recent job can
-            // be cancelled on destroy.
+            // Each qualifying Activity keeps its own job, which is cancelled when that Activity
+            // is destroyed.
             this.job = com.bumptech.glide.c.K((LifecycleCoroutineScope) AdManager.scopeFlow.getValue(), null, 0, new BusinessIdCollector(activity, null), 3);
+            this.jobs.put(activity, this.job);
         }
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
         com.bumptech.glide.d.m(activity, "activity");
-        // Any Activity's destroy cancels the job, not only the one that started it.
-        if (this.job != null) {
+        // Only the job started by this Activity is cancelled.
+        Job currentJob = this.jobs.remove(activity);
+        if (currentJob != null) {
             AdLogger.log("CJAdSdk", "cancel businessId collect.");
-            Job currentJob = this.job;
-            if (currentJob != null) {
-                currentJob.cancel(null);
-            }
+            currentJob.cancel(null);
         }
     }
 
