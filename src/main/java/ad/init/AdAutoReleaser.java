@@ -89,7 +89,7 @@ public final class AdAutoReleaser implements Application.ActivityLifecycleCallba
     @Override
     public final void onActivityDestroyed(final Activity activity) {
         com.bumptech.glide.d.m(activity, "activity");
-        if (this.shouldRelease(activity)) {
+        if (com.bumptech.glide.d.e(activity, this.host)) {
             final StringBuilder sb = new StringBuilder();
             sb.append(activity.getClass().getName());
             sb.append(" onActivityDestroyed called, start to release ad.");
