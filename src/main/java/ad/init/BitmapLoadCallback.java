@@ -7,8 +7,8 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Adapts an image load target to a coroutine: a loaded Bitmap resumes with the bitmap, a cleared
- * load with null.
+ * Adapts an image load target to a coroutine: a loaded Bitmap resumes with the bitmap, a failed or
+ * cleared load with null.
  */
 public final class BitmapLoadCallback extends CustomTarget<Bitmap> {
     public final kotlin.coroutines.Continuation continuation;
@@ -20,6 +20,11 @@ public final class BitmapLoadCallback extends CustomTarget<Bitmap> {
     @Override
     public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
         this.continuation.resumeWith(obj);
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable errorDrawable) {
+        this.continuation.resumeWith(null);
     }
 
     @Override
