@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
 public final class ImageLoader {
 
     /**
-     * Null bitmap is ignored; b selects a GifDrawable request instead of a plain Drawable.
+     * Null bitmap is ignored; a bitmap is always loaded as a plain Drawable, since it holds no GIF data.
      */
     public static void loadBitmap(final Bitmap bitmap, final ImageView imageView, final boolean b) {
         if (bitmap == null) {
@@ -24,7 +24,7 @@ public final class ImageLoader {
         com.bumptech.glide.d.l(requestManager, "with(...)");
         final DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.ALL;
         if (b) {
-            requestManager.asGif().load(bitmap).apply(new RequestOptions().diskCacheStrategy(diskCacheStrategy))
+            requestManager.load(bitmap).apply(new RequestOptions().diskCacheStrategy(diskCacheStrategy))
                     .fitCenter().into(imageView);
             return;
         }
