@@ -10,7 +10,6 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cshzm.healthywalking.R;
@@ -47,9 +46,8 @@ public final class MediationAdapterListener {
     public void scanMediaFile(File file) {
         FragmentActivity context = (FragmentActivity) target;
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        // The authority must match the FileProvider declared as "<package>.fileprovider",
-        // otherwise getUriForFile throws IllegalArgumentException.
-        intent.setData(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file));
+        // The media scanner only handles file URIs, so the file is passed by its path.
+        intent.setData(Uri.fromFile(file));
         context.sendBroadcast(intent);
     }
 
