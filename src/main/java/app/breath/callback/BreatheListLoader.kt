@@ -119,6 +119,10 @@ class BreatheListLoader(
                 }
             }
         } else if (result is Failure) {
+            (activity.binding as ActivityBreatheTrainDetailBinding).refreshLayout.finishRefresh()
+            if (page > 1) {
+                activity.adapter.loadMoreModule.loadMoreFail()
+            }
         }
     }
 }
