@@ -77,6 +77,7 @@ class TrainListLoader(
             } else if (activity.pageNumber == 1) {
                 if (listResponse?.list.isNullOrEmpty()) {
                     activity.adapter?.items?.clear()
+                    activity.adapter?.notifyDataSetChanged()
                     activity.setEmptyViewVisible(true)
                 } else {
                     activity.setEmptyViewVisible(false)
@@ -86,6 +87,8 @@ class TrainListLoader(
             }
         } else if (result is Failure) {
             // A failed load shows the empty view but keeps the existing rows.
+            (activity.refreshLayout as SmartRefreshLayout?)?.finishRefresh()
+            (activity.refreshLayout as SmartRefreshLayout?)?.finishLoadMore()
             activity.setEmptyViewVisible(true)
         }
     }
