@@ -3,6 +3,8 @@ package app.breath.callback
 import com.dalbenix.nhealthywalk.api.model.BreatheConfigData
 import com.dalbenix.nhealthywalk.ui.breath.TrainSetActivity
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network.Success
@@ -26,7 +28,7 @@ class UpdateConfigViewJob(private val activity: TrainSetActivity) {
         if (data.arr.size == 1) {
             // Rounded to one decimal before multiplying, then truncated. For example, 4.46 s
             // becomes 4.5, and 3 rounds give 13.5, shown as 13 s.
-            val curTime = DecimalFormat("#0.0").format(data.arr[0].cur_time)
+            val curTime = DecimalFormat("#0.0", DecimalFormatSymbols(Locale.ROOT)).format(data.arr[0].cur_time)
             totalSeconds = (curTime.toDouble() * forNum).toInt()
         } else if (data.arr.size > 1) {
             var totalTime = 0.0
@@ -46,7 +48,7 @@ class UpdateConfigViewJob(private val activity: TrainSetActivity) {
                 totalTime += (data.arr[data.arr.size - 1].cur_time *
                     (forNum - data.arr.size).toDouble())
             }
-            totalSeconds = DecimalFormat("#0.0").format(totalTime).toDouble().toInt()
+            totalSeconds = DecimalFormat("#0.0", DecimalFormatSymbols(Locale.ROOT)).format(totalTime).toDouble().toInt()
         }
 
         val totalTimeViewBinding = activity.binding
