@@ -33,9 +33,9 @@ public final class DecimalInputFilter implements InputFilter {
                     return "";
                 }
             }
-            // Tests the text that would result by appending the source; a negative or out-of-range
-            // value is rejected.
-            Float valueOf = Float.valueOf("" + ((Object) spanned) + charSequence);
+            // Tests the text that would result by inserting the source in place of the edited range;
+            // a negative or out-of-range value is rejected.
+            Float valueOf = Float.valueOf("" + spanned.subSequence(0, i3) + charSequence.subSequence(i, i2) + spanned.subSequence(i4, spanned.length()));
             float f = this.maxValue;
             com.bumptech.glide.d.j(valueOf);
             float floatValue = valueOf.floatValue();

@@ -29,7 +29,7 @@ class WeightRecordActivityTest : PageTest() {
     }
 
     @Test
-    fun emptyOrNonNumericWeightShowsItsMessage() {
+    fun emptyWeightShowsItsMessageAndNonNumericTextIsRefused() {
         val activity = Robolectric.buildActivity(WeightRecordActivity::class.java).setup().get()
         idle()
         activity.findViewById<View>(R.id.btn_add_record).performClick()
@@ -41,9 +41,7 @@ class WeightRecordActivityTest : PageTest() {
         idle()
         assertEquals("体重不能为空", ShadowToast.getTextOfLatestToast())
         input.setText("5")
-        input.text.insert(0, "e1") // the input's filter checks "5e1", the field then reads "e15"
-        confirm.performClick()
-        idle()
-        assertEquals("体重输入不合法", ShadowToast.getTextOfLatestToast())
+        input.text.insert(0, "e1") // the input's filter checks "e15", in its place, and refuses it
+        assertEquals("5", input.text.toString())
     }
 }
