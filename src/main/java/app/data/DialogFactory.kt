@@ -425,9 +425,15 @@ object DialogFactory {
                 false,
             )
 
-        // Neither button dismisses this dialog. Closing it is left entirely to the two callbacks.
-        click(200L, bind.cancle) { cancelCallback.invoke() }
-        click(200L, bind.confirm) { confirmCallback.invoke() }
+        // Each button closes this dialog and then runs its callback.
+        click(200L, bind.cancle) {
+            dialog.dismiss()
+            cancelCallback.invoke()
+        }
+        click(200L, bind.confirm) {
+            dialog.dismiss()
+            confirmCallback.invoke()
+        }
         dialog.setContentView(bind.root)
         dialog.window?.let {
             val layoutParams = it.attributes

@@ -75,7 +75,7 @@ class RemindActivitiesTest : PageTest() {
     @Test
     fun sitlongSwitchAddsAndDeletesItsEvent() = toggle(SitlongRemindActivity::class.java, R.id.sb_shake1, "Sitlong_Remind1")
 
-    /** Without calendar permission the switch asks first; cancelling the request turns the switch off again. */
+    /** Without calendar permission the switch asks first; cancelling the request closes it and turns the switch off again. */
     @Test
     fun cancellingThePermissionRequestUnchecksTheSwitch() {
         val page = Robolectric.buildActivity(MedicineRemindActivity::class.java).setup().get()
@@ -87,6 +87,7 @@ class RemindActivitiesTest : PageTest() {
         assertTrue(dialog.isShowing)
         dialog.findViewById<android.view.View>(R.id.cancle).performClick()
         idle()
+        assertFalse(dialog.isShowing)
         assertFalse(switch.isChecked)
         assertEquals(0, (MmkvStore.getValue(0, "Medicine_Remind1") as Number).toInt())
     }
