@@ -23,9 +23,8 @@ suspend fun loadChartData(dialog: StepDaysLineChatDialog) {
                 dates.add(item.date)
                 msgData.add(item.steps.toInt())
             }
-            // With an empty list, maxValue is null and "null" reaches BigDecimal, which throws
-            // NumberFormatException.
-            val maxValue = msgData.maxOrNull()
+            // With an empty list there is no maximum to scale by, so the chart is left as it is.
+            val maxValue = msgData.maxOrNull() ?: return
             val minValue = msgData.minOrNull()
             val binding = dialog.binding!! as DialogStepDaysLineChatBinding
             val divisor = 5
