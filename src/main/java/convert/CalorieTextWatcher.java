@@ -42,9 +42,9 @@ public final class CalorieTextWatcher implements TextWatcher {
                 // string.
                 if (length > 0) {
                     stringBuilder = new StringBuilder();
-                    // Example: input 3 gives 360kcal. Non-digit text throws NumberFormatException,
-                    // and very large counts overflow int.
-                    stringBuilder.append(Integer.parseInt(obj) * 120);
+                    // Example: input 3 gives 360kcal. Non-digit or out-of-int-range text counts as
+                    // 0, and very large counts overflow int.
+                    stringBuilder.append(parseOrZero(obj) * 120);
                     stringBuilder.append("kcal");
                     str = stringBuilder.toString();
                 }
@@ -56,7 +56,7 @@ public final class CalorieTextWatcher implements TextWatcher {
                 textView = fragmentConvertBinding.calorieText500;
                 if (length > 0) {
                     stringBuilder = new StringBuilder();
-                    stringBuilder.append(Integer.parseInt(obj) * 500);
+                    stringBuilder.append(parseOrZero(obj) * 500);
                     stringBuilder.append("kcal");
                     str = stringBuilder.toString();
                 }
@@ -68,7 +68,7 @@ public final class CalorieTextWatcher implements TextWatcher {
                 textView = fragmentConvertBinding.calorieText10;
                 if (length > 0) {
                     stringBuilder = new StringBuilder();
-                    stringBuilder.append(Integer.parseInt(obj) * 10);
+                    stringBuilder.append(parseOrZero(obj) * 10);
                     stringBuilder.append("kcal");
                     str = stringBuilder.toString();
                 }
@@ -80,7 +80,7 @@ public final class CalorieTextWatcher implements TextWatcher {
                 textView = fragmentConvertBinding.calorieText8;
                 if (length > 0) {
                     stringBuilder = new StringBuilder();
-                    stringBuilder.append(Integer.parseInt(obj) * 8);
+                    stringBuilder.append(parseOrZero(obj) * 8);
                     stringBuilder.append("kcal");
                     str = stringBuilder.toString();
                 }
@@ -94,12 +94,20 @@ public final class CalorieTextWatcher implements TextWatcher {
                     stringBuilder = new StringBuilder();
                     // Double multiply keeps the fraction: input 3 gives 23.1kcal, though binary
                     // rounding can add trailing digits.
-                    stringBuilder.append(((double) Integer.parseInt(obj)) * 7.7d);
+                    stringBuilder.append(((double) parseOrZero(obj)) * 7.7d);
                     stringBuilder.append("kcal");
                     str = stringBuilder.toString();
                 }
                 textView.setText(str);
                 return;
+        }
+    }
+
+    private static int parseOrZero(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 }

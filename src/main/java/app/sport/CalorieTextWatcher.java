@@ -46,10 +46,9 @@ public final class CalorieTextWatcher implements TextWatcher {
                 final FragmentHwHomeBinding pageBinding = binding;
                 final String len = pageBinding.etFirstInput.getText().toString();
                 final TextView kcalView = pageBinding.tvFirstKcal;
-                // Empty input shows 0kcal; non-numeric or out-of-int-range text makes parseInt
-                // throw NumberFormatException.
+                // Empty, non-numeric or out-of-int-range input shows 0kcal.
                 if (len.length() > 0)
-                    kcalView.setText((Integer.parseInt(len) * 10) + "kcal");
+                    kcalView.setText((parseOrZero(len) * 10) + "kcal");
                 else
                     kcalView.setText("0kcal");
                 break;
@@ -59,7 +58,7 @@ public final class CalorieTextWatcher implements TextWatcher {
                 final String len = pageBinding.etSecondInput.getText().toString();
                 final TextView kcalView = pageBinding.tvSecondKcal;
                 if (len.length() > 0)
-                    kcalView.setText((Integer.parseInt(len) * 8) + "kcal");
+                    kcalView.setText((parseOrZero(len) * 8) + "kcal");
                 else
                     kcalView.setText("0kcal");
                 break;
@@ -69,11 +68,19 @@ public final class CalorieTextWatcher implements TextWatcher {
                 final String len = pageBinding.etThirdInput.getText().toString();
                 final TextView kcalView = pageBinding.tvThirdKcal;
                 if (len.length() > 0)
-                    kcalView.setText((Integer.parseInt(len) * 7.7) + "kcal");
+                    kcalView.setText((parseOrZero(len) * 7.7) + "kcal");
                 else
                     kcalView.setText("0kcal");
                 break;
             }
+        }
+    }
+
+    private static int parseOrZero(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 }

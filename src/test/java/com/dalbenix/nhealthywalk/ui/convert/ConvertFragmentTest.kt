@@ -26,6 +26,8 @@ class ConvertFragmentTest : PageTest() {
         idle()
         host.findViewById<EditText>(R.id.et_run).setText("2")
         assertEquals("1000kcal", host.findViewById<TextView>(R.id.tv_run_kcal).text.toString())
+        host.findViewById<EditText>(R.id.et_run).setText("99999999999")
+        assertEquals("0kcal", host.findViewById<TextView>(R.id.tv_run_kcal).text.toString())
         host.findViewById<View>(R.id.tv_clear_run).performClick()
         assertEquals("", host.findViewById<EditText>(R.id.et_run).text.toString())
     }
