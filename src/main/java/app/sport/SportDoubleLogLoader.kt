@@ -56,6 +56,7 @@ class SportDoubleLogLoader(
                 // stay on screen.
                 binding.logList.visibility = View.VISIBLE
                 binding.emptyView.visibility = View.GONE
+                activity.refreshLayout?.let { if (activity.pageIndex == 1) (it as SmartRefreshLayout).finishRefresh(false) else (it as SmartRefreshLayout).finishLoadMore(false) }
             }
         }
     }
