@@ -46,5 +46,6 @@ internal suspend fun SportLogActivity.loadSportLogs() {
     }
   } else if (result is Failure) {
     this.logAdapter.setEmptyView(R.layout.layout_log_empty)
+    if (this.pageNo == 1) (this.refreshLayout as SmartRefreshLayout?)?.finishRefresh() else (this.refreshLayout as SmartRefreshLayout?)?.finishLoadMore()
   }
 }
