@@ -46,7 +46,7 @@ class SportTargetPresetHandler(
                 } else {
                     // Locale.ROOT keeps '.' as the decimal separator, so the string parses back
                     // and is sent as typed, e.g. 3.456 becomes "3.46".
-                    val format = String.format(Locale.ROOT, "%.2f", binding.etTargetDistance.getText().toString().toFloat())
+                    val format = String.format(Locale.ROOT, "%.2f", binding.etTargetDistance.getText().toString().toFloatOrNull() ?: 0f)
                     // The rounded value is checked, so 0.099 becomes "0.10" and passes.
                     if (format.toFloat() >= 0.1) {
                         activity.lifecycleScope.launch {

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
-/** Target distance: a preset fills the field; a distance under 0.1 km is refused and the screen stays. */
+/** Target distance: a preset fills the field; a distance under 0.1 km, or no number, is refused and the screen stays. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SportTargetActivityTest {
@@ -33,10 +33,12 @@ class SportTargetActivityTest {
         val field = activity.findViewById<EditText>(R.id.et_target_distance)
         activity.findViewById<TextView>(R.id.tv_preset_5).performClick()
         assertEquals("5.00", field.text.toString())
-        field.setText("0.01")
-        activity.findViewById<TextView>(R.id.tv_confirm).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("输入公里数不可小于0.1", ShadowToast.getTextOfLatestToast())
-        assertFalse(activity.isFinishing)
+        for (text in listOf(".", "0.01")) {
+            field.setText(text)
+            activity.findViewById<TextView>(R.id.tv_confirm).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("输入公里数不可小于0.1", ShadowToast.getTextOfLatestToast())
+            assertFalse(activity.isFinishing)
+        }
     }
 }
