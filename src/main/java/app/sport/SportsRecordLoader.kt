@@ -73,6 +73,11 @@ class SportsRecordLoader(
                 if (viewById3 != null) {
                     ClickUtils.show(viewById3)
                 }
+                if (activity.pageNum == 1) {
+                    activity.refreshLayout?.let { (it as SmartRefreshLayout).finishRefresh() }
+                } else {
+                    activity.refreshLayout?.let { (it as SmartRefreshLayout).finishLoadMore() }
+                }
             }
         }
     }
