@@ -134,7 +134,10 @@ public final class BrowserWebViewClient extends QMUIWebViewClient {
                                     data = null;
                                 }
                             } else {
-                                webView.loadUrl(stringExtra);
+                                String fallbackScheme = Uri.parse(stringExtra).getScheme();
+                                if ("http".equalsIgnoreCase(fallbackScheme) || "https".equalsIgnoreCase(fallbackScheme)) {
+                                    webView.loadUrl(stringExtra);
+                                }
                                 data = null;
                             }
                         } else {
@@ -153,7 +156,7 @@ public final class BrowserWebViewClient extends QMUIWebViewClient {
             // loads in the WebView.
             return true;
         } catch (URISyntaxException e) {
-            throw sneakyThrow(e);
+            return true;
         }
     }
 
@@ -163,11 +166,5 @@ public final class BrowserWebViewClient extends QMUIWebViewClient {
         // Clearing component and selector stops web content from naming an exact target app.
         intent.setComponent(null);
         intent.setSelector(null);
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
