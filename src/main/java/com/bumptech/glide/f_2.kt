@@ -241,13 +241,16 @@ fun insertCalendarEvent(context: Context, hourOfDay: Int, title: String, desc: S
             // The id is -1 when the insert returns no URI.
             calendarId = result?.let { ContentUris.parseId(it) } ?: -1
         } else {
-            // -2 marks a missing WRITE_CALENDAR permission. The event insert below still runs with
-            // that id.
+            // -2 marks a missing WRITE_CALENDAR permission. The event insert below is then
+            // skipped.
             calendarId = -2
         }
 
     }
 
+    if (context.checkSelfPermission(Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
+        return null
+    }
     values.put(CalendarContract.Events.CALENDAR_ID, calendarId)
     values.put(CalendarContract.Events.STATUS, 1)
     val uri: Uri? = resolver.insert(CalendarContract.Events.CONTENT_URI, values)
