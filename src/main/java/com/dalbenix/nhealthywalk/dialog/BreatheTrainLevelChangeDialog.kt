@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  */
 class BreatheTrainLevelChangeDialog : BaseDialogFragment<DialogBreatheTrainLevelChangeBinding>() {
 
-    val onConfirmListener: (Int) -> Unit = {}
+    var onConfirmListener: (Int) -> Unit = {}
 
     override fun getGravity(): Int = Gravity.BOTTOM
     override fun getEnterAnim(): Int = R.style.DialogEnterBottomSheet
