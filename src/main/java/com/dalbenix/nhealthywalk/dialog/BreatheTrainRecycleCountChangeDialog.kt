@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 class BreatheTrainRecycleCountChangeDialog :
     BaseDialogFragment<DialogBreatheTrainRecycleCountChangeBinding>() {
 
-    val onConfirmListener: (Int) -> Unit = {}
+    var onConfirmListener: (Int) -> Unit = {}
 
     override fun getGravity(): Int = Gravity.BOTTOM
     override fun getEnterAnim(): Int = R.style.DialogEnterBottomSheet
