@@ -93,10 +93,10 @@ class StepService : Service(), SensorEventListener {
             // Zero means no baseline yet, so the first reading adds nothing. Example: stored 1200,
             // event 1250 adds 50 to today.
             val beginStep = if (lastTotalStep == 0) stepCount else lastTotalStep
-            // A reading below the stored baseline, as after the counter resets, sets today's steps
-            // to 0 and takes the new reading as the baseline.
+            // A reading below the stored baseline, as after the counter resets, keeps today's steps,
+            // adds the steps counted since the reset and takes the new reading as the baseline.
             if (stepCount < beginStep) {
-                CollectionUtils.setTodayStep(0)
+                CollectionUtils.setTodayStep(CollectionUtils.getTodayStep() + stepCount)
             } else {
                 CollectionUtils.setTodayStep(CollectionUtils.getTodayStep() + (stepCount - beginStep))
             }
