@@ -269,20 +269,19 @@ class TrainingActivity : BaseActivity<ActivityTrainingBinding>() {
                 }
             }
             MC->{//更新大圈倒计时
-                // The MC branch only counts down when obj is 7; obj 1 and 2, the values sent
-                // elsewhere, fall through and do nothing here, so the countdown runs only once
-                // something posts MC with obj 7.
-                if ((msg.obj) == 7) {
+                // The MC branch counts down when obj is 1; obj 2, sent on pause, falls through and
+                // does nothing here.
+                if ((msg.obj) == 1) {
                     if(countdownSeconds>0)
                     {
                         binding.tvCountDown.text= ClockUtils.toClock(countdownSeconds)
                         countdownSeconds--
                         ticks(MC)
                     }else{
-                        // Once the big-circle countdown reaches zero, MC is reposted with obj 1,
-                        // so the 7 branch stops and no further ticks are scheduled.
+                        // Once the big-circle countdown reaches zero, MC is reposted with obj 2,
+                        // so the 1 branch stops and no further ticks are scheduled.
                         handler.removeMessages(MC)
-                        handler.sendMessage(handler.obtainMessage(MC,1))
+                        handler.sendMessage(handler.obtainMessage(MC,2))
                     }
                 }
             }
