@@ -2,6 +2,8 @@ package com.dalbenix.nhealthywalk.ui.clock;
 
 import androidx.lifecycle.ViewModel;
 
+import java.util.Calendar;
+
 import app.network.LazyServiceResolver;
 import app.network2.ServiceLocator;
 
@@ -42,14 +44,20 @@ public final class ClockViewModel extends ViewModel implements ConfigHolder {
         return com.bumptech.glide.c.g0(new ClockRefreshSix(this, null), coroutineContext, continuation);
     }
 
-    // True when the timestamp falls within the current day, counted in whole days since the epoch.
+    // True when the timestamp falls within the current day, counted in the default time zone.
     public static boolean isToday(long j) {
         long currentTimeMillis = System.currentTimeMillis();
-        // The start of today as a multiple of 86400000 ms, so days are UTC days, not local ones.
-        // For example, 90000000 gives a start of 86400000.
-        long currentTimeMillis2 = currentTimeMillis - (currentTimeMillis % 86400000L);
+        // The start of today in the default time zone, so days are local days, not UTC ones.
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(currentTimeMillis);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        long currentTimeMillis2 = calendar.getTimeInMillis();
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
         // Both ends are inclusive, so midnight of the next day also counts as today.
-        return currentTimeMillis2 <= j && j <= 86400000L + currentTimeMillis2;
+        return currentTimeMillis2 <= j && j <= calendar.getTimeInMillis();
     }
 
     @Override
