@@ -107,13 +107,14 @@ public final class MedicineRemindActivity extends BaseActivity<ActivityMedicineR
             return;
         }
         if (z) {
-            // A null event id means nothing is stored, leaving the key at 0 while the switch stays
-            // checked.
+            // A null event id means nothing is stored, leaving the key at 0 and the switch is turned
+            // back off without firing its listener.
             Long eventId = f_2.insertCalendarEvent(this, i2, "吃药", str);
             if (eventId != null) {
                 MmkvStore.putValue(eventId, str2);
                 return;
             }
+            ((SwitchButton) compoundButton).setCheckedNoEvent(false);
             return;
         }
         Lazy holder = MmkvStore.instanceLazy;

@@ -100,11 +100,13 @@ public final class SitlongRemindActivity extends BaseActivity<ActivitySitlongRem
         }
         if (isChecked) {
             Long eventId = f_2.insertCalendarEvent(this, time, "久坐", description);
-            // A null id leaves the store unchanged even though the switch stays checked.
+            // A null id leaves the store unchanged and turns the switch back off without firing
+            // its listener.
             if (eventId != null) {
                 MmkvStore.putValue(Long.valueOf(eventId.longValue()), key);
                 return;
             }
+            ((SwitchButton) button).setCheckedNoEvent(false);
             return;
         }
         // Switched off: delete the stored calendar event and clear its id

@@ -121,11 +121,13 @@ public final class WaterRemindActivity extends BaseActivity<ActivityWaterRemindB
         }
         if (isChecked) {
             Long eventId = f_2.insertCalendarEvent(this, time, "喝水提醒", description);
-            // If no event id comes back, nothing is stored and the switch stays checked.
+            // If no event id comes back, nothing is stored and the switch is turned back off
+            // without firing its listener.
             if (eventId != null) {
                 MmkvStore.putValue(Long.valueOf(eventId.longValue()), key);
                 return;
             }
+            ((SwitchButton) button).setCheckedNoEvent(false);
             return;
         }
         // Switched off: delete the stored calendar event and clear its id
