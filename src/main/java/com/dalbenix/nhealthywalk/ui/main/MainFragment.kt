@@ -153,7 +153,6 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, 
                 // The flag follows what bindService returned, so onDestroy only unbinds a
                 // connection that was actually made.
                 serviceBound = bindAction
-                requireContext().startService(intent)
                 // From API 26 a background start is restricted, so that path goes through the
                 // helper call instead of a plain startService.
                 if (Build.VERSION.SDK_INT >= 26) {
