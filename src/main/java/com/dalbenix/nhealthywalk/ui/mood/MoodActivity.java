@@ -47,6 +47,9 @@ public final class MoodActivity extends BaseActivity<ActivityFragmentContainerBi
 
     @Override
     public final void initView() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) {
+            return;
+        }
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         d.l(beginTransaction, "supportFragmentManager.beginTransaction()");
         beginTransaction.add(R.id.fragment_container, new MoodFragment());
