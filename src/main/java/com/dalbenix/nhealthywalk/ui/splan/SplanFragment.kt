@@ -45,13 +45,15 @@ class SplanFragment :
         // A null result from loadPlans skips the reset and nothing is saved.
         store.loadPlans()?.let { originalList ->
             val list = ArrayList(originalList)
-            // Only the first plan whose id differs from today's date string is reset
-            val item = list.firstOrNull { it.id != today }
+            // Every plan whose id differs from today's date string is reset
+            val items = list.filter { it.id != today }
             // The list is saved only when a matching plan exists, so a list where every id equals
             // today's date string is left untouched.
-            if (item != null) {
-                item.repeatMode = 0
-                item.enabled = true
+            if (items.isNotEmpty()) {
+                items.forEach { item ->
+                    item.repeatMode = 0
+                    item.enabled = true
+                }
                 store.savePlans(list)
             }
         }
