@@ -424,11 +424,10 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
             if (!com.bumptech.glide.d.e(com.bumptech.glide.d.C("0.0", "NSTEP_HEIGHT"), "0.0")
                     && !com.bumptech.glide.d.e(com.bumptech.glide.d.C("0.0", "NSTEP_WEIGHT"), "0.0")) {
                 String stored = (String) com.bumptech.glide.d.C("0.0", "NSTEP_HEIGHT");
-                // Height is parsed with Integer.parseInt, so a stored value with a decimal point,
-                // such as "170.5", throws NumberFormatException. The catch below then shows "--"
-                // and hides the state badge. Only a whole number of centimetres yields a BMI. That
+                // Height is parsed with Float.parseFloat, so a stored value with a decimal point,
+                // such as "170.5", is accepted like a whole number of centimetres. That
                 // value is divided by 100 to get metres, e.g. "170" gives 1.7.
-                float height = Integer.parseInt(stored) / 100.0F;
+                float height = Float.parseFloat(stored) / 100.0F;
                 stored = (String) com.bumptech.glide.d.C("0.0", "NSTEP_WEIGHT");
                 float weight = Float.parseFloat(stored);
                 // BMI is weight over height squared. For example, 65 kg at 1.7 m gives 65 / 2.89 ≈
@@ -444,11 +443,10 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
                 com.bumptech.glide.d.j(binding);
                 ((FragmentHomeAnalysisBinding) binding).tvState.setVisibility(0);
                 ShapeStyle builder;
-                // The bands are closed ranges with gaps between them. A BMI of 24.95 or 29.95
-                // matches neither the normal nor the overweight band and is not >= 30, so it falls
-                // through to the last branch. A value inside those gaps is therefore labelled with
-                // the underweight text.
-                if (18.5D <= bmi && bmi <= 24.9D) {
+                // The bands follow each other without gaps: normal ends where overweight begins
+                // at 25, and overweight ends where obese begins at 30. Only a BMI below 18.5
+                // falls through to the last branch and is labelled with the underweight text.
+                if (18.5D <= bmi && bmi < 25.0D) {
                     binding = this.binding;
                     com.bumptech.glide.d.j(binding);
                     ((FragmentHomeAnalysisBinding) binding).tvState.setText("正常");
@@ -461,7 +459,7 @@ public final class HomeAnalysisFragment extends BaseLazyFragment<FragmentHomeAna
                         com.bumptech.glide.d.j(binding);
                         builder.applyTo(((FragmentHomeAnalysisBinding) binding).tvState);
                     }
-                } else if (25.0D <= bmi && bmi <= 29.9D) {
+                } else if (25.0D <= bmi && bmi < 30.0D) {
                     binding = this.binding;
                     com.bumptech.glide.d.j(binding);
                     ((FragmentHomeAnalysisBinding) binding).tvState.setText("超重");
