@@ -91,11 +91,11 @@ public final class MotionLogAdapter extends BaseQuickAdapter<MotionLogBeanItem, 
         // The month header is shown only when the month differs from the one seen last
         Iterator<MotionLogBeanItem> iterator = getData().iterator();
         // With an empty list the month header is hidden. The month compared is taken from the
-        // first item in the data, not from this row.
+        // date of this row.
         if (iterator.hasNext()) {
             MotionLogBeanItem firstItem = iterator.next();
             Calendar calendar = Calendar.getInstance();
-            String firstDate = firstItem.getDate();
+            String firstDate = motionLogBeanItem.getDate();
             DateFormat firstDateFormat = DateUtils.dateFormat;
             long firstMillis = 0L;
             try {
