@@ -117,8 +117,9 @@ class WaterFragment : BaseLazyFragment<FragmentWaterBinding>() {
                 val countdownSecondsRef = Ref.IntRef()
                 countdownSecondsRef.element = unit
 
-                // Each call in state 1 creates and schedules a new Timer. Any earlier timer and
-                // task are replaced here without being cancelled.
+                // Each call in state 1 creates and schedules a new Timer. Any earlier timer is
+                // cancelled here, together with its task, before being replaced.
+                if (::timer.isInitialized) timer.cancel()
                 timer = Timer()
 
                 val task = DelayedActionTask(countdownSecondsRef, this)
@@ -168,5 +169,10 @@ class WaterFragment : BaseLazyFragment<FragmentWaterBinding>() {
 
     override fun inflateBinding(inflater: LayoutInflater): FragmentWaterBinding {
         return FragmentWaterBinding.inflate(inflater)
+    }
+
+    override fun onDestroy() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroy()
     }
 }
