@@ -325,7 +325,7 @@ public class DashboardSemiCircle extends View {
         float mCenterX = -width / 2;
         float mCenterY = -height / 2;
 
-        arcRect = new RectF(mCenterX + padding + getPaddingLeft(), mCenterY + padding + getPaddingTop(), width / 2 - padding - getPaddingRight(), width / 2 - padding - getPaddingBottom());
+        arcRect = new RectF(mCenterX + padding + getPaddingLeft(), mCenterY + padding + getPaddingTop(), width / 2 - padding - getPaddingRight(), height / 2 - padding - getPaddingBottom());
 
         // A colour of 0 counts as unset, so both ends are needed for a gradient. Otherwise
         // progressPaint keeps its solid progressColor. A shader already set is not cleared here.
@@ -350,8 +350,7 @@ public class DashboardSemiCircle extends View {
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        progress /= 100f;
-        float percent = progress;
+        float percent = progress / 100f;
 
         // Everything below uses centre-origin coordinates, matching arcRect and the gradient.
         canvas.translate(width / 2, height / 2);
