@@ -102,11 +102,13 @@ class LocalRewardActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         videoView.resume()
+        getViewModel().running = true
     }
 
     override fun onPause() {
         super.onPause()
         videoView.pause()
+        getViewModel().running = false
     }
 
     override fun onDestroy() {
