@@ -45,10 +45,10 @@ public final class BreatheTrainItem implements ListItem {
             icon = 0;
         }
 
-        // eachMinuteCount and recycleTime have no parameter; they stay null unless bit 256 or 512
-        // sets them to "".
-        String eachMinuteCount = null;
-        String recycleTime = null;
+        // eachMinuteCount and recycleTime have no parameter; they start as "", as bit 256 or 512
+        // would also set them.
+        String eachMinuteCount = "";
+        String recycleTime = "";
 
         if ((defaultsMask & 256) != 0) {
             eachMinuteCount = "";
