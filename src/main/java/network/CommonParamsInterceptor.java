@@ -41,9 +41,9 @@ public final class CommonParamsInterceptor implements Interceptor {
 
                 // 保留原有参数
                 for (int i = 0; i < oldParams.size(); i = i + 1) {
-                    // Values stay percent-encoded as sent, and a repeated form name keeps only its
+                    // Names and values are decoded, and a repeated form name keeps only its
                     // last value.
-                    params.put(oldParams.encodedName(i), oldParams.encodedValue(i));
+                    params.put(oldParams.name(i), oldParams.value(i));
                 }
 
                 // 添加公共参数
