@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (not part of this repository; issue 8): a small HTTP server on the
+// Stand-in for the app's backend (not part of this repository): a small HTTP server on the
 // port of baseUrl (src/main/assets/host.properties) that answers the paths the app's services call,
 // in the reply shape the app parses (ApiResponse: code, msg, data), keeping what the app sends per
 // signed-in user in memory for the run. Built apart from the app (javac into target/backend, see
