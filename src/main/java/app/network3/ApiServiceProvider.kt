@@ -9,8 +9,8 @@ import network.CommonParamsInterceptor as RequestInterceptor
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
 import rest.ServiceBuilder
-import network.TrustAllHostnameVerifier as HostVerifier
-import network.TrustAllTrustManager as TrustManagerImpl
+import network.SystemHostnameVerifier
+import network.SystemTrustManager
 import java.security.SecureRandom
 import java.util.Objects
 import java.util.concurrent.TimeUnit
@@ -24,18 +24,18 @@ import javax.net.ssl.X509TrustManager
 val instance: ExtraInfoApi by lazy {
     val retrofitBuilder = ServiceBuilder()
 
-    val trustAllCerts = arrayOf<TrustManager>(TrustManagerImpl(1))
+    val trustManagers = arrayOf<TrustManager>(SystemTrustManager(1))
 
     val sslContext = SSLContext.getInstance("TLS")
-    sslContext.init(null, trustAllCerts, SecureRandom())
+    sslContext.init(null, trustManagers, SecureRandom())
 
     val okHttpBuilder = OkHttpClient.Builder()
         .connectTimeout(10, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .writeTimeout(10, TimeUnit.SECONDS)
         .connectionPool(ConnectionPool(10, 5, TimeUnit.MINUTES))
-        .sslSocketFactory(sslContext.socketFactory, trustAllCerts[0] as X509TrustManager)
-        .hostnameVerifier(HostVerifier())
+        .sslSocketFactory(sslContext.socketFactory, trustManagers[0] as X509TrustManager)
+        .hostnameVerifier(SystemHostnameVerifier())
         .addInterceptor(RequestInterceptor())
         .addNetworkInterceptor(NetworkInterceptor())
         .addInterceptor(LoggingInterceptor(androidx.constraintlayout.core.state.b(1)).apply {

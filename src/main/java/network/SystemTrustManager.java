@@ -12,10 +12,10 @@ import javax.net.ssl.X509TrustManager;
 /**
  * 使用系统默认信任库校验证书的管理器
  */
-public final class TrustAllTrustManager implements X509TrustManager {
+public final class SystemTrustManager implements X509TrustManager {
     public final int variant;
 
-    public TrustAllTrustManager(int variant) {
+    public SystemTrustManager(int variant) {
         this.variant = variant;
     }
 
