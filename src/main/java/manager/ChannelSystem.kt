@@ -5,5 +5,5 @@ import app.data.VersionGate
 /** MainFragment's name for the channel check in app.data.VersionGate. */
 object ChannelSystem {
     @JvmStatic
-    fun isChannelValid(): Boolean = VersionGate.isChannelValid()
+    fun isRestrictedChannel(): Boolean = VersionGate.isRestrictedChannel()
 }

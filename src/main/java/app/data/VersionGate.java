@@ -22,7 +22,8 @@ public final class VersionGate implements ConfigHolder {
         lazyChannel = LazyKt.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInitializer(versionGate, 11));
     }
 
-    public static boolean isChannelValid() {
+    /** True on channel "004", where the step permission flow and the step notification are left out. */
+    public static boolean isRestrictedChannel() {
         // Calling this triggers the lazy channel lookup on first use.
         return com.bumptech.glide.d.e(((ChannelSource) lazyChannel.getValue()).getChannel(), "004");
     }

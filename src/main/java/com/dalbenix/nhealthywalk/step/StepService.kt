@@ -112,7 +112,7 @@ class StepService : Service(), SensorEventListener {
             }
         }
         MmkvStore.putValue(lastTotalStep, "LastTotalStep")
-        if (!VersionGate.isChannelValid()) {
+        if (!VersionGate.isRestrictedChannel()) {
             showNotification()
         }
     }

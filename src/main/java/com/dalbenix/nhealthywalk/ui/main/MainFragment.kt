@@ -202,7 +202,7 @@ class MainFragment : BaseLazyFragment<FragmentMainBinding>(), Handler.Callback, 
     fun onSetSceneRemoteEvent(event: FlowCompleteEvent) {
         // The permission flow, and with it the step service, is only started when the channel
         // check fails.
-        if (!ChannelSystem.isChannelValid()) {
+        if (!ChannelSystem.isRestrictedChannel()) {
             checkActivityPermission()
         }
     }

@@ -209,7 +209,7 @@ class MainHealthyWalkingFragment : BaseLazyFragment<FragmentMainHealthyWalkingBi
     fun onSetSceneRemoteEvent(event: FlowCompleteEvent) {
         // The permission check and service start are skipped entirely while VersionGate reports the
         // restricted channel.
-        if (!VersionGate.isChannelValid()) {
+        if (!VersionGate.isRestrictedChannel()) {
             checkActivityPermission()
         }
     }

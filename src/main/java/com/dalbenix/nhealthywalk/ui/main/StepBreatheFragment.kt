@@ -280,7 +280,7 @@ class StepBreatheFragment: BaseLazyFragment<FragmentStepBreatheBinding>(), Handl
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onSetSceneRemoteEvent(event: FlowCompleteEvent) {
         // The permission flow runs only when the channel check returns false.
-        if (!VersionGate.isChannelValid()) {
+        if (!VersionGate.isRestrictedChannel()) {
             requestStepPermission()
         }
     }
