@@ -22,7 +22,7 @@ public final class AudioPlayer {
     public final Lazy<SimpleExoPlayer> playerLazy;
     public final Lazy<SimpleExoPlayer> repeatPlayer;
     public final Lazy<SimpleExoPlayer> mainPlayer;
-    public final Lazy<SimpleExoPlayer> sourceFactory;
+    public final Lazy<SimpleExoPlayer> fourthPlayer;
     public final Lazy<List<SimpleExoPlayer>> players;
     public final Lazy<DefaultMediaSourceFactory> mediaFactory;
 
@@ -32,7 +32,7 @@ public final class AudioPlayer {
         playerLazy = LazyKt.lazy(new PlayerInitializer(this));
         repeatPlayer = LazyKt.lazy(new RepeatPlayerInitializer(this));
         mainPlayer = LazyKt.lazy(new MainPlayerInitializer(this));
-        sourceFactory = LazyKt.lazy(new SourceFactoryInitializer(this));
+        fourthPlayer = LazyKt.lazy(new FourthPlayerInitializer(this));
         players = LazyKt.lazy(new AudioComponentInitializer<>(this, 0));
         mediaFactory = LazyKt.lazy(new AudioComponentInitializer<>(this, 1));
     }

@@ -1,6 +1,5 @@
 package app.data
 
-import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import app.utils.CollectionUtils
 
@@ -12,9 +11,8 @@ class PlayerSourceProvider(private val playerHolder: AudioPlayer, private val in
 {
     override operator fun invoke() = when (index)
     {
-        // Reading value forces each lazy; a value that is not a SimpleExoPlayer makes the cast
-        // throw.
-        0 -> CollectionUtils.arrayToList(arrayOf(playerHolder.playerLazy.value as SimpleExoPlayer, playerHolder.repeatPlayer.value as SimpleExoPlayer, playerHolder.mainPlayer.value as SimpleExoPlayer, playerHolder.sourceFactory.value as SimpleExoPlayer))
+        // Reading value forces each lazy.
+        0 -> CollectionUtils.arrayToList(arrayOf(playerHolder.playerLazy.value, playerHolder.repeatPlayer.value, playerHolder.mainPlayer.value, playerHolder.fourthPlayer.value))
         else -> DefaultMediaSourceFactory(playerHolder.context)
     }
 }
