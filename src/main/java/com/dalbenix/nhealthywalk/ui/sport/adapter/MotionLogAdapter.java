@@ -11,7 +11,6 @@ import java.text.DateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Iterator;
 
 import helper.DateFormatHelper;
 
@@ -89,25 +88,23 @@ public final class MotionLogAdapter extends BaseQuickAdapter<MotionLogBeanItem, 
         baseViewHolder.setText(R.id.tv_log_month, format);
 
         // The month header is shown only when the month differs from the one seen last
-        Iterator<MotionLogBeanItem> iterator = getData().iterator();
         // With an empty list the month header is hidden. The month compared is taken from the
         // date of this row.
-        if (iterator.hasNext()) {
-            MotionLogBeanItem firstItem = iterator.next();
+        if (!getData().isEmpty()) {
             Calendar calendar = Calendar.getInstance();
-            String firstDate = motionLogBeanItem.getDate();
-            DateFormat firstDateFormat = DateUtils.dateFormat;
-            long firstMillis = 0L;
+            String rowDate = motionLogBeanItem.getDate();
+            DateFormat rowDateFormat = DateUtils.dateFormat;
+            long rowMillis = 0L;
             try {
-                Date parsed = firstDateFormat.parse(firstDate);
+                Date parsed = rowDateFormat.parse(rowDate);
                 if (parsed != null) {
                     Calendar parsedCalendar = Calendar.getInstance();
                     parsedCalendar.setTime(parsed);
-                    firstMillis = parsedCalendar.getTimeInMillis();
+                    rowMillis = parsedCalendar.getTimeInMillis();
                 }
             } catch (Exception e) {
             }
-            calendar.setTimeInMillis(firstMillis);
+            calendar.setTimeInMillis(rowMillis);
             int month = calendar.get(Calendar.MONTH);
             boolean monthChanged = month != this.lastMonth;
             // lastMonth is overwritten on every bind, so header visibility depends on the order in
