@@ -16,14 +16,14 @@ public final class ImageLoader {
     /**
      * Null bitmap is ignored; a bitmap is always loaded as a plain Drawable, since it holds no GIF data.
      */
-    public static void loadBitmap(final Bitmap bitmap, final ImageView imageView, final boolean b) {
+    public static void loadBitmap(final Bitmap bitmap, final ImageView imageView, final boolean isGif) {
         if (bitmap == null) {
             return;
         }
         final RequestManager requestManager = Glide.with(imageView);
         com.bumptech.glide.d.l(requestManager, "with(...)");
         final DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.ALL;
-        if (b) {
+        if (isGif) {
             requestManager.load(bitmap).apply(new RequestOptions().diskCacheStrategy(diskCacheStrategy))
                     .fitCenter().into(imageView);
             return;
@@ -36,11 +36,11 @@ public final class ImageLoader {
      * Suspends until Glide delivers the bitmap; null or empty URL returns null at once without
      * suspending.
      */
-    public static Object fetchBitmap(Activity activity, String bitmap, final kotlin.coroutines.Continuation continuation) {
-        if (bitmap == null) {
+    public static Object fetchBitmap(Activity activity, String url, final kotlin.coroutines.Continuation continuation) {
+        if (url == null) {
             return null;
         }
-        if (bitmap.length() == 0) {
+        if (url.length() == 0) {
             return null;
         }
         final kotlin.coroutines.Continuation intercepted = com.bumptech.glide.d.V(continuation);
@@ -51,7 +51,7 @@ public final class ImageLoader {
             throw new NullPointerException("You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         }
         final RequestManager requestManager = Glide.with(activity);
-        requestManager.asBitmap().load(bitmap).into(new BitmapLoadCallback(safeContinuation));
+        requestManager.asBitmap().load(url).into(new BitmapLoadCallback(safeContinuation));
         // Returns the result if already available, otherwise the suspension marker.
         return safeContinuation.getOrThrow();
     }
