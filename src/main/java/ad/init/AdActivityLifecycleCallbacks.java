@@ -10,7 +10,6 @@ import java.util.Map;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.Job;
 
 import com.ralterix.android.ad.repository.localcache.AdConfigCache;
 
