@@ -1,10 +1,6 @@
 package b9
 
 // The names these Kotlin files use for kotlinx.coroutines classes and functions.
-typealias Job = kotlinx.coroutines.Job
-typealias e1_2 = kotlinx.coroutines.Job
-typealias Deferred<T> = kotlinx.coroutines.Deferred<T>
-
 typealias x1_2 = kotlinx.coroutines.CompletableJob
 typealias h1_2 = kotlinx.coroutines.CompletableJob
 

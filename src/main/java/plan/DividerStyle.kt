@@ -3,7 +3,7 @@ package plan
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.dalbenix.nhealthywalk.views.decoration.DefaultDecoration
-import divider.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 import picker.PickerItem
 
 /**

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.core.view.isGone
 import androidx.viewbinding.ViewBinding
 
-import adapter.WheelAdapter
+import com.wx.wheelview.adapter.ArrayWheelAdapter
 import app.breath.callback.SelectCallback
 import app.breath.callback.TrainingActionHandler
 import app.util.CommonUtils
@@ -24,8 +24,8 @@ import app.sport.BodyDataEditHandler
 import app.sport.DeleteCallback
 import app.notification.ClockUtils
 import util.click
-import wheel.WheelSkin
-import wheel.WheelStyle
+import com.wx.wheelview.widget.WheelView.Skin
+import com.wx.wheelview.widget.WheelView.WheelViewStyle
 import app.widgets.FullWidthDialog
 
 import com.cshzm.healthywalking.R
@@ -520,15 +520,15 @@ object DialogFactory {
 
         bind.wheelView.apply {
             setWheelAdapter(
-                WheelAdapter<String>(context),
+                ArrayWheelAdapter<String>(context),
             )
             setWheelData(wheelValues)
             setWheelSize(5)
             // Selection index 2 of wheelValues is "3000", which becomes the preselected target.
             setSelection(2)
-            setSkin(WheelSkin.None)
+            setSkin(Skin.None)
             setStyle(
-                WheelStyle().apply {
+                WheelViewStyle().apply {
                     textSize = 16
                     selectedTextSize = 24
                     textColor = Color.parseColor("#999999")

@@ -1,7 +1,7 @@
 package app.dialog
 
 import com.dalbenix.nhealthywalk.views.decoration.DefaultDecoration
-import decoration.DividerLayout
+import com.drake.brv.annotaion.DividerOrientation
 
 // One class serves several callbacks; index selects which one an instance represents
 class ConfigLambda(private val index: Int) : (Any) -> Unit {
@@ -42,7 +42,7 @@ class ConfigLambda(private val index: Int) : (Any) -> Unit {
                 p1 as DefaultDecoration
                 // Sets 9 dp spacing, centred, and a grid layout on the decoration.
                 p1.setDivider(9, true)
-                p1.layout = DividerLayout.GRID
+                p1.layout = DividerOrientation.GRID
             }
         }
     }

@@ -49,9 +49,9 @@ import app.util2.ClickUtils
 import app.util2.MediaScanHelper
 import helper.ScanListener
 import app.splash.LocalSplashRenderer
-import scope.AndroidScopeComponent
-import parameter.ComponentHolder
-import network.ConnectionHolder
+import org.koin.android.scope.AndroidScopeComponent
+import org.koin.core.parameter.ParametersHolder
+import javax.net.ssl.SSLSocket
 import permission.PermissionRequest
 import ads.mediation.adapter.MediationAdapterListener as ImageSaver
 import java.io.File
@@ -234,7 +234,7 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
             27 -> {
                 // session!! throws when there is no session. Each peer certificate is cast to
                 // X509Certificate.
-                return (target as ConnectionHolder).session!!.peerCertificates.map { it as X509Certificate }
+                return (target as SSLSocket).session!!.peerCertificates.map { it as X509Certificate }
             }
             28 -> {
                 val scoped = target as Service
@@ -248,9 +248,9 @@ class ActionLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0
                     com.bumptech.glide.e_2.x(scoped), com.bumptech.glide.e_2.y(scoped), scoped)
             }
             else -> {
-                // Any other kind, including 13, returns the target cast to ComponentHolder, and a
+                // Any other kind, including 13, returns the target cast to ParametersHolder, and a
                 // different type throws ClassCastException.
-                return target as ComponentHolder
+                return target as ParametersHolder
             }
         }
         // Branches without their own return yield Unit.

@@ -237,11 +237,11 @@ class ClickAction(val target: Any, val kind: Int) : Lambda<Unit>(1), Function1<A
                     val koin = a
                     koin.f = logger
                     val app = target as App
-                    val level = va.a_2.INFO
+                    val level = org.koin.core.logger.Level.INFO
                     if ((koin.f as va.b).c(level)) {
                         (koin.f as va.b).d(level, "[init] declare Android Context")
                     }
-                    val contextModule = wa.a_2(false)
+                    val contextModule = org.koin.core.module.Module(false)
                     contextModule.single<Application> { app } bind Context::class
                     koin.f(CollectionUtils.singletonList(contextModule), true, false)
                     com.bumptech.glide.c.b(application, "ad.properties")

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.util.Log
 import b9.b0_2
 import com.bumptech.glide.c
-import j8.j_2
+import kotlin.coroutines.CoroutineContext
 import java.io.EOFException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import okio.Buffer
@@ -89,7 +89,7 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun handleCoroutineException(context: j_2, exception: Throwable) {
+    fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
         var e = exception
         try {
             (context[b0_2.a] as CoroutineExceptionHandler?)?.let {

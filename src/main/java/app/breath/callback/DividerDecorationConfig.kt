@@ -1,6 +1,6 @@
 package app.breath.callback
 
-import app.divider.LayoutType
+import com.drake.brv.annotaion.DividerOrientation
 import com.dalbenix.nhealthywalk.views.decoration.DefaultDecoration
 
 /**
@@ -47,11 +47,11 @@ enum class DividerDecorationConfig(private val type: Int) : (DefaultDecoration) 
             0, 1 -> decoration.setDivider(8, true) // 8dp 间距
             2 -> {
                 decoration.setDivider(10, true)
-                decoration.orientation = LayoutType.GRID
+                decoration.orientation = DividerOrientation.GRID
             }
             3 -> {
                 decoration.setDivider(16, true)
-                decoration.orientation = LayoutType.GRID
+                decoration.orientation = DividerOrientation.GRID
             }
             4 -> { /* 不做设置 */ }
         }

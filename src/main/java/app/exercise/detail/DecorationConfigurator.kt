@@ -1,7 +1,7 @@
 package app.exercise.detail
 
 import com.dalbenix.nhealthywalk.views.decoration.DefaultDecoration
-import decoration.DividerStyle
+import com.drake.brv.annotaion.DividerOrientation
 import kotlin.jvm.functions.Function1
 
 class DecorationConfigurator(private val variant: Int) : Function1<DefaultDecoration, Unit> {
@@ -14,7 +14,7 @@ class DecorationConfigurator(private val variant: Int) : Function1<DefaultDecora
      * orientation to GRID.
      */
     override fun invoke(decoration: DefaultDecoration) {
-        val style = DividerStyle.GRID
+        val style = DividerOrientation.GRID
         when (variant) {
             0 -> when (variant) {
                 0 -> decoration.setDivider(10, true)

@@ -3,7 +3,7 @@ package app.mood.ui
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import com.dalbenix.nhealthywalk.views.decoration.DefaultDecoration
-import decoration.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 
 /**
  * 分隔线配置

@@ -37,9 +37,9 @@ import com.tencent.mmkv.MMKV
 
 import ad.init.DeviceStateProvider
 
-import apk.ApkFormatException
+import com.android.apksig.apk.ApkFormatException
 
-import base.UninitializedPropertyException
+import kotlin.UninitializedPropertyAccessException
 
 import battery.BatteryInfo
 
@@ -626,7 +626,7 @@ object HealthWalkUtils{
 
     @JvmStatic
     fun throwUninitializedProperty(propertyName: String?) {
-        val exception = UninitializedPropertyException("lateinit property $propertyName has not been initialized")
+        val exception = UninitializedPropertyAccessException("lateinit property $propertyName has not been initialized")
         trimStackTrace(HealthWalkUtils::class.java.name, exception)
         throw exception
     }

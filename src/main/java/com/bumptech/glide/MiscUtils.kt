@@ -15,7 +15,7 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 
-import b9.Job
+import kotlinx.coroutines.Job
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonIOException
@@ -23,10 +23,10 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonSyntaxException
 import com.google.gson.internal.bind.TypeAdapters
 
-import d3.JsonReader
-import d3.MalformedJsonException
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.MalformedJsonException
 
-import e9.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 import app.exercise.detail.DimenResolver
 
@@ -46,11 +46,11 @@ import qb.Formatter
 
 import ra.GlobalContext
 
-import u7.Pair
+import android.util.Pair
 
-import v7.ApkFormatException
+import com.android.apksig.apk.ApkFormatException
 
-import ya.TypeQualifier
+import org.koin.core.qualifier.TypeQualifier
 
 import java.io.BufferedReader
 import java.io.EOFException
@@ -291,7 +291,7 @@ fun requireJob(context: CoroutineContext): Job {
     return context[Job] ?: throw IllegalStateException("Current context doesn't contain Job in it: $context")
 }
 
-fun createJob(): b9.h1_2 {
+fun createJob(): kotlinx.coroutines.CompletableJob {
     return b9.h1_2(null)
 }
 

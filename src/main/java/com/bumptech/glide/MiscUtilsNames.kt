@@ -12,7 +12,7 @@ object MiscUtils {
     fun format(template: String, vararg args: Any?): String = lenientFormat(template, *args)
 
     @JvmStatic
-    fun findApkSigningBlock(file: RandomAccessFile, centralDirOffset: Long): u7.Pair<ByteBuffer, Long> =
+    fun findApkSigningBlock(file: RandomAccessFile, centralDirOffset: Long): android.util.Pair<ByteBuffer, Long> =
         com.bumptech.glide.findApkSigningBlock(file, centralDirOffset)
 
     @JvmStatic

@@ -1,7 +1,8 @@
 package com.bumptech.glide
 
 import java.io.RandomAccessFile
-import zip.ZipEndRecord
+import java.nio.ByteBuffer
+import android.util.Pair
 
 /**
  * HealthWalkUtils' name for the ZIP End of Central Directory search of f_2.kt
@@ -9,6 +10,6 @@ import zip.ZipEndRecord
  */
 object ZipUtils {
     @JvmStatic
-    fun findZipEndRecord(file: RandomAccessFile, maxCommentSize: Int): ZipEndRecord? =
+    fun findZipEndRecord(file: RandomAccessFile, maxCommentSize: Int): Pair<ByteBuffer, Long>? =
         findEndOfCentralDirectory(file, maxCommentSize)
 }

@@ -28,15 +28,15 @@ import ads.AdInfo
 import com.cshzm.healthywalking.R
 import com.permissionx.guolindev.callback.ExplainReasonCallback
 
-import coroutine.EmptyExecutionContext
-import coroutine.ExecutionContext
-import coroutine.Interceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.ContinuationInterceptor
 
-import coroutines.CopyableElement
-import coroutines.DispatcherSet
-import coroutines.Scope
+import kotlinx.coroutines.CopyableThreadContextElement
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 
-import di.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 import dialogs.DialogUtils
 
@@ -47,7 +47,7 @@ import logging.AdTrace
 
 import naming.TypeNames
 
-import reflect.TypeRef
+import kotlin.reflect.KClass
 
 import scaling.ScaleTransformation
 
@@ -59,7 +59,7 @@ import widget.TipDialog
 
 import ad.workflow.WorkFlow
 
-import zip.ZipEndRecord
+import android.util.Pair
 
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -492,7 +492,7 @@ fun findTextView(view: View?): TextView? {
 }
 
 @Throws(IOException::class)
-fun findEndOfCentralDirectory(file: RandomAccessFile, maxCommentSize: Int): ZipEndRecord? {
+fun findEndOfCentralDirectory(file: RandomAccessFile, maxCommentSize: Int): Pair<ByteBuffer, Long>? {
     // The comment length field is 16 bits unsigned, so only 0..65535 can occur.
     if (maxCommentSize < 0 || maxCommentSize > 65535) {
         throw IllegalArgumentException("maxCommentSize: $maxCommentSize")
@@ -546,20 +546,20 @@ fun findEndOfCentralDirectory(file: RandomAccessFile, maxCommentSize: Int): ZipE
     record.order(ByteOrder.LITTLE_ENDIAN)
     // The second value is the record's absolute offset in the file: the tail start plus the offset
     // found in the buffer.
-    return ZipEndRecord(record, bufferOffsetInFile + recordOffset)
+    return Pair<ByteBuffer, Long>(record, bufferOffsetInFile + recordOffset)
 }
 
-fun ExecutionContext.mergeContexts(addedContext: ExecutionContext, isNewCoroutine: Boolean): ExecutionContext {
-    val leftHasCopyable: Boolean = fold(false) { result, element -> result || element is CopyableElement }
-    val rightHasCopyable: Boolean = addedContext.fold(false) { result, element -> result || element is CopyableElement }
+fun CoroutineContext.mergeContexts(addedContext: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext {
+    val leftHasCopyable: Boolean = fold(false) { result, element -> result || element is CopyableThreadContextElement<*> }
+    val rightHasCopyable: Boolean = addedContext.fold(false) { result, element -> result || element is CopyableThreadContextElement<*> }
 
     // With no copyable element on either side, this is a plain plus.
     if (!leftHasCopyable && !rightHasCopyable) return plus(addedContext)
 
     // Copyable elements of the left side are combined with their counterparts from the added context
-    var leftover: ExecutionContext = addedContext
-    val result: ExecutionContext = fold(EmptyExecutionContext as ExecutionContext) { acc, element ->
-        if (element !is CopyableElement) {
+    var leftover: CoroutineContext = addedContext
+    val result: CoroutineContext = fold(EmptyCoroutineContext as CoroutineContext) { acc, element ->
+        if (element !is CopyableThreadContextElement<*>) {
             acc.plus(element)
         } else {
             val replacement = leftover.get(element.key)
@@ -578,8 +578,8 @@ fun ExecutionContext.mergeContexts(addedContext: ExecutionContext, isNewCoroutin
     // Copyable elements that only the added context has are always copied, whatever isNewCoroutine
     // is.
     if (rightHasCopyable) {
-        leftover = leftover.fold(EmptyExecutionContext as ExecutionContext) { acc, element ->
-            acc.plus(if (element is CopyableElement) element.copyForChild() else element)
+        leftover = leftover.fold(EmptyCoroutineContext as CoroutineContext) { acc, element ->
+            acc.plus(if (element is CopyableThreadContextElement<*>) element.copyForChild() else element)
         }
     }
     // Leftover goes on the right, so its elements win over same-key ones in result.
@@ -596,7 +596,7 @@ fun setHashCode(set: Set<*>): Int {
     return hashCode
 }
 
-fun indexKey(clazz: TypeRef, qualifier: Qualifier?, scopeQualifier: Qualifier): String {
+fun indexKey(clazz: KClass<*>, qualifier: Qualifier?, scopeQualifier: Qualifier): String {
     // A null qualifier leaves an empty middle part, as in "T::S".
     val value = qualifier?.value ?: ""
     return TypeNames.nameOf(clazz) + ":" + value + ":" + scopeQualifier
@@ -780,12 +780,12 @@ fun Char.isWhitespace(): Boolean {
     return Character.isWhitespace(this) || Character.isSpaceChar(this)
 }
 
-fun Scope.newCoroutineContext(context: ExecutionContext): ExecutionContext {
+fun CoroutineScope.newCoroutineContext(context: CoroutineContext): CoroutineContext {
     // Passing true makes copyable elements be copied for the new coroutine.
     val combined = coroutineContext.mergeContexts(context, true)
-    val defaultDispatcher = DispatcherSet.Default
+    val defaultDispatcher = Dispatchers.Default
     // Fall back to the default dispatcher when no interceptor is present
-    return if (combined !== defaultDispatcher && combined.get(Interceptor) == null) {
+    return if (combined !== defaultDispatcher && combined.get(ContinuationInterceptor) == null) {
         combined.plus(defaultDispatcher)
     } else {
         combined

@@ -47,7 +47,7 @@ class TrainingRecordActivity : BaseActivity<ActivityTrainingRecordBinding>(), e_
     val pageSize = 10
     var pageNumber = 1
     var selectedIds = ""
-    var refreshLayout: m7.d? = null
+    var refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout? = null
 
     override fun loadData() {
     }
@@ -290,7 +290,7 @@ class TrainingRecordActivity : BaseActivity<ActivityTrainingRecordBinding>(), e_
      * Load-more: the page advances before the request so the loader fetches the next page. The
      * layout is kept so the loader can finish its refresh or load-more state.
      */
-    override fun d(refreshLayout: m7.d) {
+    override fun d(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         pageNumber++
         loadRecords(true)
         this.refreshLayout = refreshLayout

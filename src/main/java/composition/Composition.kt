@@ -1,4 +1,0 @@
-package composition
-
-/** The code's name for Lottie's LottieComposition. */
-typealias Composition = com.airbnb.lottie.LottieComposition

@@ -1,4 +1,0 @@
-package divider
-
-/** The code's name for BRV's DividerOrientation. */
-typealias DividerOrientation = com.drake.brv.annotaion.DividerOrientation

@@ -1,4 +1,0 @@
-package json
-
-/** The code's name for Lottie's JsonReader. */
-typealias JsonInput = com.airbnb.lottie.parser.moshi.JsonReader

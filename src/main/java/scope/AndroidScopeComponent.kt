@@ -1,4 +1,0 @@
-package scope
-
-/** The code's name for koin-android's AndroidScopeComponent. */
-typealias AndroidScopeComponent = org.koin.android.scope.AndroidScopeComponent

@@ -1,4 +1,0 @@
-package sync
-
-/** The code's name for a Future (its cancel). */
-typealias TaskHandle = java.util.concurrent.Future<*>

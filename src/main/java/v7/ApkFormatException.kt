@@ -1,4 +1,0 @@
-package v7
-
-/** The code's name for apksig's ApkFormatException. */
-typealias ApkFormatException = com.android.apksig.apk.ApkFormatException
