@@ -81,11 +81,10 @@ class TrainSetClickListener(
                     callback.invoke(Integer.valueOf(selected.element))
                     dialog.dismiss()
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE. One level shows only primary, two add
-                // intermediate, and three show all rows.
-                b.clAdvanced.visibility = if (maxLevel == 3) 0 else 8
+                // One level shows only primary, two add intermediate, and three show all rows.
+                b.clAdvanced.visibility = if (maxLevel == 3) View.VISIBLE else View.GONE
                 b.clIntermediate.visibility =
-                    if (maxLevel == 2 || maxLevel == 3) 0 else 8
+                    if (maxLevel == 2 || maxLevel == 3) View.VISIBLE else View.GONE
                 // Preselects the current level. A type outside 1..3 leaves every row unselected.
                 when (selected.element) {
                     1 -> {

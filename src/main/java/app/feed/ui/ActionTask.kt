@@ -1,5 +1,7 @@
 package app.feed.ui
 
+import android.view.ViewGroup
+import android.view.Gravity
 import android.app.Activity
 import android.app.Dialog
 import android.view.LayoutInflater
@@ -73,12 +75,11 @@ class ActionTask(
                 dialog.setContentView(view)
                 dialog.window?.let { window ->
                     val params = window.attributes
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans the full
-                    // width at its content height.
-                    params.width = -1
-                    params.height = -2
-                    // 80 is Gravity.BOTTOM, which docks the sheet to the bottom edge.
-                    params.gravity = 80
+                    // The dialog spans the full width at its content height, docked to the bottom
+                    // edge.
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT
+                    params.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                    params.gravity = Gravity.BOTTOM
                     window.attributes = params
                 }
 

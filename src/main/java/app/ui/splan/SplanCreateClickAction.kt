@@ -1,5 +1,6 @@
 package app.ui.splan
 
+import android.content.Context
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Intent
@@ -70,12 +71,11 @@ class SplanCreateClickAction(
                 }
                 val sid = today
                 val calendar = Calendar.getInstance()
-                // Fields 11, 12 and 13 are Calendar.HOUR_OF_DAY, MINUTE and SECOND. The date stays
-                // today's.
-                calendar.set(11, hr)
-                calendar.set(12, mn)
-                calendar.set(13, 0)
-                val alarmManager = activity.getSystemService("alarm") as AlarmManager
+                // The date stays today's.
+                calendar.set(Calendar.HOUR_OF_DAY, hr)
+                calendar.set(Calendar.MINUTE, mn)
+                calendar.set(Calendar.SECOND, 0)
+                val alarmManager = activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 val intent = Intent(activity, AlarmReceiver::class.java)
                 intent.putExtra("tag", tagName)
                 intent.putExtra("sid", sid)
@@ -84,9 +84,7 @@ class SplanCreateClickAction(
                     activity, sid.toInt(), intent,
                     PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
-                // Type 0 is AlarmManager.RTC_WAKEUP, so the trigger time is in wall-clock
-                // milliseconds.
-                alarmManager.setExact(0, calendar.timeInMillis, pendingIntent)
+                alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
                 activity.finish()
             }
             2 -> {

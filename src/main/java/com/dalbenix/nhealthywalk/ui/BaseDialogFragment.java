@@ -1,5 +1,6 @@
 package com.dalbenix.nhealthywalk.ui;
 
+import android.view.Gravity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -38,10 +39,7 @@ import uisupport.DialogCallback;
  */
 public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFragment {
     public static final int DEFAULT_VALUE;
-    /**
-     * 17 is Gravity.CENTER.
-     */
-    public final int gravity = 17;
+    public final int gravity = Gravity.CENTER;
     public final int enterAnim = R.style.DialogEnterDefault;
     public final int exitAnim = R.style.DialogExitDefault;
     public final float dimAmount = 0.5f;

@@ -58,8 +58,7 @@ class TrainingRecordActivity : BaseActivity<ActivityTrainingRecordBinding>(), e_
         ClickUtils.debounceClick(200, binding!!.llTop.ivBack, TrainRecordClickAction(this, 0))
 
         binding!!.llTop.tvTitle.setText("训练记录")
-        // 0 is View.VISIBLE.
-        binding!!.llTop.tvTitle.visibility = 0
+        binding!!.llTop.tvTitle.visibility = View.VISIBLE
         // These flags and listeners on the refresh layout must be set before the adapter and
         // loaders run, so the first page's callbacks reach this activity.
         binding!!.fragmentRecordSmart.setEnableLoadMore(true)
@@ -282,8 +281,8 @@ class TrainingRecordActivity : BaseActivity<ActivityTrainingRecordBinding>(), e_
     }
 
     fun setEmptyViewVisible(visible: Boolean) {
-        // 0 and 8 are View.VISIBLE and View.GONE, so a hidden empty view takes no space.
-        binding!!.clEmpty.visibility = if (visible) 0 else 8
+        // A hidden empty view takes no space.
+        binding!!.clEmpty.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /**

@@ -84,9 +84,9 @@ public final class SplanCreateActivity extends BaseActivity<ActivitySplanCreateB
             arrayList.add(hourText);
         }
         activitySplanCreateBinding.optionWheelHour.setData(arrayList);
-        // Field 11 is Calendar.HOUR_OF_DAY, which runs 0 to 23. It serves directly as the wheel
-        // index, because entry n of the hour list is hour n (for example 9 gives "09").
-        int currentHour = Calendar.getInstance().get(11);
+        // The hour runs 0 to 23. It serves directly as the wheel index, because entry n of the
+        // hour list is hour n (for example 9 gives "09").
+        int currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         // The field is seeded here because the listener only runs when the user moves a wheel.
         // Without this, saving an untouched picker would keep 0 rather than the time shown.
         this.selectedHour = currentHour;
@@ -99,9 +99,8 @@ public final class SplanCreateActivity extends BaseActivity<ActivitySplanCreateB
             arrayList2.add(minuteText);
         }
         activitySplanCreateBinding.optionWheelMinute.setData(arrayList2);
-        // Field 12 is Calendar.MINUTE, which runs 0 to 59. It is used as the index into the
-        // 60-entry minute list.
-        int currentMinute = Calendar.getInstance().get(12);
+        // The minute runs 0 to 59. It is used as the index into the 60-entry minute list.
+        int currentMinute = Calendar.getInstance().get(Calendar.MINUTE);
         this.selectedMinute = currentMinute;
         activitySplanCreateBinding.optionWheelMinute.setDefaultValue(currentMinute);
         activitySplanCreateBinding.optionWheelMinute.setOnOptionSelectedListener(new NumberPickerListener(this, 1));

@@ -248,8 +248,8 @@ public final class SportLogActivity extends BaseActivity<ActivitySportLogBinding
         ActivitySportLogBinding $this$vb = this.getBinding();
         LinearLayoutCompat llTag = $this$vb.llTag;
         d.l(llTag, "llTag");
-        // 8 is View.GONE; INVISIBLE (4) counts as shown, so that state collapses the panel.
-        boolean expected = llTag.getVisibility() == 8;
+        // INVISIBLE counts as shown, so that state collapses the panel.
+        boolean expected = llTag.getVisibility() == View.GONE;
 
         TextView tvTitle = $this$vb.tvTitle;
         if (expected) {
