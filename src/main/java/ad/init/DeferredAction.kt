@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.breath.callback.AdSlot2
+import app.breath.callback.TranTabEnum
 import app.feed.ui.ScreenMetrics
 import app.notification.ClockUtils
 import com.cshzm.healthywalking.R
@@ -47,7 +47,7 @@ class DeferredAction(
      * Secondary constructor maps the fragment to p1, the business id to p2 and the ad slot to p3,
      * matching the casts in kinds 3 and 4.
      */
-    constructor(host: BaseLazyFragment<*>, ad: AdSlot2, businessId: String, tag: Int) : this(
+    constructor(host: BaseLazyFragment<*>, ad: TranTabEnum, businessId: String, tag: Int) : this(
         kind = tag, p1 = host, p2 = businessId, p3 = ad,
     )
 
@@ -60,7 +60,7 @@ class DeferredAction(
         when (kind) {
             3 -> {
                 val frag = p1 as BreatheFragment
-                ClockUtils.show(frag.requireContext(), p3 as AdSlot2, p2 as String)
+                ClockUtils.show(frag.requireContext(), p3 as TranTabEnum, p2 as String)
             }
             0 -> {
                 val activity = p1 as Activity
@@ -98,7 +98,7 @@ class DeferredAction(
             }
             4 -> {
                 val frag = p1 as StepBreatheFragment
-                ClockUtils.show(frag.requireContext(), p3 as AdSlot2, p2 as String)
+                ClockUtils.show(frag.requireContext(), p3 as TranTabEnum, p2 as String)
             }
             5 -> {
                 val activity = p1 as PlanAddActivity

@@ -2,7 +2,7 @@ package app.action
 
 import android.view.View
 import android.widget.Toast
-import app.breath.callback.AdSlot2
+import app.breath.callback.TranTabEnum
 import app.data.DialogFactory
 import app.dialog.PrivacyDialog
 import app.util.CommonUtils
@@ -54,7 +54,7 @@ class ActionLambda(val kind: Int, val owner: Any?, val arg1: Any?, val arg2: Any
                 if (p1 < 0) {
                     TrainingActivity.start(
                         (owner as BreatheFragment).requireContext(),
-                        arg1 as AdSlot2,
+                        arg1 as TranTabEnum,
                         arg2 as String
                     )
                 }
@@ -64,7 +64,7 @@ class ActionLambda(val kind: Int, val owner: Any?, val arg1: Any?, val arg2: Any
                 if (p1 < 0) {
                     TrainingActivity.start(
                         (owner as StepBreatheFragment).requireContext(),
-                        arg1 as AdSlot2,
+                        arg1 as TranTabEnum,
                         arg2 as String
                     )
                 }

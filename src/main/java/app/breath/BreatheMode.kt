@@ -1,4 +1,4 @@
 package app.breath
 
 /** The step-breathe page's name for the breathing programme enum. */
-typealias BreatheMode = app.breath.callback.AdSlot2
+typealias BreatheMode = app.breath.callback.TranTabEnum

@@ -2,7 +2,7 @@ package app.notification
 
 import android.content.Context
 import android.content.Intent
-import app.breath.callback.AdSlot2
+import app.breath.callback.TranTabEnum
 import app.util2.DateUtils
 import java.util.Locale
 
@@ -19,7 +19,7 @@ class ClockUtils(@JvmField val kind: Int, @JvmField val flags: Int) {
          * once their ad has run).
          */
         @JvmStatic
-        fun show(context: Context, tab: AdSlot2, title: String) {
+        fun show(context: Context, tab: TranTabEnum, title: String) {
             val intent = Intent(context, com.dalbenix.nhealthywalk.ui.breath.TrainingActivity::class.java)
             intent.putExtra("TranTabEnum", tab)
             intent.putExtra("trainTitle", title)

@@ -26,9 +26,9 @@ class BreatheClickListener(
         // Indices 4 and 5 open the same screen, as do 6 and 7; 3 starts through the fragment's
         // context rather than the fragment.
         when (index) {
-            0 -> BreatheFragment.showConfirmDialog(fragment, AdSlot2.DECOMPRESSION, "减压")
-            1 -> BreatheFragment.showConfirmDialog(fragment, AdSlot2.REDUCEAPPETITE, "减食欲")
-            2 -> BreatheFragment.showConfirmDialog(fragment, AdSlot2.QUITSMOKING, "戒烟")
+            0 -> BreatheFragment.showConfirmDialog(fragment, TranTabEnum.DECOMPRESSION, "减压")
+            1 -> BreatheFragment.showConfirmDialog(fragment, TranTabEnum.REDUCEAPPETITE, "减食欲")
+            2 -> BreatheFragment.showConfirmDialog(fragment, TranTabEnum.QUITSMOKING, "戒烟")
             3 -> {
                 val context = fragment.requireContext()
                 context.startActivity(Intent(context, TrainingRecordActivity::class.java))
@@ -37,11 +37,11 @@ class BreatheClickListener(
             5 -> fragment.startActivity(Intent(fragment.activity, TrainingBenefitsActivity::class.java))
             6 -> fragment.startActivity(Intent(fragment.activity, TrainingQuestionsActivity::class.java))
             7 -> fragment.startActivity(Intent(fragment.activity, TrainingQuestionsActivity::class.java))
-            8 -> BreatheFragment.showConfirmDialog(fragment, AdSlot2.CLEARMIND, "清空心目")
-            9 -> BreatheFragment.showConfirmDialog(fragment, AdSlot2.RELAX, "放松")
-            10 -> BreatheFragment.showConfirmDialog(fragment, AdSlot2.CALM, "平静")
-            11 -> BreatheFragment.showConfirmDialog(fragment, AdSlot2.ENERGY, "能量")
-            else -> BreatheFragment.showConfirmDialog(fragment, AdSlot2.HARMONIOUS, "和谐")
+            8 -> BreatheFragment.showConfirmDialog(fragment, TranTabEnum.CLEARMIND, "清空心目")
+            9 -> BreatheFragment.showConfirmDialog(fragment, TranTabEnum.RELAX, "放松")
+            10 -> BreatheFragment.showConfirmDialog(fragment, TranTabEnum.CALM, "平静")
+            11 -> BreatheFragment.showConfirmDialog(fragment, TranTabEnum.ENERGY, "能量")
+            else -> BreatheFragment.showConfirmDialog(fragment, TranTabEnum.HARMONIOUS, "和谐")
         }
     }
 }

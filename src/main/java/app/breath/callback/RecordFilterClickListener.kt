@@ -13,7 +13,7 @@ class RecordFilterClickListener(
     private val kind: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val programme = AdSlot2.values()[kind]
+        val programme = TranTabEnum.values()[kind]
         activity.showRecordDetail(programme.id, TITLES[kind])
     }
 

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.action.ActionLambda;
 
-import app.breath.callback.AdSlot2;
+import app.breath.callback.TranTabEnum;
 import app.breath.callback.BreatheClickListener;
 import app.breath.callback.BreatheHomeObserver;
 
@@ -63,7 +63,7 @@ public final class BreatheFragment extends BaseLazyFragment<FragmentBreatherBind
      * An interstitial is requested before the dialog flow continues; both callbacks receive the
      * same slot and text, so the flow goes on whether or not an ad appears.
      */
-    public static final void showConfirmDialog(final BreatheFragment breatheFragment, final AdSlot2 adSlot2, final String str) {
+    public static final void showConfirmDialog(final BreatheFragment breatheFragment, final TranTabEnum adSlot2, final String str) {
         breatheFragment.getClass();
         Lazy lazyHolder = AdLoader.scopeLazy;
         FragmentActivity fragmentActivityRequireActivity = breatheFragment.requireActivity();

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
-import app.breath.callback.AdSlot2
+import app.breath.callback.TranTabEnum
 import app.breath.callback.MusicClickListener
 import app.breath.callback.TrainMusicBackCallback
 import app.breath.callback.TrainMusicLoadCoroutine
@@ -33,7 +33,7 @@ class TrainMusicActivity : BaseActivity<ActivityTrainingMusicBinding>() {
 
     var configData: BreatheConfigData? = null
 
-    var tabEnum = AdSlot2.CLEARMIND
+    var tabEnum = TranTabEnum.CLEARMIND
 
     val musicItems = ArrayList<BreatheSingleBGData>()
     val candidateTracks = ArrayList<BreatheSingleBGData>()
@@ -55,7 +55,7 @@ class TrainMusicActivity : BaseActivity<ActivityTrainingMusicBinding>() {
         llRoot.setPadding(llRoot.paddingLeft, top, llRoot.paddingRight, llRoot.paddingBottom)
         // Both extras are required; a missing or wrongly typed extra makes these casts throw and
         // the screen fails to open.
-        this@TrainMusicActivity.tabEnum = intent.getSerializableExtra("TranTabEnum") as AdSlot2
+        this@TrainMusicActivity.tabEnum = intent.getSerializableExtra("TranTabEnum") as TranTabEnum
         this@TrainMusicActivity.configData = intent.getSerializableExtra("breathe_configData") as BreatheConfigData
         binding.rvMusic.adapter = musicAdapter
 

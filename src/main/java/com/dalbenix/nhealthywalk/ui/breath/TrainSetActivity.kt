@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
 import app.breath.callback.AdHandler
 import app.breath.callback.AdPresenter
-import app.breath.callback.AdSlot2
+import app.breath.callback.TranTabEnum
 import app.breath.callback.TrainSetLoadCoroutine
 import app.breath.callback.TrainSetSaver
 import app.provider.ActivityLazyFactory
@@ -36,7 +36,7 @@ class TrainSetActivity : BaseActivity<ActivityTrainingSetBinding>() {
 
     val items = ArrayList<BreatheBGData>()
 
-    var tabEnum: AdSlot2 = AdSlot2.CLEARMIND
+    var tabEnum: TranTabEnum = TranTabEnum.CLEARMIND
 
     /**
      * Runs on the main thread because it changes setConfig and starts a coroutine in
@@ -69,7 +69,7 @@ class TrainSetActivity : BaseActivity<ActivityTrainingSetBinding>() {
         )
         // Both serializable extras are required; a missing or wrongly typed extra makes the cast
         // throw.
-        this.tabEnum = intent.getSerializableExtra("TranTabEnum") as AdSlot2
+        this.tabEnum = intent.getSerializableExtra("TranTabEnum") as TranTabEnum
         val title = intent.getStringExtra("trainTitle")
         this.configData = intent.getSerializableExtra("breathe_configData") as BreatheConfigData
 
@@ -86,14 +86,14 @@ class TrainSetActivity : BaseActivity<ActivityTrainingSetBinding>() {
 
         // Every tab value has a background, so this when needs no else branch.
         val imageResId = when (tabEnum) {
-            AdSlot2.DICONHECOR -> R.drawable.bg_reduceappetite
-            AdSlot2.QUITSMOKING -> R.drawable.bg_quitsmoking
-            AdSlot2.DECOMPRESSION -> R.drawable.bg_decompression
-            AdSlot2.HARMONIOUS -> R.drawable.bg_harmonious
-            AdSlot2.ENEGRY -> R.drawable.bg_enegry
-            AdSlot2.CALM -> R.drawable.bg_calm
-            AdSlot2.RELAX -> R.drawable.bg_relax
-            AdSlot2.CLEARMIND -> R.drawable.bg_clear_mind
+            TranTabEnum.DICONHECOR -> R.drawable.bg_reduceappetite
+            TranTabEnum.QUITSMOKING -> R.drawable.bg_quitsmoking
+            TranTabEnum.DECOMPRESSION -> R.drawable.bg_decompression
+            TranTabEnum.HARMONIOUS -> R.drawable.bg_harmonious
+            TranTabEnum.ENEGRY -> R.drawable.bg_enegry
+            TranTabEnum.CALM -> R.drawable.bg_calm
+            TranTabEnum.RELAX -> R.drawable.bg_relax
+            TranTabEnum.CLEARMIND -> R.drawable.bg_clear_mind
         }
         binding.ivBg.setImageResource(imageResId)
 

@@ -23,7 +23,7 @@ import app.data.AudioPlayer
 import clicks.ClickUtils
 import ad.loader.AdDelayedRunnable
 import app.ui2.ViewBindingInitializer
-import training.TranTabEnum
+import app.breath.callback.TranTabEnum
 import app.breath.callback.TrainingActionHandler
 import app.breath.callback.TrainingFinishHandler
 import app.breath.callback.TrainingInitializer

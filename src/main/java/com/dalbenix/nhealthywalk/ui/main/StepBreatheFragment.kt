@@ -16,7 +16,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import app.breath.callback.AdSlot2
+import app.breath.callback.TranTabEnum
 import com.cshzm.healthywalking.R
 import com.gyf.immersionbar.ImmersionBar
 import com.dalbenix.nhealthywalk.databinding.FragmentStepBreatheBinding
@@ -119,7 +119,7 @@ class StepBreatheFragment: BaseLazyFragment<FragmentStepBreatheBinding>(), Handl
         todayTimer.schedule(todayTimerTask, EMPTY_VALUE.toLong(),(10 * 60 * 1000).toLong())
     }
 
-    fun runWithPermissionCheck(callback: AdSlot2, tag: String) {
+    fun runWithPermissionCheck(callback: TranTabEnum, tag: String) {
         AdLoader.loadInterstitialAd(
             2,
             requireActivity(),

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import app.breath.callback.AdSlot2
+import app.breath.callback.TranTabEnum
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.PageTest
 import com.dalbenix.nhealthywalk.hostPage
@@ -51,7 +51,7 @@ class BreatheFragmentTest : PageTest() {
         idle(1)
         val next = shadowOf(host).nextStartedActivity
         assertEquals(TrainingActivity::class.java.name, next.component!!.className)
-        assertEquals(AdSlot2.DECOMPRESSION, next.getSerializableExtra("TranTabEnum"))
+        assertEquals(TranTabEnum.DECOMPRESSION, next.getSerializableExtra("TranTabEnum"))
         assertEquals("减压", next.getStringExtra("trainTitle"))
     }
 

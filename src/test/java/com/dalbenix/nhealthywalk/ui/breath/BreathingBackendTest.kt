@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.breath.callback.AdSlot2
+import app.breath.callback.TranTabEnum
 import app.breath.callback.BreathPlanLoader
 import app.breath.callback.BreatheRecordSaver
 import app.network.Success
@@ -58,7 +58,7 @@ class BreathingBackendTest : BackendTest() {
     @Test
     fun sessionShowsItsConfigurationAndItsSettingsSaveALevelAndListTheTracks() {
         signedIn("13900000102")
-        val training = session(AdSlot2.RELAX, "放松")
+        val training = session(TranTabEnum.RELAX, "放松")
         // 放松 at its first level: one 4-7-8 s step, three cycles
         until { text(training, R.id.n) == "00:00:57" }
         assertEquals(3, training.findViewById<ViewGroup>(R.id.cl_flows).childCount)
@@ -85,7 +85,7 @@ class BreathingBackendTest : BackendTest() {
     @Test
     fun finishedSessionIsSaved() {
         signedIn("13900000103")
-        val training = session(AdSlot2.ENERGY, "能量")
+        val training = session(TranTabEnum.ENERGY, "能量")
         until { text(training, R.id.n) == "00:00:16" } // four cycles of 2 s in, 2 s out
         training.findViewById<View>(R.id.cl_play).performClick()
         until(60) { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -160,7 +160,7 @@ class BreathingBackendTest : BackendTest() {
     }
 
     /** A session of [tab] as the home's tile opens it (after its ad). */
-    private fun session(tab: AdSlot2, title: String) = Robolectric.buildActivity(TrainingActivity::class.java,
+    private fun session(tab: TranTabEnum, title: String) = Robolectric.buildActivity(TrainingActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), TrainingActivity::class.java).putExtra("TranTabEnum", tab).putExtra("trainTitle", title)).setup().get()
 
     /** The records page as the breathing home's record button opens it. */

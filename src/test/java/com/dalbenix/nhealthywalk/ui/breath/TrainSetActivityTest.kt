@@ -3,7 +3,7 @@ package com.dalbenix.nhealthywalk.ui.breath
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import app.breath.callback.AdSlot2
+import app.breath.callback.TranTabEnum
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.PageTest
 import com.dalbenix.nhealthywalk.api.model.BreatheConfigData
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 class TrainSetActivityTest : PageTest() {
     private fun openSettings(): TrainSetActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), TrainSetActivity::class.java)
-            .putExtra("TranTabEnum", AdSlot2.CALM).putExtra("trainTitle", "平静").putExtra("breathe_configData", config)
+            .putExtra("TranTabEnum", TranTabEnum.CALM).putExtra("trainTitle", "平静").putExtra("breathe_configData", config)
         val set = Robolectric.buildActivity(TrainSetActivity::class.java, intent).setup().get()
         idle(2)
         return set
@@ -66,7 +66,7 @@ class TrainSetActivityTest : PageTest() {
         idle(1)
         val next = shadowOf(set).nextStartedActivity
         assertEquals(TrainMusicActivity::class.java.name, next.component!!.className)
-        assertEquals(AdSlot2.CALM, next.getSerializableExtra("TranTabEnum"))
+        assertEquals(TranTabEnum.CALM, next.getSerializableExtra("TranTabEnum"))
         assertEquals(config, next.getSerializableExtra("breathe_configData"))
     }
 }

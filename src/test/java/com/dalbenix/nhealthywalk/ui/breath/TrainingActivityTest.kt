@@ -3,7 +3,7 @@ package com.dalbenix.nhealthywalk.ui.breath
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import app.breath.callback.AdSlot2
+import app.breath.callback.TranTabEnum
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.PageTest
 import com.dalbenix.nhealthywalk.idle
@@ -26,7 +26,7 @@ class TrainingActivityTest : PageTest() {
     @Test
     fun failedConfigIsShownAndLeavingAsksFirstThenCloses() {
         val intent = Intent(RuntimeEnvironment.getApplication(), TrainingActivity::class.java)
-            .putExtra("TranTabEnum", AdSlot2.RELAX).putExtra("trainTitle", "放松")
+            .putExtra("TranTabEnum", TranTabEnum.RELAX).putExtra("trainTitle", "放松")
         val training = Robolectric.buildActivity(TrainingActivity::class.java, intent).setup().get()
         idle(2)
         // the session's config request fails (nothing answers): its error is shown, the screen stays

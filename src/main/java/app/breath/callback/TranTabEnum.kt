@@ -6,7 +6,7 @@ package app.breath.callback
  * decompression, reduce appetite, quit smoking. [id] is the programme's breatheId on the backend
  * (the filter position plus one).
  */
-enum class AdSlot2(val id: Int) {
+enum class TranTabEnum(val id: Int) {
     CLEARMIND(1),
     RELAX(2),
     CALM(3),
