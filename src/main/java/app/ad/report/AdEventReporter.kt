@@ -13,8 +13,8 @@ class AdEventReporter(
     private val errorCodeValue: String,
     private val requestIdValue: String,
     private val platformValue: String,
-    private val adDataValue: ChannelInfoHolder,
-    private val posValue: AdPosition
+    private val adDataValue: AdEventType,
+    private val posValue: AdType
 ) {
     /**
      * Logs the full parameter set before and after the call so a request can be matched to its

@@ -5,6 +5,3 @@ enum class AdEventType(val eventName: String) {
     AdLoaded("AdLoaded"),
     AdError("AdError"),
 }
-
-/** The report code's name for the reported event: [AdEventType]. */
-typealias ChannelInfoHolder = AdEventType

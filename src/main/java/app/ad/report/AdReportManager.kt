@@ -37,7 +37,7 @@ object AdReportManager {
 
     /** Reports a shown ad's [cpm] from [platform] at [position] (and adds it to the running total). */
     @JvmStatic
-    fun reportCpm(cpm: Int, platform: String, position: AdPosition) {
+    fun reportCpm(cpm: Int, platform: String, position: AdType) {
         scope.launch {
             CpmReporter(cpm, platform, position).report()
         }

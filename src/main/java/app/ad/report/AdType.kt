@@ -4,6 +4,3 @@ package app.ad.report
 enum class AdType(val positionName: String) {
     RewardVideo("RewardVideo"),
 }
-
-/** The report code's name for the reported ad position: [AdType]. */
-typealias AdPosition = AdType

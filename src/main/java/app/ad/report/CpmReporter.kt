@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class CpmReporter(
     private val cpmValue: Int,
     private val adPositionName: String,
-    private val posValue: AdPosition
+    private val posValue: AdType
 ) {
     suspend fun report() {
         // The running total is stored before the network call, so it grows even when this CPM

@@ -2,7 +2,7 @@ package com.dalbenix.nhealthywalk.ui.breath
 
 import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
-import app.breath.callback.AdHandler
+import app.breath.callback.TrainSetClickListener
 import app.breath.callback.AdPresenter
 import app.breath.callback.TranTabEnum
 import app.breath.callback.TrainSetLoadCoroutine
@@ -100,12 +100,12 @@ class TrainSetActivity : BaseActivity<ActivityTrainingSetBinding>() {
 
         lifecycleScope.launch(block = AdPresenter(this@TrainSetActivity))
 
-        binding.ivBack.setOnClickListener(AdHandler(this@TrainSetActivity, 0))
-        binding.clPlantTime.setOnClickListener(AdHandler(this@TrainSetActivity, 1))
-        binding.clRepeatCount.setOnClickListener(AdHandler(this@TrainSetActivity, 2))
+        binding.ivBack.setOnClickListener(TrainSetClickListener(this@TrainSetActivity, 0))
+        binding.clPlantTime.setOnClickListener(TrainSetClickListener(this@TrainSetActivity, 1))
+        binding.clRepeatCount.setOnClickListener(TrainSetClickListener(this@TrainSetActivity, 2))
         // The music row passes configData so the next screen starts from the current tracks.
         binding.clTrainMusic.setOnClickListener(ClickRouter(7, this@TrainSetActivity, configData))
-        binding.clLevel.setOnClickListener(AdHandler(this@TrainSetActivity, 3))
+        binding.clLevel.setOnClickListener(TrainSetClickListener(this@TrainSetActivity, 3))
 
         // The title is the given training title followed by a fixed suffix; a missing title shows
         // as "null".
