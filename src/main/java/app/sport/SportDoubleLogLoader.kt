@@ -6,7 +6,6 @@ import app.network.Success
 import com.dalbenix.nhealthywalk.api.model.MotionLogBean
 import com.dalbenix.nhealthywalk.databinding.ActivitySportDoubleLogBinding
 import com.dalbenix.nhealthywalk.ui.sport.SportDoubleLogActivity
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,7 +35,7 @@ class SportDoubleLogLoader(
                 if (activity.pageIndex == 1) {
                     // Page 1 replaces the adapter contents; later pages append at the else branch.
                     activity.logAdapter.setList((apiResult.data as MotionLogBean).list)
-                    activity.refreshLayout?.let { (it as SmartRefreshLayout).finishRefresh() }
+                    activity.refreshLayout?.finishRefresh()
                     // The empty view only appears when page 1 is empty; an empty later page leaves
                     // the list as it is.
                     if ((apiResult.data as MotionLogBean).list.isEmpty()) {
@@ -48,7 +47,7 @@ class SportDoubleLogLoader(
                     }
                 } else {
                     activity.logAdapter.addData((apiResult.data as MotionLogBean).list)
-                    activity.refreshLayout?.let { (it as SmartRefreshLayout).finishLoadMore() }
+                    activity.refreshLayout?.finishLoadMore()
                 }
             }
             is Failure -> {
@@ -56,7 +55,7 @@ class SportDoubleLogLoader(
                 // stay on screen.
                 binding.logList.visibility = View.VISIBLE
                 binding.emptyView.visibility = View.GONE
-                activity.refreshLayout?.let { if (activity.pageIndex == 1) (it as SmartRefreshLayout).finishRefresh(false) else (it as SmartRefreshLayout).finishLoadMore(false) }
+                activity.refreshLayout?.let { if (activity.pageIndex == 1) it.finishRefresh(false) else it.finishLoadMore(false) }
             }
         }
     }

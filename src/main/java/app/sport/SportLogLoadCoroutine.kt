@@ -7,7 +7,6 @@ import com.dalbenix.nhealthywalk.api.model.MotionLogBean
 import com.dalbenix.nhealthywalk.databinding.ActivitySportLogBinding
 import com.dalbenix.nhealthywalk.ui.sport.SportLogActivity
 import com.dalbenix.nhealthywalk.ui.sport.SportViewModel
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,10 +33,10 @@ internal suspend fun SportLogActivity.loadSportLogs() {
     if (this.pageNo == 1) {
       this.logAdapter.lastMonth = -1
       this.logAdapter.setList(motionBean.list)
-      (this.refreshLayout as SmartRefreshLayout?)?.finishRefresh()
+      this.refreshLayout?.finishRefresh()
     } else {
       this.logAdapter.addData(motionBean.list)
-      (this.refreshLayout as SmartRefreshLayout?)?.finishLoadMore()
+      this.refreshLayout?.finishLoadMore()
     }
 
     // An empty list sets the empty layout even when appending a later page.
@@ -46,6 +45,6 @@ internal suspend fun SportLogActivity.loadSportLogs() {
     }
   } else if (result is Failure) {
     this.logAdapter.setEmptyView(R.layout.layout_log_empty)
-    if (this.pageNo == 1) (this.refreshLayout as SmartRefreshLayout?)?.finishRefresh() else (this.refreshLayout as SmartRefreshLayout?)?.finishLoadMore()
+    if (this.pageNo == 1) this.refreshLayout?.finishRefresh() else this.refreshLayout?.finishLoadMore()
   }
 }

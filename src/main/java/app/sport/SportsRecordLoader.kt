@@ -8,7 +8,6 @@ import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.api.model.MotionLogBean
 import com.dalbenix.nhealthywalk.databinding.ActivitySportsRecordBinding
 import com.dalbenix.nhealthywalk.ui.sport.SportsRecordActivity
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -44,10 +43,10 @@ class SportsRecordLoader(
                     )
                     // The refresh finishes at once, while the delayed task fills the list 200 ms
                     // later.
-                    activity.refreshLayout?.let { (it as SmartRefreshLayout).finishRefresh() }
+                    activity.refreshLayout?.finishRefresh()
                 } else {
                     activity.logNewAdapter.addData((loaderResult.data as MotionLogBean).list)
-                    activity.refreshLayout?.let { (it as SmartRefreshLayout).finishLoadMore() }
+                    activity.refreshLayout?.finishLoadMore()
                 }
                 // An empty result shows the empty view only on page 1; an empty later page leaves
                 // it unchanged.
@@ -74,9 +73,9 @@ class SportsRecordLoader(
                     ClickUtils.show(viewById3)
                 }
                 if (activity.pageNum == 1) {
-                    activity.refreshLayout?.let { (it as SmartRefreshLayout).finishRefresh() }
+                    activity.refreshLayout?.finishRefresh()
                 } else {
-                    activity.refreshLayout?.let { (it as SmartRefreshLayout).finishLoadMore() }
+                    activity.refreshLayout?.finishLoadMore()
                 }
             }
         }

@@ -6,7 +6,6 @@ import com.dalbenix.nhealthywalk.api.model.BreatheListData
 import com.dalbenix.nhealthywalk.api.model.BreatheListDataItem
 import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
 import com.dalbenix.nhealthywalk.ui.breath.TrainingRecordActivity
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,8 +32,8 @@ class TrainListLoader(
         }
         if (result is Success) {
             val listResponse = result.data as BreatheListData?
-            (activity.refreshLayout as SmartRefreshLayout?)?.finishRefresh()
-            (activity.refreshLayout as SmartRefreshLayout?)?.finishLoadMore()
+            activity.refreshLayout?.finishRefresh()
+            activity.refreshLayout?.finishLoadMore()
             // Only a non-empty page changes rows; an empty later page keeps the existing rows and
             // hides the empty view.
             if (listResponse != null && listResponse.list.isNotEmpty()) {
@@ -87,8 +86,8 @@ class TrainListLoader(
             }
         } else if (result is Failure) {
             // A failed load shows the empty view but keeps the existing rows.
-            (activity.refreshLayout as SmartRefreshLayout?)?.finishRefresh()
-            (activity.refreshLayout as SmartRefreshLayout?)?.finishLoadMore()
+            activity.refreshLayout?.finishRefresh()
+            activity.refreshLayout?.finishLoadMore()
             activity.setEmptyViewVisible(true)
         }
     }
