@@ -32,7 +32,6 @@ import ad.util.AdLog;
 import kotlin.jvm.functions.Function0;
 import app.adsource.LocalRewardAdSource;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.ListIterator;

@@ -2,7 +2,6 @@ package ad.workflow;
 
 import java.util.List;
 
-import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**

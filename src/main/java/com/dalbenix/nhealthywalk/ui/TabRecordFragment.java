@@ -42,7 +42,6 @@ import imagerequest.RequestBuilder;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
 
 import misc.CommonUtils;
 

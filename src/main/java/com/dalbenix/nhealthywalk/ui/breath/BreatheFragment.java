@@ -38,7 +38,6 @@ import com.dalbenix.nhealthywalk.databinding.FragmentBreatherBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import util.ClickUtils;

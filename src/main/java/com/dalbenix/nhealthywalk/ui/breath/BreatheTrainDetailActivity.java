@@ -34,7 +34,6 @@ import com.dalbenix.nhealthywalk.ui.BaseActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import click.ClickAction;

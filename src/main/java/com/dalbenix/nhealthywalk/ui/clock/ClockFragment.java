@@ -19,7 +19,6 @@ import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 import display.StatusBarUtils;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import ad.init.AdLoader;

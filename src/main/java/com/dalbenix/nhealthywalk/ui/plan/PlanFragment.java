@@ -28,7 +28,6 @@ import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
 
 import plan.DividerStyle;
 import plan.PlanAdapterFactory;

@@ -26,7 +26,6 @@ import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
 
 import app.task.ActionLambda;
 

@@ -28,7 +28,6 @@ import com.dalbenix.nhealthywalk.ui.BaseActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
 
 import collections.EmptyList;
 

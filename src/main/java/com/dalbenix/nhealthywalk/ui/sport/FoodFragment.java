@@ -24,7 +24,6 @@ import com.dalbenix.nhealthywalk.entity.FoodBean;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import app.sport.FoodClickHandler;

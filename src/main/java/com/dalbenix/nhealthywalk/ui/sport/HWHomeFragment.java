@@ -30,7 +30,6 @@ import com.dalbenix.nhealthywalk.databinding.FragmentHwHomeBinding;
 import com.dalbenix.nhealthywalk.ui.BaseLazyFragment;
 
 import kotlin.Lazy;
-import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import utils.CollectionUtils;

@@ -32,7 +32,6 @@ import imageload.ImageLoaders;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Lazy;
 
 import ads.AdLoader;
 

@@ -47,7 +47,6 @@ import app.ui.WeightSummaryLoader;
 
 import kotlin.Lazy;
 import f8.e_2;
-import kotlin.Lazy;
 
 import java.util.ArrayList;
 
