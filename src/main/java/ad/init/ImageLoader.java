@@ -14,7 +14,8 @@ import com.bumptech.glide.request.RequestOptions;
 public final class ImageLoader {
 
     /**
-     * Null bitmap is ignored; a bitmap is always loaded as a plain Drawable, since it holds no GIF data.
+     * Null bitmap is ignored; a bitmap is loaded as a plain Drawable whatever isGif says, since it
+     * holds no GIF data.
      */
     public static void loadBitmap(final Bitmap bitmap, final ImageView imageView, final boolean isGif) {
         if (bitmap == null) {
@@ -23,11 +24,6 @@ public final class ImageLoader {
         final RequestManager requestManager = Glide.with(imageView);
         com.bumptech.glide.d.l(requestManager, "with(...)");
         final DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.ALL;
-        if (isGif) {
-            requestManager.load(bitmap).apply(new RequestOptions().diskCacheStrategy(diskCacheStrategy))
-                    .fitCenter().into(imageView);
-            return;
-        }
         requestManager.load(bitmap).apply(new RequestOptions().diskCacheStrategy(diskCacheStrategy))
                 .fitCenter().into(imageView);
     }
