@@ -16,16 +16,16 @@ public final class DecimalInputFilter implements InputFilter {
     }
 
     @Override // android.text.InputFilter
-    public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
-        com.bumptech.glide.d.m(charSequence, "source");
-        com.bumptech.glide.d.m(spanned, "dest");
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        com.bumptech.glide.d.m(source, "source");
+        com.bumptech.glide.d.m(dest, "dest");
         try {
             // A leading dot becomes "0." so the text still parses as a number.
-            if (com.bumptech.glide.d.e(charSequence, ".") && spanned.toString().length() == 0) {
+            if (com.bumptech.glide.d.e(source, ".") && dest.toString().length() == 0) {
                 return "0.";
             }
-            if (StringUtils.contains(spanned.toString(), ".", false)) {
-                String substring = spanned.toString().substring(StringUtils.indexOf(spanned.toString(), ".", 0, false, 6));
+            if (StringUtils.contains(dest.toString(), ".", false)) {
+                String substring = dest.toString().substring(StringUtils.indexOf(dest.toString(), ".", 0, false, 6));
                 com.bumptech.glide.d.l(substring, "substring(...)");
                 // A tail of three characters from the dot means two decimals are present, so
                 // further input is rejected.
@@ -35,7 +35,7 @@ public final class DecimalInputFilter implements InputFilter {
             }
             // Tests the text that would result by inserting the source in place of the edited range;
             // a negative or out-of-range value is rejected.
-            Float valueOf = Float.valueOf("" + spanned.subSequence(0, i3) + charSequence.subSequence(i, i2) + spanned.subSequence(i4, spanned.length()));
+            Float valueOf = Float.valueOf("" + dest.subSequence(0, dstart) + source.subSequence(start, end) + dest.subSequence(dend, dest.length()));
             float f = this.maxValue;
             com.bumptech.glide.d.j(valueOf);
             float floatValue = valueOf.floatValue();
