@@ -88,17 +88,17 @@ public final class MedicineRemindActivity extends BaseActivity<ActivityMedicineR
     }
 
     /**
-     * Handles a switch change. i2 and str set up the event, and str2 is the MMKV key holding its
-     * id.
+     * Handles a switch change. time and description set up the event, and key is the MMKV key
+     * holding its id.
      */
-    public final void onReminderToggled(CompoundButton compoundButton, boolean z, int i2, String str, String str2) {
+    public final void onReminderToggled(CompoundButton compoundButton, boolean isChecked, int time, String description, String key) {
         // Both calendar read and write permissions are needed; without them only turning a switch
         // on prompts, and turning one off does nothing.
         if (!(c.I(this, "android.permission.WRITE_CALENDAR") && c.I(this, "android.permission.READ_CALENDAR"))) {
-            if (z) {
+            if (isChecked) {
                 String privacyUrl = DialogFactory.privacyUrl;
                 UncheckButtonAction uncheckButtonAction = new UncheckButtonAction(compoundButton, 0);
-                CalendarPermissionAction readPermissionAction = new CalendarPermissionAction(this, i2, str, str2, 0);
+                CalendarPermissionAction readPermissionAction = new CalendarPermissionAction(this, time, description, key, 0);
                 // The dialog either unchecks the switch again or asks for permission and goes on
                 // to create the event.
                 DialogFactory.showRemindClockDialog(this, uncheckButtonAction, readPermissionAction);
@@ -106,12 +106,12 @@ public final class MedicineRemindActivity extends BaseActivity<ActivityMedicineR
             }
             return;
         }
-        if (z) {
+        if (isChecked) {
             // A null event id means nothing is stored, leaving the key at 0 and the switch is turned
             // back off without firing its listener.
-            Long eventId = f_2.insertCalendarEvent(this, i2, "吃药", str);
+            Long eventId = f_2.insertCalendarEvent(this, time, "吃药", description);
             if (eventId != null) {
-                MmkvStore.putValue(eventId, str2);
+                MmkvStore.putValue(eventId, key);
                 return;
             }
             ((SwitchButton) compoundButton).setCheckedNoEvent(false);
@@ -119,13 +119,13 @@ public final class MedicineRemindActivity extends BaseActivity<ActivityMedicineR
         }
         Lazy holder = MmkvStore.instanceLazy;
         Integer defaultValue = 0;
-        long intValue = ((Number) MmkvStore.getValue(defaultValue, str2)).intValue();
+        long intValue = ((Number) MmkvStore.getValue(defaultValue, key)).intValue();
         ContentResolver contentResolver = getContentResolver();
         Uri uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, intValue);
         d.l(uri, "withAppendedId(...)");
         // Deletes the stored event, then resets the key to 0 so the switch reads as off next time.
         contentResolver.delete(uri, null, null);
-        MmkvStore.putValue(defaultValue, str2);
+        MmkvStore.putValue(defaultValue, key);
     }
 
     @Override
