@@ -4,12 +4,12 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import kotlin.jvm.functions.Function0;
 
-/** The lazy initializer of the fourth player (fourthPlayer) of {@link AudioPlayer}: hands on to {@link TertiaryPlayerFactory}, which builds a new player on the holder's context. */
+/** The lazy initializer of the fourth player (fourthPlayer) of {@link AudioPlayer}: hands on to {@link FourthPlayerFactory}, which builds a new player on the holder's context. */
 public final class FourthPlayerInitializer implements Function0<SimpleExoPlayer> {
-    private final TertiaryPlayerFactory factory;
+    private final FourthPlayerFactory factory;
 
     public FourthPlayerInitializer(AudioPlayer holder) {
-        this.factory = new TertiaryPlayerFactory(holder);
+        this.factory = new FourthPlayerFactory(holder);
     }
 
     @Override
