@@ -89,22 +89,10 @@ public final class MotionLogAdapter extends BaseQuickAdapter<MotionLogBeanItem, 
 
         // The month header is shown only when the month differs from the one seen last
         // With an empty list the month header is hidden. The month compared is taken from the
-        // date of this row.
+        // date of this row, as parsed above.
         if (!getData().isEmpty()) {
             Calendar calendar = Calendar.getInstance();
-            String rowDate = motionLogBeanItem.getDate();
-            DateFormat rowDateFormat = DateUtils.dateFormat;
-            long rowMillis = 0L;
-            try {
-                Date parsed = rowDateFormat.parse(rowDate);
-                if (parsed != null) {
-                    Calendar parsedCalendar = Calendar.getInstance();
-                    parsedCalendar.setTime(parsed);
-                    rowMillis = parsedCalendar.getTimeInMillis();
-                }
-            } catch (Exception e) {
-            }
-            calendar.setTimeInMillis(rowMillis);
+            calendar.setTimeInMillis(timeMillis);
             int month = calendar.get(Calendar.MONTH);
             boolean monthChanged = month != this.lastMonth;
             // lastMonth is overwritten on every bind, so header visibility depends on the order in
