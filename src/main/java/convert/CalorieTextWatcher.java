@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
+import app.text.StringUtils;
+
 import com.dalbenix.nhealthywalk.databinding.FragmentConvertBinding;
 
 /**
@@ -44,7 +46,7 @@ public final class CalorieTextWatcher implements TextWatcher {
                     stringBuilder = new StringBuilder();
                     // Example: input 3 gives 360kcal. Non-digit or out-of-int-range text counts as
                     // 0, and very large counts overflow int.
-                    stringBuilder.append(parseOrZero(obj) * 120);
+                    stringBuilder.append(StringUtils.toIntOrZero(obj) * 120);
                     stringBuilder.append("kcal");
                     str = stringBuilder.toString();
                 }
@@ -56,7 +58,7 @@ public final class CalorieTextWatcher implements TextWatcher {
                 textView = fragmentConvertBinding.calorieText500;
                 if (length > 0) {
                     stringBuilder = new StringBuilder();
-                    stringBuilder.append(parseOrZero(obj) * 500);
+                    stringBuilder.append(StringUtils.toIntOrZero(obj) * 500);
                     stringBuilder.append("kcal");
                     str = stringBuilder.toString();
                 }
@@ -68,7 +70,7 @@ public final class CalorieTextWatcher implements TextWatcher {
                 textView = fragmentConvertBinding.calorieText10;
                 if (length > 0) {
                     stringBuilder = new StringBuilder();
-                    stringBuilder.append(parseOrZero(obj) * 10);
+                    stringBuilder.append(StringUtils.toIntOrZero(obj) * 10);
                     stringBuilder.append("kcal");
                     str = stringBuilder.toString();
                 }
@@ -80,7 +82,7 @@ public final class CalorieTextWatcher implements TextWatcher {
                 textView = fragmentConvertBinding.calorieText8;
                 if (length > 0) {
                     stringBuilder = new StringBuilder();
-                    stringBuilder.append(parseOrZero(obj) * 8);
+                    stringBuilder.append(StringUtils.toIntOrZero(obj) * 8);
                     stringBuilder.append("kcal");
                     str = stringBuilder.toString();
                 }
@@ -94,20 +96,12 @@ public final class CalorieTextWatcher implements TextWatcher {
                     stringBuilder = new StringBuilder();
                     // Double multiply keeps the fraction: input 3 gives 23.1kcal, though binary
                     // rounding can add trailing digits.
-                    stringBuilder.append(((double) parseOrZero(obj)) * 7.7d);
+                    stringBuilder.append(((double) StringUtils.toIntOrZero(obj)) * 7.7d);
                     stringBuilder.append("kcal");
                     str = stringBuilder.toString();
                 }
                 textView.setText(str);
                 return;
-        }
-    }
-
-    private static int parseOrZero(String text) {
-        try {
-            return Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            return 0;
         }
     }
 }

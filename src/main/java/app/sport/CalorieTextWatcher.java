@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
+import app.text.StringUtils;
+
 import com.dalbenix.nhealthywalk.databinding.FragmentHwHomeBinding;
 
 /**
@@ -48,7 +50,7 @@ public final class CalorieTextWatcher implements TextWatcher {
                 final TextView kcalView = pageBinding.tvFirstKcal;
                 // Empty, non-numeric or out-of-int-range input shows 0kcal.
                 if (len.length() > 0)
-                    kcalView.setText((parseOrZero(len) * 10) + "kcal");
+                    kcalView.setText((StringUtils.toIntOrZero(len) * 10) + "kcal");
                 else
                     kcalView.setText("0kcal");
                 break;
@@ -58,7 +60,7 @@ public final class CalorieTextWatcher implements TextWatcher {
                 final String len = pageBinding.etSecondInput.getText().toString();
                 final TextView kcalView = pageBinding.tvSecondKcal;
                 if (len.length() > 0)
-                    kcalView.setText((parseOrZero(len) * 8) + "kcal");
+                    kcalView.setText((StringUtils.toIntOrZero(len) * 8) + "kcal");
                 else
                     kcalView.setText("0kcal");
                 break;
@@ -68,19 +70,11 @@ public final class CalorieTextWatcher implements TextWatcher {
                 final String len = pageBinding.etThirdInput.getText().toString();
                 final TextView kcalView = pageBinding.tvThirdKcal;
                 if (len.length() > 0)
-                    kcalView.setText((parseOrZero(len) * 7.7) + "kcal");
+                    kcalView.setText((StringUtils.toIntOrZero(len) * 7.7) + "kcal");
                 else
                     kcalView.setText("0kcal");
                 break;
             }
-        }
-    }
-
-    private static int parseOrZero(String text) {
-        try {
-            return Integer.parseInt(text);
-        } catch (NumberFormatException e) {
-            return 0;
         }
     }
 }

@@ -3,7 +3,8 @@ package app.text;
 import kotlin.text.StringsKt;
 
 /**
- * kotlin.text.StringsKt functions under the names the callers use.
+ * kotlin.text.StringsKt functions under the names the callers use, and the calorie inputs' lenient
+ * int parse.
  */
 public final class StringUtils {
     private StringUtils() {
@@ -26,5 +27,14 @@ public final class StringUtils {
             ignoreCase = false;
         }
         return StringsKt.indexOf(text, string, startIndex, ignoreCase);
+    }
+
+    /** The text's int value, or 0 when it is no int (empty, not digits, or out of the int range). */
+    public static int toIntOrZero(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
