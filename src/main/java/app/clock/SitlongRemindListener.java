@@ -7,7 +7,7 @@ import com.dalbenix.nhealthywalk.ui.clock.SitlongRemindActivity;
 /** 久坐提醒开关的状态监听 */
 public final class SitlongRemindListener implements CompoundButton.OnCheckedChangeListener {
     /**
-     * Index picks the time slot: 0 gives hour 1, 1 gives hour 16, and every other value, negatives
+     * Index picks the time slot: 0 gives hour 10, 1 gives hour 16, and every other value, negatives
      * included, gives hour 20.
      */
     public final int index;
@@ -26,7 +26,7 @@ public final class SitlongRemindListener implements CompoundButton.OnCheckedChan
                 int state = SitlongRemindActivity.DEFAULT_STATE;
                 // The last argument is this slot's key, the one initView reads back
                 // (Sitlong_Remind1 to Sitlong_Remind3).
-                this.activity.syncCalendarEvent(compoundButton, isChecked, 1, "早上", "Sitlong_Remind1");
+                this.activity.syncCalendarEvent(compoundButton, isChecked, 10, "早上", "Sitlong_Remind1");
                 return;
             }
             case 1: {

@@ -33,11 +33,14 @@ class RemindActivitiesTest : PageTest() {
     /** The device's calendar: one calendar (id 1); each event insert gets the next row id. */
     class Calendar : ContentProvider() {
         val events = mutableSetOf<Long>()
+        var lastStart = 0L
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
             MatrixCursor(arrayOf(CalendarContract.Calendars._ID)).apply { addRow(arrayOf(1L)) }
-        override fun insert(uri: Uri, values: ContentValues?): Uri =
-            ContentUris.withAppendedId(uri, (events.maxOrNull() ?: 0L) + 1).also { events.add(ContentUris.parseId(it)) }
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            lastStart = values?.getAsLong(CalendarContract.Events.DTSTART) ?: 0L
+            return ContentUris.withAppendedId(uri, (events.maxOrNull() ?: 0L) + 1).also { events.add(ContentUris.parseId(it)) }
+        }
         override fun delete(uri: Uri, s: String?, a: Array<String>?) = if (events.remove(ContentUris.parseId(uri))) 1 else 0
         override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
         override fun getType(uri: Uri): String? = null
@@ -72,8 +75,13 @@ class RemindActivitiesTest : PageTest() {
     @Test
     fun waterSwitchAddsAndDeletesItsEvent() = toggle(WaterRemindActivity::class.java, R.id.sb_shake4, "WaterRemind4")
 
+    /** The morning (早上) switch's event starts in the morning. */
     @Test
-    fun sitlongSwitchAddsAndDeletesItsEvent() = toggle(SitlongRemindActivity::class.java, R.id.sb_shake1, "Sitlong_Remind1")
+    fun sitlongMorningSwitchAddsAMorningEventAndDeletesIt() {
+        toggle(SitlongRemindActivity::class.java, R.id.sb_shake1, "Sitlong_Remind1")
+        val hour = java.util.Calendar.getInstance().apply { timeInMillis = calendar.lastStart }.get(java.util.Calendar.HOUR_OF_DAY)
+        assertTrue("$hour", hour in 6..11)
+    }
 
     /** Without calendar permission the switch asks first; cancelling the request closes it and turns the switch off again. */
     @Test
