@@ -1,12 +1,13 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 
 /**
- * Passes a null context to Dialog; subclasses get no constructor arguments from here.
+ * Passes the subclass's context on to Dialog.
  */
 public abstract class BaseDialog extends Dialog {
-    protected BaseDialog() {
-        super(null);
+    protected BaseDialog(Context context) {
+        super(context);
     }
 }
