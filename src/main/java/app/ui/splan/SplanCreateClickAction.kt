@@ -84,7 +84,21 @@ class SplanCreateClickAction(
                     activity, sid.toInt(), intent,
                     PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
-                alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
+                // With no day picked the alarm rings once, today; else it rings on each picked day
+                // every week, from that day's next time on (weekArr holds Calendar.DAY_OF_WEEK values).
+                if (weekArr.isEmpty()) {
+                    alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
+                }
+                for (day in weekArr) {
+                    val dayCalendar = calendar.clone() as Calendar
+                    dayCalendar.set(Calendar.DAY_OF_WEEK, day)
+                    if (dayCalendar.timeInMillis <= now) dayCalendar.add(Calendar.WEEK_OF_YEAR, 1)
+                    val dayIntent = PendingIntent.getBroadcast(
+                        activity, sid.toInt() + day, intent,
+                        PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                    )
+                    alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, dayCalendar.timeInMillis, AlarmManager.INTERVAL_DAY * 7, dayIntent)
+                }
                 activity.finish()
             }
             2 -> {

@@ -1,17 +1,20 @@
 package com.dalbenix.nhealthywalk.ui.splan
 
+import android.app.AlarmManager
 import android.view.View
 import android.widget.EditText
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.PageTest
 import com.dalbenix.nhealthywalk.idle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import java.util.Calendar
 
 /** Job P4: the week and tag pickers hand their choice back to the plan form. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +45,20 @@ class SplanCreateActivityTest : PageTest() {
         shadowOf(create).receiveResult(tagRequest.intent, shadowOf(tag).resultCode, shadowOf(tag).resultIntent)
         idle(2)
         assertEquals("晨跑", create.tag)
+    }
+
+    /** A plan with week days picked rings on each of them, every week, at its time. */
+    @Test
+    fun pickedWeekDaysRingEveryWeek() {
+        val create = Robolectric.buildActivity(SplanCreateActivity::class.java).setup().get()
+        idle(2)
+        create.selectedWeeks = arrayListOf(false, false, true, false, false, false, true)
+        create.findViewById<View>(R.id.tv_save).performClick()
+        val alarms = shadowOf(create.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        val days = alarms.map { Calendar.getInstance().apply { timeInMillis = it.triggerAtTime } }
+        assertEquals(listOf(Calendar.TUESDAY, Calendar.SATURDAY), days.map { it.get(Calendar.DAY_OF_WEEK) }.sorted())
+        assertTrue(days.all { it.get(Calendar.HOUR_OF_DAY) == create.selectedHour && it.get(Calendar.MINUTE) == create.selectedMinute })
+        assertTrue(alarms.all { it.interval == AlarmManager.INTERVAL_DAY * 7 && it.triggerAtTime > System.currentTimeMillis() })
     }
 }
 
