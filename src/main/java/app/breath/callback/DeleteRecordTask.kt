@@ -1,6 +1,7 @@
 package app.breath.callback
 
 import app.network.Success
+import com.dalbenix.nhealthywalk.api.model.BreatheListData
 import exercise.entity.BreatheTrainItem
 import com.cshzm.healthywalking.R
 import com.dalbenix.nhealthywalk.ui.breath.BreathViewModel
@@ -20,10 +21,11 @@ class DeleteRecordTask(
     private val item: BreatheTrainItem
 ) {
     suspend fun run() {
-        // Delete-all sends every id currently in the adapter as one comma-joined string, for
-        // example "3,7,9".
+        // Delete-all sends the id of every record as one comma-joined string, for example "3,7,9":
+        // the loaded record rows' (month headers carry none) and those of the pages not loaded yet.
         val ids = if (deleteAll) {
-            activity.adapter.data.map { it.entityId }.joinToString(",")
+            val loaded = activity.adapter.data.filter { it.itemType == 0 }.map { it.entityId }
+            (loaded + unloadedRecordIds(activity.viewModel.value as BreathViewModel, activity.pageNumber, activity.pageSize)).joinToString(",")
         } else {
             item.entityId.toString()
         }
@@ -52,4 +54,20 @@ class DeleteRecordTask(
             }
         }
     }
+}
+
+/**
+ * The ids of the records on the pages after the first [loadedPages] pages of [pageSize] records
+ * (all methods), fetched page by page up to a short page; a failed page ends the list there.
+ */
+suspend fun unloadedRecordIds(vm: BreathViewModel, loadedPages: Int, pageSize: Int): List<Int> {
+    val ids = mutableListOf<Int>()
+    var page = loadedPages
+    do {
+        page++
+        val result = withContext(Dispatchers.IO) { BreathPlanLoader(vm, page, 0, pageSize).load() }
+        val records = ((result as? Success)?.data as? BreatheListData)?.list.orEmpty()
+        records.mapTo(ids) { it.id }
+    } while (records.size == pageSize)
+    return ids
 }

@@ -47,6 +47,8 @@ class TrainingRecordActivity : BaseActivity<ActivityTrainingRecordBinding>(), e_
     val pageSize = 10
     var pageNumber = 1
     var selectedIds = ""
+    /** Set by the delete dialog: true when it deletes all records, so the pages not loaded yet go too. */
+    var deleteAll = false
     var refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout? = null
 
     override fun loadData() {
@@ -312,6 +314,7 @@ class TrainingRecordActivity : BaseActivity<ActivityTrainingRecordBinding>(), e_
         @JvmStatic
         fun showDeleteDialog(activity: TrainingRecordActivity, mode: Int) {
             // Mode 2 collects the ids afresh, not after an id a single delete left in selectedIds.
+            activity.deleteAll = mode == 2
             if (mode == 2) {
                 activity.selectedIds = ""
                 val trainListAdapter = activity.adapter

@@ -138,16 +138,37 @@ class BreathingBackendTest : BackendTest() {
         assertEquals(0, records.adapter!!.items.size)
     }
 
+    /** Clearing all, on the detail page and on the records page, deletes the records of the pages not loaded yet too. */
+    @Test
+    fun clearingAllDeletesThePagesNotLoadedYet() {
+        signedIn("13900000107")
+        val left = { ((await { BreathPlanLoader(BreathViewModel(), 1, 0, 10).load() } as Success).data as BreatheListData).list.size }
+        repeat(11) { saved(2, 36, 63, 72, 9, 9) }
+        val detail = openDetail()
+        // the window shows the first rows, not the list's end, so the second page is not loaded
+        val rows = detail.findViewById<RecyclerView>(R.id.rv_list)
+        until { rows.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(11, detail.adapter.data.size) // a month header and the first page's ten
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_delete).performClick()
+        until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_confirm) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        until { left() == 0 }
+
+        repeat(11) { saved(3, 20, 0, 20, 0, 4) }
+        val list = openRecords()
+        list.findViewById<View>(R.id.tv_record).performClick()
+        until { list.adapter!!.items.size == 11 } // a month header and the first page's ten
+        list.findViewById<View>(R.id.cl_right_del).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        until { left() == 0 }
+    }
+
     @Test
     fun recordRowOpensItsDetailWithItsDateCyclesAndTime() {
         signedIn("13900000106")
         saved(2, 36, 63, 72, 9, 9) // 180 s over nine cycles
         val record = ((await { BreathPlanLoader(BreathViewModel(), 1, 0, 10).load() } as Success).data as BreatheListData).list.single()
-        val records = Robolectric.buildActivity(BreatheTrainRecordActivity::class.java).setup().get()
-        val types = records.findViewById<RecyclerView>(R.id.rv_all_list)
-        until { types.laidOut().findViewHolderForAdapterPosition(0) != null }
-        types.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val detail = Robolectric.buildActivity(BreatheTrainDetailActivity::class.java, shadowOf(records).nextStartedActivity).setup().get()
+        val detail = openDetail()
         val rows = detail.findViewById<RecyclerView>(R.id.rv_list)
         // a month header, then the record's row
         val row = { rows.laidOut().findViewHolderForAdapterPosition(1)?.itemView }
@@ -162,6 +183,15 @@ class BreathingBackendTest : BackendTest() {
     /** A session of [tab] as the home's tile opens it (after its ad). */
     private fun session(tab: TranTabEnum, title: String) = Robolectric.buildActivity(TrainingActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), TrainingActivity::class.java).putExtra("TranTabEnum", tab).putExtra("trainTitle", title)).setup().get()
+
+    /** The detail page as the first method row of the all-records page opens it. */
+    private fun openDetail(): BreatheTrainDetailActivity {
+        val records = Robolectric.buildActivity(BreatheTrainRecordActivity::class.java).setup().get()
+        val types = records.findViewById<RecyclerView>(R.id.rv_all_list)
+        until { types.laidOut().findViewHolderForAdapterPosition(0) != null }
+        types.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return Robolectric.buildActivity(BreatheTrainDetailActivity::class.java, shadowOf(records).nextStartedActivity).setup().get()
+    }
 
     /** The records page as the breathing home's record button opens it. */
     private fun openRecords(): TrainingRecordActivity {
