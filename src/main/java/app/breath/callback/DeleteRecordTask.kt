@@ -21,15 +21,15 @@ class DeleteRecordTask(
     private val item: BreatheTrainItem
 ) {
     suspend fun run() {
+        val vm = activity.viewModel.value as BreathViewModel
         // Delete-all sends the id of every record as one comma-joined string, for example "3,7,9":
         // the loaded record rows' (month headers carry none) and those of the pages not loaded yet.
         val ids = if (deleteAll) {
             val loaded = activity.adapter.data.filter { it.itemType == 0 }.map { it.entityId }
-            (loaded + unloadedRecordIds(activity.viewModel.value as BreathViewModel, activity.pageNumber, activity.pageSize)).joinToString(",")
+            (loaded + unloadedRecordIds(vm, activity.pageNumber, activity.pageSize)).joinToString(",")
         } else {
             item.entityId.toString()
         }
-        val vm = activity.viewModel.value as BreathViewModel
         val result = withContext(Dispatchers.IO) {
             TrainingRecordFetcher(vm, ids).run()
         }

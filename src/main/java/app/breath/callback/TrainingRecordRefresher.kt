@@ -14,14 +14,15 @@ class TrainingRecordRefresher(private val activity: TrainingRecordActivity) : Sc
     override suspend fun runBlock() = refresh()
 
     suspend fun refresh() {
-        // Reset happens only on Success; a failed fetch leaves the current list and page
-        // untouched.
+        val vm = activity.viewModel as BreathViewModel
         // Deleting all adds the records of the pages not loaded yet to the listed ids.
         val ids = if (activity.deleteAll) {
-            (listOf(activity.selectedIds) + unloadedRecordIds(activity.viewModel as BreathViewModel, activity.pageNumber, activity.pageSize)).joinToString(",")
+            (listOf(activity.selectedIds) + unloadedRecordIds(vm, activity.pageNumber, activity.pageSize)).joinToString(",")
         } else activity.selectedIds
+        // Reset happens only on Success; a failed fetch leaves the current list and page
+        // untouched.
         val result = withContext(Dispatchers.IO) {
-            TrainingRecordFetcher(activity.viewModel as BreathViewModel, ids).run()
+            TrainingRecordFetcher(vm, ids).run()
         }
         if (result is Success) {
             // Page number returns to 1 and the adapter is emptied before reloading, so the first
